@@ -1,0 +1,190 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * kind 0 draws the chart header, dividers and undated column. kind 1 maps a tap to the nearest
+ * entry. Other kinds register a state listener.
+ */
+public final class CanvasPainter implements ValueHandler {
+    public final byte kind;
+
+    public final Object first;
+
+    public final Object second;
+
+    public final Object third;
+
+    public CanvasPainter(Object obj, Object obj2, Object obj3, byte b) {
+        this.kind = b;
+        this.first = obj;
+        this.second = obj2;
+        this.third = obj3;
+    }
+
+    @Override
+    public final Object handle(Object obj) {
+        byte b = this.kind;
+        VoidResult unit = VoidResult.INSTANCE;
+        int i = 0;
+        Object value = null;
+        Object obj2 = this.third;
+        Object obj3 = this.second;
+        Object obj4 = this.first;
+        switch (b) {
+            case 0: {
+                TimelineChart chart = (TimelineChart) obj4;
+                FaceCatalog catalog = (FaceCatalog) obj3;
+                List list = (List) obj2;
+                CanvasScope scope = (CanvasScope) obj;
+                scope.getClass();
+                int size = list.size();
+                float f = chart.plotRight;
+                YearScale scale = (YearScale) chart.scaleSource.get();
+                Palette palette = chart.palette;
+                // Background is filled first so the text and lines that follow paint over it.
+                CanvasScope.fillRect(scope, palette.background, 0L, 126);
+                int size2 = catalog.faces().size();
+                VideoSummary summary = catalog.summary;
+                if (summary != null) {
+                    i = summary.videoCount;
+                } else if (summary != null) {
+                    i = summary.clipCount;
+                }
+                if (summary != null) {
+                    value = summary.hours;
+                }
+                // Header lines sit at x 138 and y 13, 26 and 38. The hours line is drawn only when
+                // the summary has hours.
+                TimelineChart.drawText(scope, TimelineChart.layoutText(chart, size + " fallen angels", 11.0f, palette.primaryText, 0.0f, 16), 138.0f, 13.0f, 1.0f);
+                TimelineChart.drawText(scope, TimelineChart.layoutText(chart, size2 + " faces · " + i + " videos", 9.5f, palette.secondaryText, 0.0f, 24), 138.0f, 26.0f,
+                        1.0f);
+                if (value != null) {
+                    TimelineChart.drawText(scope, TimelineChart.layoutText(chart, "(" + value + " hours)", 9.5f, palette.secondaryText, 0.0f, 24), 138.0f, 38.0f, 1.0f);
+                }
+                chart.drawClipped(scope, new MultiCaseInvoker(chart, scale, (byte) 13));
+                // Offsets are packed as two floats: x in the high 32 bits, y in the low 32 bits.
+                long lineColor = palette.divider;
+                // Horizontal divider at y = 42 * density, running from x 0 to the full canvas
+                // width. Example: density 2 puts it at y 84.
+                float f1 = scope.density() * 42.0f;
+                long l1 = Float.floatToRawIntBits(0.0f);
+                long l2 = Float.floatToRawIntBits(f1) & 0xffffffffL | l1 << 32;
+                float width = Float.intBitsToFloat((int) (scope.size() >> 32));
+                float f2 = scope.density() * 42.0f;
+                CanvasScope.strokeLine(scope, lineColor, l2,
+                        (long) Float.floatToRawIntBits(width) << 32
+                        | Float.floatToRawIntBits(f2) & 0xffffffffL, 1.0f, null, 496);
+                TextLayout undatedLabel = TimelineChart.layoutText(chart, "Undated", 11.0f, palette.primaryText, 0.0f, 16);
+                // Undated labels start 10 units to the right of plotRight.
+                float f3 = f + 10.0f;
+                TimelineChart.drawText(scope, undatedLabel, f3, 17.0f, 0.0f);
+                TimelineChart.drawText(scope, TimelineChart.layoutText(chart, "Birth date unknown", 10.0f, palette.secondaryText, 0.0f, 24), f3, 32.0f, 0.0f);
+                long lineColor2 = palette.divider;
+                // Vertical divider at x = plotRight * density, running from the top to the full
+                // canvas height.
+                long l3 = (long) Float.floatToRawIntBits(scope.density() * f) << 32
+                        | Float.floatToRawIntBits(0.0f) & 0xffffffffL;
+                float f4 = scope.density() * f;
+                float height = Float.intBitsToFloat((int) (scope.size() & 0xffffffffL));
+                long l4 = Float.floatToRawIntBits(f4);
+                CanvasScope.strokeLine(scope, lineColor2, l3, Float.floatToRawIntBits(height) & 0xffffffffL | l4 << 32, 1.0f, null,
+                        496);
+                return unit;
+            }
+            case 1: {
+                TimelineChart chart = (TimelineChart) obj4;
+                TimelineData data = (TimelineData) obj3;
+                ValueHandler onPick = (ValueHandler) obj2;
+                long packed = ((PackedOffset) obj).packed;
+                float f12 = chart.plotRight;
+                YearScale scale = (YearScale) chart.scaleSource.get();
+                // Tap x is converted from pixels by dividing by density. Example: 300 px at
+                // density 2 gives 150.
+                float f13 = Float.intBitsToFloat((int) (packed >> 32)) / chart.density;
+                Iterable dated = data.dated;
+                ArrayList arrayList = new ArrayList<>(CollectionHelpers.sizeOr(dated, 10));
+                for (TimelineEntry entry : (Iterable<TimelineEntry>) dated) {
+                    LifeDate birth = entry.birth;
+                    birth.getClass();
+                    Float x = chart.xForYear(birth.year, scale);
+                    arrayList.add(new ValuePair(entry, x));
+                }
+                ArrayList arrayList2 = new ArrayList<>();
+                int size = arrayList.size();
+                while (i < size) {
+                    Object item = arrayList.get(i);
+                    i++;
+                    float floatValue = ((Number) ((ValuePair) item).second).floatValue();
+                    // Only dated entries whose x lies within 150..plotRight, inclusive, can be
+                    // picked.
+                    if (150.0f <= floatValue && floatValue <= f12) {
+                        arrayList2.add(item);
+                    }
+                }
+                // At most one undated entry is considered, placed 18 units right of plotRight.
+                TimelineEntry undated = (TimelineEntry) ListHelpers.pickOrNull(data.undated);
+                ValuePair undatedPair;
+                if (undated != null) {
+                    Float x = f12 + 18.0f;
+                    undatedPair = new ValuePair(undated, x);
+                } else {
+                    undatedPair = null;
+                }
+                Iterator it = ListHelpers.concat(arrayList2, undatedPair != null ? Lists.of(undatedPair) : EmptyItems.INSTANCE).iterator();
+                // Pick the entry whose x position is closest to the tapped x.
+                Object nearest;
+                if (!it.hasNext()) {
+                    nearest = null;
+                } else {
+                    nearest = it.next();
+                    if (it.hasNext()) {
+                        float abs = Math.abs(((Number) ((ValuePair) nearest).second).floatValue() - f13);
+                        do {
+                            Object next = it.next();
+                            float abs2 = Math.abs(((Number) ((ValuePair) next).second).floatValue() - f13);
+                            // A strict comparison keeps the earlier candidate on a tie.
+                            if (Float.compare(abs, abs2) > 0) {
+                                nearest = next;
+                                abs = abs2;
+                            }
+                        } while (it.hasNext());
+                    }
+                }
+                ValuePair hit = (ValuePair) nearest;
+                if (hit != null) {
+                    // The nearest entry must lie within 18 units of the tap. The negated test also
+                    // rejects a NaN distance.
+                    if (!(Math.abs(((Number) hit.second).floatValue() - f13) <= 18.0f)) {
+                        hit = null;
+                    }
+                    if (hit != null) {
+                        TimelineEntry hitEntry = (TimelineEntry) hit.first;
+                        if (hitEntry != null) {
+                            value = hitEntry.id;
+                        }
+                    }
+                }
+                // onPick runs only when a hit was found and its id is non-null.
+                if (value != null) {
+                    onPick.handle(value);
+                }
+                return unit;
+            }
+            default: {
+                EventSource source = (EventSource) obj4;
+                StateHolder state = (StateHolder) obj3;
+                StateHolder state2 = (StateHolder) obj2;
+                ((DisposableScope) obj).getClass();
+                StateListener listener = new StateListener(state, source, state2, (byte) 1);
+                // With a null source nothing is registered, but a handle is still returned.
+                if (source != null) {
+                    source.listeners.register(listener);
+                }
+                return new ListenerHandle(source, listener, (byte) 11);
+            }
+        }
+    }
+}

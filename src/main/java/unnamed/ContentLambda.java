@@ -1,0 +1,96 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Kind 0 fills a column with three action buttons. Any other kind measures one child, taking its
+ * minimum height from sizeState.
+ */
+public final class ContentLambda implements ThreeArgFunction
+{
+    // Selects between the column content and the layout measure block
+    public final byte kind;
+    public final ValueSelector sizeState;
+    
+    public ContentLambda(final ValueSelector sizeState, final byte b) {
+
+        this.kind = b;
+        this.sizeState = sizeState;
+    }
+    
+    @Override
+    public final Object invoke(final Object o, final Object o2, final Object o3) {
+        // Stays 0 and serves as the fallback height when no size is set.
+        int i = 0;
+        switch (this.kind) {
+
+            case 0: {
+                final ColumnContentScope $this$Column = (ColumnContentScope)o;
+                final ComposerContext composer = (ComposerContext)o2;
+                final int intValue = (int)o3;
+                $this$Column.getClass();
+                // Skip the whole body when the composer reports no need to run.
+                if (!composer.shouldExecute(intValue & 0x1, (intValue & 0x11) != 0x10)) {
+                    composer.skipToGroupEnd();
+                }
+                else {
+
+                    // The first pass finds EMPTY and builds the action. A later pass rebuilds it
+                    // only when the context object changed.
+                    final Context context = (Context)composer.consume(CompositionKeys.localContext);
+                    final boolean changed = composer.changed(context);
+                    Object remembered = composer.rememberedValue();
+                    if (changed || remembered == ComposerSentinels.EMPTY) {
+                        remembered = new ContextAction(context, (byte)0);
+                        composer.updateRememberedValue(remembered);
+                    }
+                    final ValueSelector remember = (ValueSelector)remembered;
+                    ModifierKt.actionButton(remember, null, false, null, null, ButtonContents.topItem,composer, 1572864, 62);
+                    // rememberedValue takes no key, so the calls read slots in call order.
+                    // Reordering these blocks would hand one button the other's stored action.
+                    final boolean changed2 = composer.changed(context);
+                    Object remembered2 = composer.rememberedValue();
+                    if (changed2 || remembered2 == ComposerSentinels.EMPTY) {
+                        remembered2 = new ContextAction(context, (byte)1);
+                        composer.updateRememberedValue(remembered2);
+                    }
+                    final ValueSelector remember2 = (ValueSelector)remembered2;
+                    ModifierKt.actionButton(remember2, null, false, null, null, ButtonContents.middleItem,composer, 1572864, 62);
+                    final ComposableContent e = ButtonContents.bottomItem;
+                    final ValueSelector value = this.sizeState;
+                    // The third button takes sizeState as it is, with nothing remembered for it.
+                    ModifierKt.actionButton(value, null, false, null, null,e,composer, 1572864, 62);
+                }
+                return VoidResult.INSTANCE;
+            }
+            default: {
+                final MeasureContext $this$Layout = (MeasureContext)o;
+                final MeasurableNode measurable = (MeasurableNode)o2;
+                final LayoutConstraints constraints = (LayoutConstraints)o3;
+                // NaN marks an unset size, and an unset size falls back to a height of 0.
+                final float dpValue = ((DpValue)this.sizeState.get()).value;
+                final long n = constraints.packed;
+                int n3;
+                if (!DpValue.areEqual(dpValue, Float.NaN)) {
+                    n3 = $this$Layout.toPx(dpValue);
+                }
+                else {
+                    n3 = i;
+                }
+                // The height is kept within the incoming constraints; for example, 80 px against a
+                // maximum height of 60 becomes 60.
+                final int minHeight = ConstraintsHelper.constrainHeight(n3, n);
+
+
+
+                // The child is measured with minHeight as its new minimum, and the layout takes
+                // the child's measured size unchanged.
+                final PlacedItem placeable = measurable.measure(LayoutConstraints.copy(constraints.packed, 0, 0, minHeight, 0, 11));
+                final int width = placeable.width;
+                final int height = placeable.height;
+                final PlaceAction block = new PlaceAction(placeable, (byte)18);
+                return $this$Layout.layout(width, height, EmptyMap.INSTANCE, block);
+            }
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package unnamed;
+
+/**
+ * kind picks the rendering path: the four-argument constructor sets 1, the three-argument one sets
+ * 0.
+ */
+public final class ContentWrapper implements Merger {
+    public final byte kind;
+
+    public final HostState holder;
+    public final DialogContent modal;
+    public final ComposableBlock options;
+
+    /**
+     * The int argument is not stored.
+     */
+    public ContentWrapper(DialogContent modal, HostState holder, ComposableBlock options, int i) {
+        this.kind = 1;
+        this.modal = modal;
+        this.holder = holder;
+        this.options = options;
+    }
+
+    public ContentWrapper(HostState holder, DialogContent modal, ComposableBlock options) {
+        this.kind = 0;
+        this.holder = holder;
+        this.modal = modal;
+        this.options = options;
+    }
+
+    @Override
+    public final Object apply(Object composer, Object bool) {
+        Composer group = (Composer) composer;
+        Integer changed = (Integer) bool;
+        if (kind != 0) {
+            modal.render(this.holder, this.options, group, ComposeFlags.updateChangedFlags(1));
+            return Unit.INSTANCE;
+        } else {
+            int flags = changed;
+            // The body runs only when shouldExecute allows it. Otherwise skipToGroupEnd keeps the
+            // earlier output.
+            if (!group.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                group.skipToGroupEnd();
+                return Unit.INSTANCE;
+            }
+            // This startReplaceGroup must always be matched by the endGroup below, including on
+            // any early return added in between.
+            group.startReplaceGroup(866651995);
+
+            DialogLayout.render(this.holder, modal.properties, this.options, group, 0);
+
+            group.endGroup(false);
+
+            return Unit.INSTANCE;
+        }
+    }
+}

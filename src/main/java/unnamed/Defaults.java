@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface Defaults {
+    /**
+     * Interface fields are implicitly public static final, so all users share this one Preset.
+     */
+    Preset DEFAULT = new Preset((byte) 1);
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+public final class DelayedSource implements pc {
+    public final pc source;
+    public final long delay;
+
+    public DelayedSource(ds0 source, long delay) {
+        this.source = source;
+        this.delay = delay;
+    }
+
+    @Override
+    public final kp3 a(id0 converter) {
+        // Each call asks the source again and wraps the result with the same fixed delay.
+        kp3 animation = this.source.a(converter);
+        return new r73(animation, this.delay);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        DelayedSource delayedSource;
+        if (obj instanceof DelayedSource) {
+            delayedSource = (DelayedSource) obj;
+        } else {
+            delayedSource = null;
+        }
+        if (delayedSource == null) {
+            return false;
+        }
+        // Equal delay and an equal source are both required, which matches the fields used in
+        // hashCode.
+        if (delayedSource.delay != this.delay || !ta1.f(delayedSource.source, this.source)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return Long.hashCode(this.delay) + (this.source.hashCode() * 31);
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import java.util.List;
+
+public final class FeedParserFunction extends BaseFunction implements OneArgFunction {
+    public static final FeedParserFunction INSTANCE = new FeedParserFunction(1, FeedDefs.class, "parseFeed", "parseFeed(Ljava/lang/String;)Lpleb/thefallen/data/Feed;", 1);
+
+    @Override
+    public final Object invoke(Object p1) {
+        String feedJson = (String) p1;
+        // A null argument throws NullPointerException before anything is decoded.
+        feedJson.getClass();
+        // Reading the field makes sure FeedDefs is initialized first
+        List feeds = FeedDefs.feeds;
+        // The decoded value is cast to Feed, so a payload that decodes to another type fails here.
+        return (Feed) BodyReader.json.decode(Feed.Companion.serializer(), feedJson);
+    }
+
+    public FeedParserFunction(int i, Class cls, String str, String str2, int i2) {
+        super(i, cls, str, str2, i2);
+    }
+}

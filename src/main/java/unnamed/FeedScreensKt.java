@@ -1,0 +1,705 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.view.View;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
+
+import pleb.thefallen.App;
+
+public abstract class FeedScreensKt {
+
+    /** Speeds that may be restored from the "feed_speed" setting. */
+    public static final List playbackSpeeds = Lists.listOf(new Float[]{0.5F, 0.75F, 1.0F, 1.25F, 1.5F, 1.75F, 2.0F});
+
+    /**
+     * Main feed screen: a vertical pager over the feed items, the order chip on top
+     * and the month scrubber at the bottom.
+     */
+    public static final void FeedContent(FeedState feedState, FeedGroups feedPreviewGroups, ComposableContent onEntryClick, Composer composer, int changed) {
+        composer.startRestartGroup(618730836);
+        int dirty = changed | (composer.changedInstance(feedState) ? 4 : 2) | (composer.changed(feedPreviewGroups) ? 32 : 16)
+                | (composer.changedInstance(onEntryClick) ? 256 : 128);
+        // The mask 0x93 keeps bit 0 and the bit pairs of the three parameters. 146 is exactly
+        // their three "unchanged" bits (2 + 16 + 128), so any changed parameter, or bit 0 being
+        // set, forces the body to run.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            SharedPreferences sharedPrefs = ((Context) composer.consume(AndroidLocals.context)).getSharedPreferences("settings", 0);
+            Object objX = composer.rememberedValue();
+            FeedOrder newest = FeedOrder.NEWEST;
+            Marker empty = Remembered.EMPTY;
+            if (objX == empty) {
+                // The saved "feed_order" string is matched against each order's name(). A missing
+                // preference (null) or an unknown name leaves savedOrder null, and the screen
+                // falls back to NEWEST.
+                Iterator iterator = FeedOrder.all.iterator();
+                Object each;
+                do {
+                    if (!iterator.hasNext()) {
+                        each = null;
+                        break;
+                    }
+                    each = iterator.next();
+                } while (!Helpers.areEqual(((FeedOrder) each).name(), sharedPrefs.getString("feed_order", null)));
+                FeedOrder savedOrder = (FeedOrder) each;
+                objX = States.mutableStateOf(savedOrder == null ? newest : savedOrder);
+                composer.updateRememberedValue(objX);
+            }
+            MutableState selectedOrder = (MutableState) objX;
+            Object orderValue = selectedOrder.getValue();
+            boolean prefsChanged = composer.changedInstance(sharedPrefs);
+            Object objX2 = composer.rememberedValue();
+            // The effect is keyed on the current order value, so it restarts on every order
+            // change. It is rebuilt only if the preferences instance changes.
+            if (prefsChanged || objX2 == empty) {
+                objX2 = new SaveSettingEffect(sharedPrefs, selectedOrder, null, (byte) 1);
+                composer.updateRememberedValue(objX2);
+            }
+            Effects.launchedEffect((EffectBlock) objX2, composer, orderValue);
+            FeedOrder currentOrder = (FeedOrder) selectedOrder.getValue();
+            boolean stateChanged = (dirty & 0xe) == 4 || composer.changed(feedState);
+            boolean orderChanged = composer.changedInt(currentOrder.ordinal()) | stateChanged;
+            Object objX3 = composer.rememberedValue();
+            if (orderChanged || objX3 == empty) {
+                // NEWEST shows feedState.items in reverse, and every other order uses the list as
+                // given. The result is recomputed when the order or feedState changes.
+                if ((FeedOrder) selectedOrder.getValue() == newest) {
+                    objX3 = new ReversedList(feedState.items);
+                } else {
+                    objX3 = feedState.items;
+                }
+                composer.updateRememberedValue(objX3);
+            }
+            List list = (List) objX3;
+            boolean listChanged = composer.changed(list);
+            Object objX4 = composer.rememberedValue();
+            if (listChanged || objX4 == empty) {
+                Theme theme = Themes.DEFAULT;
+                // One era per month; its short name shows the year only where the year changes.
+                ListBuilder eraBuilder = Lists.builder();
+                Iterator iterator = list.iterator();
+                String previousYear = null;
+                int index = 0;
+                while (iterator.hasNext()) {
+                    Object next = iterator.next();
+                    int nextIndex = index + 1;
+                    // index becomes negative only after int overflow past Integer.MAX_VALUE items,
+                    // and that case throws instead of recording a wrong era index.
+                    if (index < 0) {
+                        Lists.throwIndexOverflow();
+                        throw null;
+                    }
+                    FeedItem feedItem = (FeedItem) next;
+                    String date = feedItem.date;
+                    List months = MonthNames.names;
+                    // The date must be at least seven characters with the month at positions 5 to
+                    // 6, as in "2023-04-15". That example gives 4, looks up names.get(3) and
+                    // builds the label from that month name and "2023". If the two characters are
+                    // not a number, the label is just the first seven characters, e.g. "2023-xx".
+                    Integer month = Numbers.toIntOrNull(date.substring(5, 7));
+                    String label;
+                    if (month != null) {
+                        int monthNumber = month;
+                        Object monthName = MonthNames.names.get(monthNumber - 1);
+                        String year = StringSlicer.take(date, 4);
+                        label = monthName + " " + year;
+                    } else {
+                        label = StringSlicer.take(date, 7);
+                    }
+                    EraName lastEra = (EraName) ListUtils.lastOrNull(eraBuilder);
+                    // Only the last era is compared, so a month starts a new era whenever it
+                    // differs from the item just before it. A month that reappears later in the
+                    // list therefore gets a second era. The era records the index of its first
+                    // item.
+                    if (!Helpers.areEqual(lastEra != null ? lastEra.longName : null, label)) {
+                        String year = StringSlicer.take(feedItem.date, 4);
+                        String shortName;
+                        if (!year.equals(previousYear)) {
+                            int length = year.length();
+                            // The short name is an apostrophe plus the last two year digits, e.g.
+                            // "2023" gives "’23". A year shorter than two characters is used
+                            // whole.
+                            shortName = "\u2019".concat(year.substring(length - (2 > length ? length : 2)));
+                        } else {
+                            // A later month in the same year as the previous era shows only a dot,
+                            // so the year appears once per run of months.
+                            shortName = "\u00b7";
+                        }
+                        eraBuilder.add(new EraName(index, shortName, label));
+                        previousYear = year;
+                    }
+                    index = nextIndex;
+                }
+                objX4 = Lists.build(eraBuilder);
+                composer.updateRememberedValue(objX4);
+            }
+            List eras = (List) objX4;
+            // This reuses the bit computed at entry rather than asking the composer again. In that
+            // slot 32 means the groups changed and 16 means they did not.
+            boolean groupsChanged = (dirty & 0x70) == 32;
+            Object objX5 = composer.rememberedValue();
+            // Tag name maps to every entry carrying it, in order of first appearance across pages.
+            // An entry with several tags lands in each tag's list, and a tag repeated on one entry
+            // adds that entry twice.
+            if (groupsChanged || objX5 == empty) {
+                List months2 = MonthNames.names;
+                LinkedHashMap linkedHashMap = new LinkedHashMap<>();
+                objX5 = linkedHashMap;
+                Iterator pages = feedPreviewGroups.groups.iterator();
+                while (pages.hasNext()) {
+                    for (FeedEntry feedEntry : (List<FeedEntry>) ((FeedPage) pages.next()).entries) {
+                        for (FeedTag feedTag : (List<FeedTag>) feedEntry.tags) {
+                            String tagName = feedTag.name;
+                            Object entriesForTag = linkedHashMap.get(tagName);
+                            if (entriesForTag == null) {
+                                entriesForTag = new ArrayList<>();
+                                linkedHashMap.put(tagName, entriesForTag);
+                            }
+                            ((List) entriesForTag).add(feedEntry);
+                        }
+                    }
+                }
+                composer.updateRememberedValue(objX5);
+            }
+            Map map = (Map) objX5;
+            Context context = (Context) composer.consume(AndroidLocals.context);
+            Object objX6 = composer.rememberedValue();
+            if (objX6 == empty) {
+                // The connectivity service is looked up once and kept for the lifetime of this
+                // composition.
+                objX6 = (ConnectivityManager) context.getSystemService(ConnectivityManager.class);
+                composer.updateRememberedValue(objX6);
+            }
+            ConnectivityManager connectivityManager = (ConnectivityManager) objX6;
+            Object objX7 = composer.rememberedValue();
+            if (objX7 == empty) {
+                NetworkCapabilities capabilities = connectivityManager.getNetworkCapabilities(connectivityManager.getActiveNetwork());
+                // 11 is NET_CAPABILITY_NOT_METERED
+                objX7 = States.mutableStateOf(capabilities != null && capabilities.hasCapability(11));
+                composer.updateRememberedValue(objX7);
+            }
+            State unmetered = (MutableState) objX7;
+            boolean managerChanged = composer.changedInstance(connectivityManager);
+            Object objX8 = composer.rememberedValue();
+            if (managerChanged || objX8 == empty) {
+                objX8 = new CapturedPairLambda(connectivityManager, unmetered, (byte) 26);
+                composer.updateRememberedValue(objX8);
+            }
+            Effects.disposableEffect(connectivityManager, (ComposableContent) objX8, composer);
+            boolean isUnmetered = (Boolean) unmetered.getValue();
+            Object[] noInputs = new Object[0];
+            Object objX9 = composer.rememberedValue();
+            if (objX9 == empty) {
+                objX9 = new NoCaptureLambda((byte) 24);
+                composer.updateRememberedValue(objX9);
+            }
+            MutableState selectedTag = (MutableState) Saveables.rememberSaveable(noInputs, (Producer) objX9, composer, 48);
+            Object[] noInputs2 = new Object[0];
+            boolean selectedOrderChanged = composer.changed(selectedOrder);
+            Object objX10 = composer.rememberedValue();
+            if (selectedOrderChanged || objX10 == empty) {
+                objX10 = new StateLambda(selectedOrder, (byte) 11);
+                composer.updateRememberedValue(objX10);
+            }
+            MutableState bookmarksCollapsed = (MutableState) Saveables.rememberSaveable(noInputs2, (Producer) objX10, composer, 0);
+            // The start page is the position of the item whose id equals selectedTag's value. With
+            // no match the search yields -1, which is clamped to the first page.
+            Iterator items = list.iterator();
+            int startPage = 0;
+            while (true) {
+                if (!items.hasNext()) {
+                    startPage = -1;
+                    break;
+                }
+                if (Helpers.areEqual(((FeedItem) items.next()).id, (String) selectedTag.getValue())) {
+                    break;
+                }
+                startPage++;
+            }
+            if (startPage < 0) {
+                startPage = 0;
+            }
+            boolean listInstanceChanged = composer.changedInstance(list);
+            Object objX11 = composer.rememberedValue();
+            if (listInstanceChanged || objX11 == empty) {
+                objX11 = new ListLambda(list, (byte) 2);
+                composer.updateRememberedValue(objX11);
+            }
+            Producer pageCount = (Producer) objX11;
+            PagerConfig pagerConfig = PagerDefaults.CONFIG;
+            Object[] noInputs3 = new Object[0];
+            FunctionHolder saver = PagerState.SAVER;
+            // The initial page offset is always 0.0, so only a new start page or a new page-count
+            // source rebuilds the initializer.
+            boolean pagerInputsChanged = composer.changedInt(startPage) | composer.changedFloat(0.0F) | composer.changed(pageCount);
+            Object objX12 = composer.rememberedValue();
+            if (pagerInputsChanged || objX12 == empty) {
+                objX12 = new PagerStateInit(startPage, pageCount);
+                composer.updateRememberedValue(objX12);
+            }
+            PagerState pagerState = (PagerState) Saveables.rememberSaveableWithSaver(noInputs3, saver, (Producer) objX12, composer, 0);
+            // pagerState is remembered and saved across recreation, so its page-count source is
+            // reassigned on every composition. This keeps the count tied to the current list after
+            // reordering.
+            pagerState.pageCountProvider.setValue(pageCount);
+            boolean syncChanged = composer.changed(selectedOrder) | composer.changed(bookmarksCollapsed) | composer.changed(pagerState)
+                    | composer.changed(selectedTag) | composer.changedInstance(list);
+            Object objX13 = composer.rememberedValue();
+            if (syncChanged || objX13 == empty) {
+                objX13 = new FeedSyncEffect(pagerState, selectedOrder, bookmarksCollapsed, list, selectedTag, null);
+                composer.updateRememberedValue(objX13);
+            }
+            // Keyed on the list, this sync restarts whenever the order or the items produce a new
+            // list.
+            Effects.launchedEffect((EffectBlock) objX13, composer, list);
+            Object objX14 = composer.rememberedValue();
+            if (objX14 == empty) {
+                objX14 = States.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(objX14);
+            }
+            MutableState followExpanded = (MutableState) objX14;
+            View view = (View) composer.consume(AndroidLocals.view);
+            Boolean expandedValue = (Boolean) followExpanded.getValue();
+            boolean viewChanged = composer.changedInstance(view);
+            Object objX15 = composer.rememberedValue();
+            if (viewChanged || objX15 == empty) {
+                objX15 = new CapturedPairLambda(view, followExpanded, (byte) 24);
+                composer.updateRememberedValue(objX15);
+            }
+            Effects.disposableEffect(expandedValue, (ComposableContent) objX15, composer);
+            Object objX16 = composer.rememberedValue();
+            if (objX16 == empty) {
+                objX16 = Effects.rememberScope(composer);
+                composer.updateRememberedValue(objX16);
+            }
+            Scope scope = (Scope) objX16;
+            Object objX17 = composer.rememberedValue();
+            if (objX17 == empty) {
+                objX17 = States.mutableStateOf(null);
+                composer.updateRememberedValue(objX17);
+            }
+            MutableState playerEffect = (MutableState) objX17;
+            boolean erasChanged = composer.changed(eras);
+            Object objX18 = composer.rememberedValue();
+            if (erasChanged || objX18 == empty) {
+                // Recreated when the era list changes; the derived state otherwise recomputes only
+                // when the values it reads change.
+                objX18 = Derived.derivedStateOf(new CurrentEraProducer(eras, pagerState, (byte) 17));
+                composer.updateRememberedValue(objX18);
+            }
+            State currentEra = (State) objX18;
+            Object[] noInputs4 = new Object[0];
+            Object objX19 = composer.rememberedValue();
+            if (objX19 == empty) {
+                objX19 = new NoCaptureLambda((byte) 25);
+                composer.updateRememberedValue(objX19);
+            }
+            MutableState pageOption = (MutableState) Saveables.rememberSaveable(noInputs4, (Producer) objX19, composer, 48);
+            SharedPreferences speedPrefs = ((Context) composer.consume(AndroidLocals.context)).getSharedPreferences("settings", 0);
+            Object objX20 = composer.rememberedValue();
+            if (objX20 == empty) {
+                // The stored speed is kept only if it exactly equals one of playbackSpeeds, since
+                // List.contains compares boxed Floats with equals. For example, 1.3 is not in the
+                // list, so the screen starts at 1.0; 1.25 is kept.
+                float savedSpeed = speedPrefs.getFloat("feed_speed", 1.0F);
+                Float speed = savedSpeed;
+                if (!FeedScreensKt.playbackSpeeds.contains(savedSpeed)) {
+                    speed = null;
+                }
+                objX20 = States.mutableStateOf(speed != null ? speed.floatValue() : 1.0F);
+                composer.updateRememberedValue(objX20);
+            }
+            MutableState playbackSpeed = (MutableState) objX20;
+            Object speedValue = playbackSpeed.getValue();
+            boolean speedPrefsChanged = composer.changedInstance(speedPrefs);
+            Object objX21 = composer.rememberedValue();
+            // Keyed on the speed value, this restarts on every speed change, the same way the
+            // order setting is handled.
+            if (speedPrefsChanged || objX21 == empty) {
+                objX21 = new SaveSettingEffect(speedPrefs, playbackSpeed, null, (byte) 2);
+                composer.updateRememberedValue(objX21);
+            }
+            Effects.launchedEffect((EffectBlock) objX21, composer, speedValue);
+            EmptyModifier root = Modifiers.EMPTY;
+            MeasurePolicy boxPolicy = Boxes.measurePolicy(Ui.BOX_ALIGNMENT, false);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            LocalMap localMap = composer.currentLocalMap();
+            Modifier boxModifier = ComposeUtils.materialize(composer, root);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(NodeFactories.NODE);
+            } else {
+                composer.useNode();
+            }
+            ComposerSetters.set(Ui.SET_MEASURE_POLICY, composer, boxPolicy);
+            ComposerSetters.set(Ui.SET_LOCALS, composer, localMap);
+            Integer boxedHash = hashCode;
+            ComposerSetters.set(Ui.SET_HASH, composer, boxedHash);
+            ComposerSetters.updateHash(composer);
+            ComposerSetters.set(Ui.SET_MODIFIER, composer, boxModifier);
+            Modifier feedModifier = ModifierKt.testTag(root, "feed");
+            boolean keyListChanged = composer.changedInstance(list);
+            Object objX22 = composer.rememberedValue();
+            if (keyListChanged || objX22 == empty) {
+                objX22 = new CapturedLambda(list, (byte) 16);
+                composer.updateRememberedValue(objX22);
+            }
+            VerticalPagers.pager(pagerState, feedModifier, null, null, 1, null, null, false, (ComposableContent) objX22, null, null, null,
+                    Lambdas.composable(-1840146689, new FeedPageContent(list, map, pagerState, isUnmetered, pageOption, playbackSpeed, onEntryClick, followExpanded), composer), composer, 24624);
+            Alignment orderAlignment = Ui.ORDER_ALIGNMENT;
+            BoxScope boxScope = BoxScope.INSTANCE;
+            Modifier orderBase = boxScope.align(orderAlignment);
+            WeakHashMap insetsCache = WindowInsetsHolder.CACHE;
+            Surfaces.surface(ModifierKt.testTag(LayoutUtils.paddingWithMask(ModifierKt.insetsPadding(orderBase, Support.windowInsets(composer).systemBars), 0.0F, 8.0F, 0.0F, 0.0F, 13), "feed-order"), 0.0F,
+                    Lambdas.composable(-1383115239, new OrderLambda(selectedOrder, (byte) 2), composer), composer, 384);
+            EraName activeEra = (EraName) currentEra.getValue();
+            boolean jumpChanged = composer.changedInstance(scope) | composer.changed(pagerState);
+            Object objX23 = composer.rememberedValue();
+            if (jumpChanged || objX23 == empty) {
+                objX23 = new CapturedPairLambda(scope, pagerState, (byte) 25);
+                composer.updateRememberedValue(objX23);
+            }
+            ComposableContent onEraSelected = (ComposableContent) objX23;
+            Object objX24 = composer.rememberedValue();
+            if (objX24 == empty) {
+                objX24 = new StateSetterLambda(playerEffect, (byte) 13);
+                composer.updateRememberedValue(objX24);
+            }
+            ComposableContent onEraPreview = (ComposableContent) objX24;
+            Object objX25 = composer.rememberedValue();
+            if (objX25 == empty) {
+                objX25 = new NoCaptureCallback((byte) 29);
+                composer.updateRememberedValue(objX25);
+            }
+            ComposableContent onEraRelease = (ComposableContent) objX25;
+            Modifier scrubberModifier = LayoutUtils.paddingSymmetricMask(ModifierKt.insetsPadding(boxScope.align(Ui.SCRUBBER_ALIGNMENT), Support.windowInsets(composer).systemBars), 0.0F, 56.0F, 1);
+            long foreground = Color.FOREGROUND;
+            Color trackColor = new Color(foreground);
+            long dimmed = Color.withAlpha(0.55F, foreground);
+            Color dimmedColor = new Color(dimmed);
+            Effects.eraBar(eras, activeEra, onEraSelected, onEraPreview, onEraRelease, scrubberModifier, new ScrubberColors(trackColor, dimmedColor), composer, 1600512, 0);
+            EraName previewEra = (EraName) playerEffect.getValue();
+            // Distinct group keys for the two branches keep the preview label's slots from being
+            // reused by the empty branch.
+            if (previewEra == null) {
+                composer.startReplaceGroup(1909579132);
+            } else {
+                composer.startReplaceGroup(1909579133);
+                Effects.eraLabel(previewEra, boxScope.align(Ui.CENTER), composer, 0);
+            }
+            composer.endGroup(false);
+            // This closes the box node opened with startNode above.
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            // The restart block re-invokes with the caller's original changed bits, not with
+            // dirty.
+            restartScope.updateBlock = new RestartLambda(feedState, feedPreviewGroups, onEntryClick, changed, (byte) 9);
+        }
+    }
+
+    public static final void ObserveView(int changed, Composer composer) {
+        composer.startRestartGroup(-1282305593);
+        // This composable has no parameters of its own, so only the incoming bits decide whether
+        // it may skip.
+        if (composer.shouldExecute(changed & 1, changed != 0)) {
+            View view = (View) composer.consume(AndroidLocals.view);
+            boolean viewChanged = composer.changedInstance(view);
+            Object objX = composer.rememberedValue();
+            if (viewChanged || objX == Remembered.EMPTY) {
+                objX = new CapturedLambda(view, (byte) 17);
+                composer.updateRememberedValue(objX);
+            }
+            // Keyed on the view, so a different view disposes and re-runs the effect.
+            Effects.disposableEffect(view, (ComposableContent) objX, composer);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateBlock = new ObserveViewRestarter(changed);
+        }
+    }
+
+    public static final void VideoItem(FeedItem entry, List onOpenChat, boolean active, boolean preload, boolean showInfo, ComposableContent onOpenComments, float speed,
+            ComposableContent onSkipFail, ComposableContent onDownload, ComposableContent onFave, Composer composer, int changed) {
+        List urls = entry.urls;
+        Alignment center = Ui.CENTER;
+        composer.startRestartGroup(-737634553);
+        int dirty = changed | (composer.changedInstance(entry) ? 4 : 2) | (composer.changed(onOpenChat) ? 32 : 16) | (composer.changedBoolean(active) ? 256 : 128)
+                | (composer.changedBoolean(preload) ? 2048 : 1024) | (composer.changedBoolean(showInfo) ? 16384 : 8192)
+                | (composer.changedInstance(onOpenComments) ? 131072 : 65536) | (composer.changedFloat(speed) ? 1048576 : 524288)
+                | (composer.changedInstance(onSkipFail) ? 8388608 : 4194304) | (composer.changedInstance(onFave) ? 536870912 : 268435456);
+        // Each parameter adds one of two bits: the higher one when the composer reports it
+        // changed, the lower one when it did not. The body is skipped only when bit 0 is clear and
+        // every masked parameter carries its lower bit. onDownload adds no bit of its own.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378)) {
+            Context context = (Context) composer.consume(AndroidLocals.context);
+            Object objX = composer.rememberedValue();
+            Marker empty = Remembered.EMPTY;
+            if (objX == empty) {
+                objX = States.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(objX);
+            }
+            MutableState started = (MutableState) objX;
+            Object objX1 = composer.rememberedValue();
+            if (objX1 == empty) {
+                objX1 = States.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(objX1);
+            }
+            MutableState paused = (MutableState) objX1;
+            Boolean activeKey = active;
+            // These are the three bits of the active flag's slot. 256 means the composer reported
+            // a new value, so both effects keyed on active are rebuilt only then.
+            int activeBits = dirty & 0x380;
+            boolean activeChanged = activeBits == 256;
+            Object objX2 = composer.rememberedValue();
+            if (activeChanged || objX2 == empty) {
+                objX2 = new ActiveResetEffect(active, started, paused, null);
+                composer.updateRememberedValue(objX2);
+            }
+            Effects.launchedEffect((EffectBlock) objX2, composer, activeKey);
+            boolean needsPlayer;
+            // A player exists when the item is preloaded or has been started by the user.
+            // Otherwise no player is held at all.
+            if (!preload && !(Boolean) started.getValue()) {
+                needsPlayer = false;
+            } else {
+                needsPlayer = true;
+            }
+            boolean needsPlayerChanged = composer.changedBoolean(needsPlayer);
+            Object objX3 = composer.rememberedValue();
+            if (needsPlayerChanged || objX3 == empty) {
+                if (needsPlayer) {
+                    Context applicationContext = context.getApplicationContext();
+                    // The application context must be an App, otherwise this cast throws. The
+                    // player is built only when needsPlayer flips, and is null while the item is
+                    // neither preloaded nor started.
+                    NetworkClient client = (NetworkClient) ((App) applicationContext).client.getValue();
+                    UrlDataSourceFactory dataSourceFactory = new UrlDataSourceFactory(new FunctionHolder(client), urls);
+                    PlayerBuilder builder = new PlayerBuilder(context);
+                    MediaSourceFactory sourceFactory = new MediaSourceFactory(dataSourceFactory);
+                    // Every builder setter checks that build has not happened yet. built is set
+                    // once, right before the player is created from the builder, so the builder
+                    // cannot be configured again afterwards.
+                    Support.check(!builder.built);
+                    builder.mediaSourceFactory = new FactorySupplier(sourceFactory, (byte) 1);
+                    PlayerDefaults defaults = PlayerDefaults.DEFAULT;
+                    Support.check(!builder.built);
+                    builder.enabledOption = true;
+                    Support.check(!builder.built);
+                    builder.built = true;
+                    VideoPlayer player = new VideoPlayer(builder);
+                    objX3 = player;
+                    // The first URL becomes the media item, while the whole url list goes to the
+                    // data source factory.
+                    player.setMediaItem(MediaItems.fromUri((String) ListUtils.first(urls)));
+                    player.setRepeatMode(1);
+                    player.prepare();
+                } else {
+                    objX3 = null;
+                }
+                composer.updateRememberedValue(objX3);
+            }
+            VideoPlayer player = (VideoPlayer) objX3;
+            boolean playerChanged = composer.changedInstance(player);
+            Object objX4 = composer.rememberedValue();
+            if (playerChanged || objX4 == empty) {
+                objX4 = new CapturedLambda(player, (byte) 18);
+                composer.updateRememberedValue(objX4);
+            }
+            // Keyed on the player instance, so a replaced or nulled player disposes the previous
+            // effect.
+            Effects.disposableEffect(player, (ComposableContent) objX4, composer);
+            StateFlow lifecycleStates = ((LifecycleHolder) composer.consume(LifecycleLocals.OWNER)).lifecycle().currentStateFlow;
+            State lifecycleState = Support.collectAsState(new StateFlowCollector(lifecycleStates, null), lifecycleStates.getValue(), Contexts.EMPTY, composer, 0, 0);
+            boolean shouldPlay;
+            // Playback needs all four: the item is active, a player is wanted, it is not paused,
+            // and the lifecycle is at least STARTED. Falling below STARTED therefore stops
+            // playback without clearing paused.
+            if (active && needsPlayer && !(Boolean) paused.getValue() && ((LifecycleState) lifecycleState.getValue()).compareTo(LifecycleState.STARTED) >= 0) {
+                shouldPlay = true;
+            } else {
+                shouldPlay = false;
+            }
+            Boolean playKey = shouldPlay;
+            boolean playChanged = composer.changedInstance(player) | composer.changedBoolean(shouldPlay);
+            Object objX5 = composer.rememberedValue();
+            if (playChanged || objX5 == empty) {
+                objX5 = new PlayPauseEffect(player, shouldPlay, null, (byte) 23);
+                composer.updateRememberedValue(objX5);
+            }
+            // Keyed on both the player and shouldPlay, so a new player or any play/pause flip
+            // relaunches this effect.
+            Effects.launchedEffectWithKeys(player, playKey, (EffectBlock) objX5, composer);
+            Float speedKey = speed;
+            // In the speed slot, 1048576 is the "changed" bit (0x380000 masks that slot). A new
+            // player instance also rebuilds the effect, so a fresh player gets the current speed.
+            boolean speedChanged = composer.changedInstance(player) | (dirty & 0x380000) == 1048576;
+            Object objX6 = composer.rememberedValue();
+            if (speedChanged || objX6 == empty) {
+                objX6 = new SpeedEffect(player, speed, null);
+                composer.updateRememberedValue(objX6);
+            }
+            Effects.launchedEffectWithKeys(player, speedKey, (EffectBlock) objX6, composer);
+            Object objX7 = composer.rememberedValue();
+            if (objX7 == empty) {
+                objX7 = States.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(objX7);
+            }
+            MutableState ended = (MutableState) objX7;
+            Object objX8 = composer.rememberedValue();
+            if (objX8 == empty) {
+                objX8 = States.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(objX8);
+            }
+            State buffering = (MutableState) objX8;
+            boolean listenerChanged = composer.changedInstance(player);
+            Object objX9 = composer.rememberedValue();
+            if (listenerChanged || objX9 == empty) {
+                objX9 = new PlayerListenerEffect(player, ended, buffering, (byte) 2);
+                composer.updateRememberedValue(objX9);
+            }
+            Effects.disposableEffect(player, (ComposableContent) objX9, composer);
+            Boolean activeKey2 = active;
+            Boolean endedValue = (Boolean) ended.getValue();
+            boolean activeChanged2 = activeBits == 256;
+            Object objX10 = composer.rememberedValue();
+            if (activeChanged2 || objX10 == empty) {
+                objX10 = new EndedEffect(active, onDownload, ended, null);
+                composer.updateRememberedValue(objX10);
+            }
+            // Keyed on active and ended, so reaching the end or changing activity relaunches this
+            // effect.
+            Effects.launchedEffectWithKeys(activeKey2, endedValue, (EffectBlock) objX10, composer);
+            EmptyModifier root = Modifiers.EMPTY;
+            Boolean needsPlayerKey = needsPlayer;
+            boolean tapChanged = composer.changedBoolean(needsPlayer);
+            Object objX11 = composer.rememberedValue();
+            if (tapChanged || objX11 == empty) {
+                objX11 = new TapHandler(needsPlayer, paused, started);
+                composer.updateRememberedValue(objX11);
+            }
+            // The pointer handler restarts whenever needsPlayer flips. The test tag marks the
+            // active item separately.
+            Modifier videoModifier = ModifierKt.testTag(Pointers.pointerInput(root, needsPlayerKey, (PointerInputEventHandler) objX11), active ? "video-active" : "video");
+            MeasurePolicy boxPolicy = Boxes.measurePolicy(Ui.BOX_ALIGNMENT, false);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            LocalMap localMap = composer.currentLocalMap();
+            Modifier boxModifier = ComposeUtils.materialize(composer, videoModifier);
+            composer.startNode();
+            boolean inserting = composer.inserting;
+            NodeFactory nodeFactory = NodeFactories.NODE;
+            if (inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            Setter setMeasurePolicy = Ui.SET_MEASURE_POLICY;
+            ComposerSetters.set(setMeasurePolicy, composer, boxPolicy);
+            Setter setLocals = Ui.SET_LOCALS;
+            ComposerSetters.set(setLocals, composer, localMap);
+            Integer boxedHash = hashCode;
+            Setter setHash = Ui.SET_HASH;
+            ComposerSetters.set(setHash, composer, boxedHash);
+            ComposerSetters.updateHash(composer);
+            Setter setModifier = Ui.SET_MODIFIER;
+            ComposerSetters.set(setModifier, composer, boxModifier);
+            // The surface is composed only while a player exists. The empty branch has its own
+            // group key so the two branches do not share slots.
+            if (player != null) {
+                composer.startReplaceGroup(-243681354);
+                PlayerViews.playerSurface(player, root, 2, null, null, composer, 432, 56);
+            } else {
+                composer.startReplaceGroup(1035894305);
+            }
+            composer.endGroup(false);
+            BoxScope boxScope = BoxScope.INSTANCE;
+            // The play icon shows whenever playback is not wanted and nothing is buffering. That
+            // covers the paused, inactive and not yet started states.
+            if (!shouldPlay && !(Boolean) buffering.getValue()) {
+                composer.startReplaceGroup(1035946199);
+                VectorIcon playIcon = Support.playIcon();
+                long tint = Color.withAlpha(0.85F, Color.FOREGROUND);
+                Icons.icon(playIcon, "Play", Modifiers.size(boxScope.align(center), 84.0F), tint, composer, 3120, 0);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(1036150241);
+                composer.endGroup(false);
+            }
+            Indicators.loading((Boolean) buffering.getValue(), boxScope.align(center), composer, 0);
+            Modifier infoBase = boxScope.align(Ui.BOTTOM_ALIGNMENT).then(Modifiers.FILL_WIDTH);
+            Color[] gradientColors = new Color[2];
+            long gradientStart = Color.GRADIENT_START;
+            gradientColors[0] = new Color(gradientStart);
+            long gradientEnd = Color.withAlpha(0.75F, Color.GRADIENT_END);
+            gradientColors[1] = new Color(gradientEnd);
+            Modifier withGradient = Helpers.background(infoBase, Marker.gradient(Lists.listOf(gradientColors)));
+            WeakHashMap insetsCache = WindowInsetsHolder.CACHE;
+            Modifier infoModifier = LayoutUtils.padding(ModifierKt.insetsPadding(withGradient, Support.windowInsets(composer).systemBars), 16.0F, 32.0F, 48.0F, 4.0F);
+            ColumnPolicy columnPolicy = Columns.measurePolicy(Arrangements.TOP, Ui.START_ALIGNMENT, composer, 0);
+            int hashCode1 = Long.hashCode(composer.compoundKeyHash);
+            LocalMap localMap1 = composer.currentLocalMap();
+            Modifier columnModifier = ComposeUtils.materialize(composer, infoModifier);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            ComposerSetters.set(setMeasurePolicy, composer, columnPolicy);
+            ComposerSetters.set(setLocals, composer, localMap1);
+            ComposerSetters.set(setHash, composer, hashCode1);
+            ComposerSetters.updateHash(composer);
+            ComposerSetters.set(setModifier, composer, columnModifier);
+            LayoutUtils.animatedVisibility(showInfo, null, null, null, null,
+                    Lambdas.composable(909552051, new VideoInfoContent(onOpenChat, context, entry, onSkipFail, speed, onOpenComments, onFave), composer), composer,
+                    0x180006 | dirty >> 9 & 0x70);
+            Local contentColor = ContentLocals.COLOR;
+            long foreground = Color.FOREGROUND;
+            Effects.provide(contentColor.provides(new Color(foreground)), Lambdas.composable(1204373195, new VideoActionsContent(showInfo, onOpenComments, player, entry), composer), composer, 56);
+            // These close the info column node and then the outer box node, in that order.
+            composer.endGroup(true);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateBlock = new VideoItemRestarter(entry, onOpenChat, active, preload, showInfo, onOpenComments, speed, onSkipFail, onDownload, onFave, changed);
+        }
+    }
+
+    public static final void FeedHost(FeedState feedState, FeedGroups groups, ComposableContent openChatForEntry, Modifier modifier, Composer composer, int changed) {
+        composer.startRestartGroup(-1401918734);
+        int dirty = (composer.changedInstance(feedState) ? 4 : 2) | changed | (composer.changed(groups) ? 32 : 16)
+                | (composer.changedInstance(openChatForEntry) ? 256 : 128) | (composer.changed(modifier) ? 2048 : 1024);
+        // 0x493 covers bit 0 and four parameter slots. 1170 = 2 + 16 + 128 + 1024 is the value
+        // when all four report unchanged, and only then may the body be skipped.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            AppTheme.apply(ComposeUtils.themeColors((Context) composer.consume(AndroidLocals.context)), null, null,
+                    Lambdas.composable(-1070406242, new FeedHostLambda(modifier, feedState, groups, openChatForEntry), composer), composer, 3072);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            // The same lambda class, with a different constructor, serves as the restart block; it
+            // is given the original changed bits.
+            restartScope.updateBlock = new FeedHostLambda(feedState, groups, openChatForEntry, modifier, changed);
+        }
+    }
+}

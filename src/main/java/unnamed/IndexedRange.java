@@ -1,0 +1,60 @@
+package unnamed;
+
+import java.util.Iterator;
+
+public final class IndexedRange implements a10, Iterable, ic1 {
+    public final a43 table;
+    public final int index;
+    public final xp2 kind;
+
+    public IndexedRange(a43 table, int index, az0 identity, xp2 kind) {
+        this.table = table;
+        this.index = index;
+        this.kind = kind;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        boolean matches;
+        if (!(obj instanceof IndexedRange)) {
+            return false;
+        }
+        if (((IndexedRange) obj).index == this.index) {
+            matches = true;
+        } else {
+            matches = false;
+        }
+        if (!matches) {
+            return false;
+        }
+        // The table must be the same instance, while kind is compared with equals.
+        if (((IndexedRange) obj).table == this.table) {
+            matches = true;
+        } else {
+            matches = false;
+        }
+        if (!matches) {
+            return false;
+        }
+        IndexedRange indexedRange = (IndexedRange) obj;
+        if (indexedRange.kind.equals(this.kind)) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        // The hash uses the same three fields as equals: (table hash + index * 31) * 31 + kind
+        // hash.
+        return this.kind.hashCode() + ((this.table.hashCode() + (this.index * 31)) * 31);
+    }
+
+    @Override
+    public final Iterator iterator() {
+        xp2 rangeKind = this.kind;
+        a43 slotTable = this.table;
+        // Each call returns a fresh ad0, so iterations do not share state.
+        return new ad0(slotTable, this.index, null, rangeKind);
+    }
+}

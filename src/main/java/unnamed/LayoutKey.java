@@ -1,0 +1,58 @@
+package unnamed;
+
+public final class LayoutKey {
+    public static int instanceCount;
+    public static final ab0 lock = new ab0((byte) 15);
+    public final String text;
+    public final float x;
+    public final float y;
+    public final float width;
+    public final float height;
+    public final fp3 style;
+    public final long color;
+    public final int maxLines;
+    public final boolean softWrap;
+    public final int id;
+
+    /**
+     * Every instance takes the next id from a counter shared by the class. The lock gives
+     * concurrent constructions distinct ids.
+     */
+    public LayoutKey(String text, float x, float y, float width, float height, fp3 style, long color, int maxLines, boolean softWrap) {
+        int nextId;
+        synchronized (lock) {
+            nextId = instanceCount;
+            instanceCount = nextId + 1;
+        }
+        this.text = text;
+        this.x = x;
+        this.y = y;
+        this.width = width;
+        this.height = height;
+        this.style = style;
+        this.color = color;
+        this.maxLines = maxLines;
+        this.softWrap = softWrap;
+        this.id = nextId;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof LayoutKey)) {
+            return false;
+        }
+        LayoutKey layoutKey = (LayoutKey) obj;
+        // id is left out of equals and hashCode, so keys with equal fields match even when their
+        // ids differ.
+        return ta1.f(this.text, layoutKey.text) && sf0.b(this.x, layoutKey.x) && sf0.b(this.y, layoutKey.y) && this.width == layoutKey.width && this.height == layoutKey.height && this.style.equals(layoutKey.style) && on3.a(this.color, layoutKey.color) && this.maxLines == layoutKey.maxLines && this.softWrap == layoutKey.softWrap;
+    }
+
+    @Override
+    public final int hashCode() {
+        int partial = s52.a((this.style.hashCode() + pr0.a(this.height, pr0.a(this.width, pr0.a(this.y, pr0.a(this.x, this.text.hashCode() * 31, 31), 31), 31), 31)) * 31, 31, this.color);
+        return Boolean.hashCode(this.softWrap) + pr0.b(this.maxLines, partial, 31);
+    }
+}

@@ -1,0 +1,77 @@
+package unnamed;
+
+import android.os.Handler;
+import android.os.Message;
+
+import java.util.concurrent.CopyOnWriteArraySet;
+
+/**
+ * kind 0 flushes pending listener events. Other kinds dispatch message.what values 1 to 4 to
+ * actions.
+ */
+public final class MessageRouter implements Handler.Callback {
+    public final byte kind;
+
+    public final Object target;
+
+    public MessageRouter(Object obj, byte b) {
+        this.kind = b;
+        this.target = obj;
+    }
+
+    @Override
+    public final boolean handleMessage(Message message) {
+        boolean z = false;
+        byte b = this.kind;
+        Object obj = this.target;
+        switch (b) {
+            case 0: {
+                ListenerRegistry registry = (ListenerRegistry) obj;
+                FlushCallback callback = registry.flushCallback;
+                callback.getClass();
+                // Delivers pending events; stops early once another flush has been queued.
+                for (ListenerEntry entry : (CopyOnWriteArraySet<ListenerEntry>) registry.entries) {
+                    // Released entries are skipped. Flags and the pending mark are reset before
+                    // the callback runs.
+                    if (!entry.released && entry.pending) {
+                        EventFlags flags = entry.flags.build();
+                        entry.flags = new EventFlagsBuilder((byte) 1);
+                        entry.pending = false;
+                        callback.onFlush(entry.listener, flags);
+                    }
+                    LoopHandler loopHandler = registry.loopHandler;
+                    loopHandler.getClass();
+                    // Checked after every entry, so the entries still unvisited wait for the next
+                    // queued message 1.
+                    if (loopHandler.handler.hasMessages(1)) {
+                        break;
+                    }
+                }
+                return true;
+            }
+            default: {
+                MessageActions actions = (MessageActions) obj;
+                int what = message.what;
+                // Values outside 1 to 4 return false, which lets the Handler fall back to its own
+                // handleMessage.
+                if (what != 1) {
+                    if (what != 2) {
+                        if (what != 3) {
+                            if (what != 4) {
+                                return z;
+                            }
+                            ((FourthMessageAction) actions.onFourth).run();
+                        } else {
+                            ((ThirdMessageAction) actions.onThird).run();
+                        }
+                    } else {
+                        ((SecondMessageAction) actions.onSecond).run();
+                    }
+                } else {
+                    ((FirstMessageAction) actions.onFirst).run();
+                }
+                return true;
+            }
+        }
+    }
+}

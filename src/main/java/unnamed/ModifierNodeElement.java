@@ -1,0 +1,45 @@
+package unnamed;
+
+final class ModifierNodeElement extends ox1 {
+    public final qx0 callback;
+
+    public ModifierNodeElement(qx0 callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public final ix1 e() {
+        r62 node = new r62();
+        node.x = this.callback;
+        return node;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        ModifierNodeElement other = obj instanceof ModifierNodeElement ? (ModifierNodeElement) obj : null;
+        if (other == null) {
+            return false;
+        }
+        qx0 otherCallback = other.callback;
+        qx0 ownCallback = this.callback;
+        // Callbacks are compared by reference only, so distinct instances never match even if they
+        // behave alike.
+        if (ownCallback == otherCallback) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void g(ix1 node) {
+        ((r62) node).x = this.callback;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.callback.hashCode();
+    }
+}

@@ -1,0 +1,103 @@
+package unnamed;
+
+import android.content.SharedPreferences;
+
+/**
+ * kind picks the setting written: 0 writes "line_order", 1 writes "feed_order", and any other kind
+ * writes "feed_speed".
+ */
+public final class SettingsPersister extends SuspendBlock implements Merger {
+    public final byte kind;
+
+    public final SharedPreferences preferences;
+
+    public final StateHolder state;
+
+    public SettingsPersister(SharedPreferences sharedPreferences, StateHolder stateFlow, Resumable continuation, byte b) {
+        // 2 is the block's arity, matching merge's receiver and continuation.
+        super(2, continuation);
+        this.kind = b;
+        this.preferences = sharedPreferences;
+        this.state = stateFlow;
+    }
+
+    /**
+     * Every kind takes the same path: build a fresh instance bound to the continuation and run it
+     * at once. create ignores the receiver.
+     */
+    @Override
+    public final Object merge(Object obj, Object obj2) {
+        byte b = this.kind;
+        VoidResult unit = VoidResult.INSTANCE;
+        Receiver receiver = (Receiver) obj;
+        Resumable continuation = (Resumable) obj2;
+        switch (b) {
+            case 0:
+                ((SettingsPersister) create(continuation, receiver)).invokeSuspend(unit);
+                return unit;
+            case 1:
+                ((SettingsPersister) create(continuation, receiver)).invokeSuspend(unit);
+                return unit;
+            default:
+                ((SettingsPersister) create(continuation, receiver)).invokeSuspend(unit);
+                return unit;
+        }
+    }
+
+    @Override
+    public final Resumable create(Resumable completion, Object obj) {
+        StateHolder stateFlow = this.state;
+        SharedPreferences sharedPreferences = this.preferences;
+        // The copy keeps the kind. Kinds above 1 become 2, which takes the same default branch.
+        switch (this.kind) {
+            case 0:
+                return new SettingsPersister(sharedPreferences, stateFlow, completion, (byte) 0);
+            case 1:
+                return new SettingsPersister(sharedPreferences, stateFlow, completion, (byte) 1);
+            default:
+                return new SettingsPersister(sharedPreferences, stateFlow, completion, (byte) 2);
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        byte b = this.kind;
+        VoidResult unit = VoidResult.INSTANCE;
+        ValueSource stateFlow = this.state;
+        SharedPreferences sharedPreferences = this.preferences;
+        switch (b) {
+            case 0: {
+                // A failed resume result is rethrown before anything is written.
+                ResultChecks.throwIfFailure(obj);
+                sharedPreferences.getClass();
+                SharedPreferences.Editor editor = sharedPreferences.edit();
+                editor.getClass();
+                // Enums are stored by name(), so renaming a constant changes the stored value.
+                editor.putString("line_order", ((LineOrder) stateFlow.getValue()).name());
+                // apply() updates the in-memory preferences at once and writes to disk in the
+                // background, without reporting failure.
+                editor.apply();
+                return unit;
+            }
+            case 1: {
+                ResultChecks.throwIfFailure(obj);
+                sharedPreferences.getClass();
+                SharedPreferences.Editor editor = sharedPreferences.edit();
+                editor.getClass();
+                editor.putString("feed_order", ((FeedOrder) stateFlow.getValue()).name());
+                editor.apply();
+                return unit;
+            }
+            default: {
+                ResultChecks.throwIfFailure(obj);
+                sharedPreferences.getClass();
+                SharedPreferences.Editor editor = sharedPreferences.edit();
+                editor.getClass();
+                // The state value must be a Number, or the cast throws.
+                editor.putFloat("feed_speed", ((Number) stateFlow.getValue()).floatValue());
+                editor.apply();
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+import android.text.TextPaint;
+import android.text.style.MetricAffectingSpan;
+
+/**
+ * kind 0 shifts the baseline by a fraction of the ascent. Other kinds add to the text skew.
+ */
+public final class TextShiftSpan extends MetricAffectingSpan {
+    public final float amount;
+    public final byte kind;
+
+    public TextShiftSpan(float f, byte b) {
+        this.kind = b;
+        this.amount = f;
+    }
+
+    @Override
+    public final void updateDrawState(TextPaint tp) {
+        byte b = this.kind;
+        float f = this.amount;
+        switch (b) {
+            case 0:
+                // Shifts the baseline by a fraction of the ascent.
+                tp.baselineShift += (int) (float) Math.ceil(tp.ascent() * f);
+                return;
+            default:
+                tp.setTextSkewX(tp.getTextSkewX() + f);
+                return;
+        }
+    }
+
+    /**
+     * Must mirror updateDrawState so that measured metrics match what is drawn.
+     */
+    @Override
+    public final void updateMeasureState(TextPaint tp) {
+        byte b = this.kind;
+        float f = this.amount;
+        switch (b) {
+            case 0:
+                // The ascent is negative. Example: ascent -20 and amount 0.5 give ceil(-10.0) =
+                // -10, and -10.4 would also give -10.
+                tp.baselineShift += (int) (float) Math.ceil(tp.ascent() * f);
+                return;
+            default:
+                tp.setTextSkewX(tp.getTextSkewX() + f);
+                return;
+        }
+    }
+}

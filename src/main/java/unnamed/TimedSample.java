@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class TimedSample extends e83 {
+    public long value;
+
+    public TimedSample(long id, long value) {
+        super(id);
+        this.value = value;
+    }
+
+    @Override
+    public final void a(e83 other) {
+        // other must be a TimedSample, or the cast throws.
+        this.value = ((TimedSample) other).value;
+    }
+
+    @Override
+    public final e83 b(long id) {
+        // The copy keeps the value under the new id.
+        return new TimedSample(id, this.value);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Receives one value together with the PropertyKey it belongs to.
+ */
+public interface ValueConsumer {
+    void accept(PropertyKey type, Object asPrimitiveType);
+}

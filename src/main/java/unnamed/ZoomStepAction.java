@@ -1,0 +1,30 @@
+package unnamed;
+
+import java.util.List;
+
+public final class ZoomStepAction implements ValueSelector {
+    public final OneArgFunction action;
+    public final float snapshot;
+
+    public ZoomStepAction(OneArgFunction onZoomStepChanged, float currentZoomStepIndex) {
+        this.action = onZoomStepChanged;
+        this.snapshot = currentZoomStepIndex;
+    }
+
+    @Override
+    public final Object applyNextStep() {
+        List steps = FeedScreensKt.playbackSpeeds;
+        // A value not found in the steps falls back to 1.0. Otherwise the next step is used,
+        // wrapping around: with 4 steps, index 3 moves to index 0.
+        int currIdx = steps.indexOf(this.snapshot);
+        float nextStep;
+        if (currIdx < 0) {
+            nextStep = 1.0f;
+        } else {
+            int $this$index$iv = 1 + currIdx;
+            nextStep = ((Number) steps.get($this$index$iv % steps.size())).floatValue();
+        }
+        this.action.invoke(nextStep);
+        return Unit.INSTANCE;
+    }
+}
