@@ -6,7 +6,7 @@ public final class ActionLambda implements qx0 {
     public final Object source;
     public final Object yetAnotherTarget;
 
-    public ActionLambda(float target, j7 source, cn yetAnotherTarget) {
+    public ActionLambda(float target, j7 source, FillBrush yetAnotherTarget) {
         this.kind = 0;
         this.target = target;
         this.source = source;
@@ -22,7 +22,7 @@ public final class ActionLambda implements qx0 {
 
     @Override
     public final Object b(Object arg) {
-        zn3 unit = zn3.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object other = this.yetAnotherTarget;
         float amount = this.target;
         Object first = this.source;
@@ -30,7 +30,7 @@ public final class ActionLambda implements qx0 {
         switch (this.kind) {
             case 0:
                 j7 outline = (j7) first;
-                cn brush = (cn) other;
+                FillBrush brush = (FillBrush) other;
                 ie1 scope = (ie1) arg;
                 scope.a();
                 yd drawContext = scope.j.k;

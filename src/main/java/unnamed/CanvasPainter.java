@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -8,7 +10,7 @@ import java.util.List;
  * kind 0 draws the chart header, dividers and undated column. kind 1 maps a tap to the nearest
  * entry. Other kinds register a state listener.
  */
-public final class CanvasPainter implements ValueHandler {
+public final class CanvasPainter implements UnaryFunction {
     public final byte kind;
 
     public final Object first;
@@ -25,9 +27,9 @@ public final class CanvasPainter implements ValueHandler {
     }
 
     @Override
-    public final Object handle(Object obj) {
+    public final Object invoke(Object obj) {
         byte b = this.kind;
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int i = 0;
         Object value = null;
         Object obj2 = this.third;
@@ -36,25 +38,25 @@ public final class CanvasPainter implements ValueHandler {
         switch (b) {
             case 0: {
                 TimelineChart chart = (TimelineChart) obj4;
-                FaceCatalog catalog = (FaceCatalog) obj3;
+                ChartData catalog = (ChartData) obj3;
                 List list = (List) obj2;
-                CanvasScope scope = (CanvasScope) obj;
+                DrawScope scope = (DrawScope) obj;
                 scope.getClass();
                 int size = list.size();
                 float f = chart.plotRight;
-                YearScale scale = (YearScale) chart.scaleSource.get();
-                Palette palette = chart.palette;
+                Point scale = (Point) chart.scaleSource.get();
+                ChartParams palette = chart.palette;
                 // Background is filled first so the text and lines that follow paint over it.
-                CanvasScope.fillRect(scope, palette.background, 0L, 126);
+                DrawScope.drawRectDefault(scope, palette.background, 0L, 126);
                 int size2 = catalog.faces().size();
-                VideoSummary summary = catalog.summary;
+                Corpus summary = catalog.summary;
                 if (summary != null) {
-                    i = summary.videoCount;
+                    i = summary.videos;
                 } else if (summary != null) {
-                    i = summary.clipCount;
+                    i = summary.referencedVideos;
                 }
                 if (summary != null) {
-                    value = summary.hours;
+                    value = summary.referencedHours;
                 }
                 // Header lines sit at x 138 and y 13, 26 and 38. The hours line is drawn only when
                 // the summary has hours.
@@ -69,12 +71,12 @@ public final class CanvasPainter implements ValueHandler {
                 long lineColor = palette.divider;
                 // Horizontal divider at y = 42 * density, running from x 0 to the full canvas
                 // width. Example: density 2 puts it at y 84.
-                float f1 = scope.density() * 42.0f;
+                float f1 = scope.getDensity() * 42.0f;
                 long l1 = Float.floatToRawIntBits(0.0f);
                 long l2 = Float.floatToRawIntBits(f1) & 0xffffffffL | l1 << 32;
-                float width = Float.intBitsToFloat((int) (scope.size() >> 32));
-                float f2 = scope.density() * 42.0f;
-                CanvasScope.strokeLine(scope, lineColor, l2,
+                float width = Float.intBitsToFloat((int) (scope.getSize() >> 32));
+                float f2 = scope.getDensity() * 42.0f;
+                DrawScope.drawLineDefault(scope, lineColor, l2,
                         (long) Float.floatToRawIntBits(width) << 32
                         | Float.floatToRawIntBits(f2) & 0xffffffffL, 1.0f, null, 496);
                 TextLayout undatedLabel = TimelineChart.layoutText(chart, "Undated", 11.0f, palette.primaryText, 0.0f, 16);
@@ -85,29 +87,29 @@ public final class CanvasPainter implements ValueHandler {
                 long lineColor2 = palette.divider;
                 // Vertical divider at x = plotRight * density, running from the top to the full
                 // canvas height.
-                long l3 = (long) Float.floatToRawIntBits(scope.density() * f) << 32
+                long l3 = (long) Float.floatToRawIntBits(scope.getDensity() * f) << 32
                         | Float.floatToRawIntBits(0.0f) & 0xffffffffL;
-                float f4 = scope.density() * f;
-                float height = Float.intBitsToFloat((int) (scope.size() & 0xffffffffL));
+                float f4 = scope.getDensity() * f;
+                float height = Float.intBitsToFloat((int) (scope.getSize() & 0xffffffffL));
                 long l4 = Float.floatToRawIntBits(f4);
-                CanvasScope.strokeLine(scope, lineColor2, l3, Float.floatToRawIntBits(height) & 0xffffffffL | l4 << 32, 1.0f, null,
+                DrawScope.drawLineDefault(scope, lineColor2, l3, Float.floatToRawIntBits(height) & 0xffffffffL | l4 << 32, 1.0f, null,
                         496);
                 return unit;
             }
             case 1: {
                 TimelineChart chart = (TimelineChart) obj4;
-                TimelineData data = (TimelineData) obj3;
-                ValueHandler onPick = (ValueHandler) obj2;
+                DateLayout data = (DateLayout) obj3;
+                UnaryFunction onPick = (UnaryFunction) obj2;
                 long packed = ((PackedOffset) obj).packed;
                 float f12 = chart.plotRight;
-                YearScale scale = (YearScale) chart.scaleSource.get();
+                Point scale = (Point) chart.scaleSource.get();
                 // Tap x is converted from pixels by dividing by density. Example: 300 px at
                 // density 2 gives 150.
                 float f13 = Float.intBitsToFloat((int) (packed >> 32)) / chart.density;
                 Iterable dated = data.dated;
-                ArrayList arrayList = new ArrayList<>(CollectionHelpers.sizeOr(dated, 10));
-                for (TimelineEntry entry : (Iterable<TimelineEntry>) dated) {
-                    LifeDate birth = entry.birth;
+                ArrayList arrayList = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(dated, 10));
+                for (DateItem entry : (Iterable<DateItem>) dated) {
+                    LifeDate birth = entry.start;
                     birth.getClass();
                     Float x = chart.xForYear(birth.year, scale);
                     arrayList.add(new ValuePair(entry, x));
@@ -125,7 +127,7 @@ public final class CanvasPainter implements ValueHandler {
                     }
                 }
                 // At most one undated entry is considered, placed 18 units right of plotRight.
-                TimelineEntry undated = (TimelineEntry) ListHelpers.pickOrNull(data.undated);
+                DateItem undated = (DateItem) CollectionsKt.firstOrNull(data.undated);
                 ValuePair undatedPair;
                 if (undated != null) {
                     Float x = f12 + 18.0f;
@@ -133,7 +135,7 @@ public final class CanvasPainter implements ValueHandler {
                 } else {
                     undatedPair = null;
                 }
-                Iterator it = ListHelpers.concat(arrayList2, undatedPair != null ? Lists.of(undatedPair) : EmptyItems.INSTANCE).iterator();
+                Iterator it = ListHelpers.concat(arrayList2, undatedPair != null ? Lists.listOf(undatedPair) : java.util.Collections.EMPTY_LIST).iterator();
                 // Pick the entry whose x position is closest to the tapped x.
                 Object nearest;
                 if (!it.hasNext()) {
@@ -161,7 +163,7 @@ public final class CanvasPainter implements ValueHandler {
                         hit = null;
                     }
                     if (hit != null) {
-                        TimelineEntry hitEntry = (TimelineEntry) hit.first;
+                        DateItem hitEntry = (DateItem) hit.first;
                         if (hitEntry != null) {
                             value = hitEntry.id;
                         }
@@ -169,7 +171,7 @@ public final class CanvasPainter implements ValueHandler {
                 }
                 // onPick runs only when a hit was found and its id is non-null.
                 if (value != null) {
-                    onPick.handle(value);
+                    onPick.invoke(value);
                 }
                 return unit;
             }

@@ -29,7 +29,7 @@ public abstract class ChartComponentsKt {
         Iterator warmIterator = warmValues.iterator();
         while (warmIterator.hasNext()) {
             long argb = ColorConversions.toColor(((Number) warmIterator.next()).longValue());
-            warmColors.add(new ArgbColor(argb));
+            warmColors.add(new Color(argb));
         }
         warmPalette = warmColors;
 
@@ -38,7 +38,7 @@ public abstract class ChartComponentsKt {
         Iterator coolIterator = coolValues.iterator();
         while (coolIterator.hasNext()) {
             long argb = ColorConversions.toColor(((Number) coolIterator.next()).longValue());
-            coolColors.add(new ArgbColor(argb));
+            coolColors.add(new Color(argb));
         }
         coolPalette = coolColors;
     }
@@ -48,7 +48,7 @@ public abstract class ChartComponentsKt {
      * bit group in changedFlags and dirty. The low bit of a group means "same", the next bit means
      * "changed", and the third asks for an instance comparison.
      */
-    public static final void imageRow(ImageData imageData, Row row, int index, boolean selected, double offset, Callback callback, UiComposer composer, int changedFlags) {
+    public static final void imageRow(TimelineChart imageData, DateLayout row, int index, boolean selected, double offset, Callback callback, Composer composer, int changedFlags) {
         composer.startRestartGroup(-657447927);
         int dirty;
         // When the caller left the imageData bits (value 6) unset, the comparison happens here.
@@ -77,7 +77,7 @@ public abstract class ChartComponentsKt {
         // when the masked value equals 74898, meaning every parameter was reported unchanged and
         // bit 1 is clear.
         if (composer.shouldExecute(dirty & 1, (dirty & 74899) != 74898)) {
-            Context context = (Context) composer.consume(ContextLocals.context);
+            Context context = (Context) composer.consume(Locals.context);
             // Images are requested at twice 22 dp. At density 2, that is 44 px times 2, so 88 px.
             int pixelSize = (((ScreenDensity) composer.consume(Locals.density)).toPx(22.0f)) * 2;
             composer.startReplaceGroup(-447256840);
@@ -85,7 +85,7 @@ public abstract class ChartComponentsKt {
             ArrayList images = new ArrayList(CollectionSizes.collectionSizeOrDefault(cellList, 10));
             Iterator iterator = cellList.iterator();
             while (iterator.hasNext()) {
-                String imageUrl = ((Cell) iterator.next()).imageUrl;
+                String imageUrl = ((DateItem) iterator.next()).imageUrl;
                 // A null url still adds an entry, so images stays index-aligned with row.cells.
                 // Its empty group uses a key distinct from the image branch.
                 if (imageUrl == null) {
@@ -94,11 +94,11 @@ public abstract class ChartComponentsKt {
                     images.add(null);
                 } else {
                     composer.startReplaceGroup(365022157);
-                    ImageModel request = Images.loadImage(context, imageUrl, pixelSize);
+                    Payload request = Images.loadImage(context, imageUrl, pixelSize);
                     StateTransform transform = Pipeline.DEFAULT;
                     ScaleMode crop = ContentScales.CROP;
-                    Transport transport = Transports.transport((Context) composer.consume(ContextLocals.context));
-                    ModelEquality equality = (ModelEquality) composer.consume(ImageLocals.loader);
+                    Transport transport = Transports.transport((Context) composer.consume(Locals.context));
+                    DefaultModelEqualityDelegate equality = (DefaultModelEqualityDelegate) composer.consume(Locals.imageLoader);
                     composer.startReplaceGroup(-1242991349);
                     Trace.beginSection("rememberAsyncImagePainter");
                     Pipeline pipeline;
@@ -113,7 +113,7 @@ public abstract class ChartComponentsKt {
                         // The pipeline is created once for this slot. The request, transform and
                         // scale are reapplied on every pass.
                         Object cachedPipeline = composer.rememberedValue();
-                        Object empty = Composers.EMPTY;
+                        Object empty = Composer.EMPTY;
                         if (cachedPipeline == empty) {
                             cachedPipeline = new Pipeline(painterRequest);
                             composer.updateRememberedValue(cachedPipeline);
@@ -121,7 +121,7 @@ public abstract class ChartComponentsKt {
                         pipeline = (Pipeline) cachedPipeline;
                         Object cachedReceiver = composer.rememberedValue();
                         if (cachedReceiver == empty) {
-                            cachedReceiver = Lambdas.createReceiver(composer);
+                            cachedReceiver = Effects.rememberScope(composer);
                             composer.updateRememberedValue(cachedReceiver);
                         }
                         pipeline.receiver = (Receiver) cachedReceiver;
@@ -138,17 +138,17 @@ public abstract class ChartComponentsKt {
                 }
             }
             composer.endGroup(false);
-            ViewModifier modifier = Modifiers.sized(Sizes.size(Sizes.base, 52.0f), 0.0f, 0.0f, 0.0f, 0.0f, 0L, null, false, 0L, 0L, 1, 983039);
+            Modifier modifier = Modifiers.sized(Sizes.size(Sizes.base, 52.0f), 0.0f, 0.0f, 0.0f, 0.0f, 0L, null, false, 0L, 0L, 1, 983039);
             // Row counts as changed when reported changed (32), or when bit 64 is set and the
             // instance differs. The handler is rebuilt only then.
             boolean rowChanged = (dirty & 112) == 32 || !((dirty & 64) == 0 || !composer.changedInstance(row));
             Object cachedHandler = composer.rememberedValue();
-            Object empty = Composers.EMPTY;
+            Object empty = Composer.EMPTY;
             if (rowChanged || cachedHandler == empty) {
                 cachedHandler = new DispatchFunction(row, (byte) 15);
                 composer.updateRememberedValue(cachedHandler);
             }
-            ViewModifier withHandler = HandlerModifiers.withHandler(modifier, false, (Callback) cachedHandler);
+            Modifier withHandler = HandlerModifiers.withHandler(modifier, false, (Callback) cachedHandler);
             // Non-short-circuit | ensures every comparison runs on every pass, whatever earlier
             // ones returned.
             boolean tapInputsChanged = ((dirty & 14) == 4 || (dirty & 8) != 0 && composer.changedInstance(imageData))
@@ -159,7 +159,7 @@ public abstract class ChartComponentsKt {
                 cachedTapHandler = new TapHandler(imageData, row, callback);
                 composer.updateRememberedValue(cachedTapHandler);
             }
-            ViewModifier withPointerInput = PointerInputs.withPointerInput(withHandler, row, (PointerInputEventHandler) cachedTapHandler);
+            Modifier withPointerInput = Pointers.pointerInput(withHandler, row, (PointerInputEventHandler) cachedTapHandler);
             // The drawer captures every row argument plus the images list, so any of them changing
             // rebuilds it.
             boolean contentInputsChanged = ((dirty & 14) == 4 || (dirty & 8) != 0 && composer.changedInstance(imageData))
@@ -177,9 +177,9 @@ public abstract class ChartComponentsKt {
         }
         // The restart scope replays the original arguments and changedFlags when this row
         // recomposes on its own.
-        ScopeUpdate scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updater = new ImageRowUpdate(imageData, row, index, selected, offset, callback, changedFlags);
+            scope.updateBlock = new ImageRowUpdate(imageData, row, index, selected, offset, callback, changedFlags);
         }
     }
 
@@ -187,9 +187,9 @@ public abstract class ChartComponentsKt {
      * Builds the timeline model, sorted rows and start years from chartData, and caches each until
      * chartData is reported changed. Colors follow the current theme.
      */
-    public static final void timeline(ChartData chartData, String title, Callback callback, boolean enabled, ValueSelector valueSelector, ViewModifier modifier, UiComposer composer, int changedFlags) {
+    public static final void timeline(ChartData chartData, String title, Callback callback, boolean enabled, ValueSelector valueSelector, Modifier modifier, Composer composer, int changedFlags) {
         Iterable seriesList = chartData.series;
-        ViewModifier updateModifier;
+        Modifier updateModifier;
         composer.startRestartGroup(-861272626);
         // Every parameter is compared on each call. The modifier group is forced to 196608, which
         // includes its "same" bit, so it never prevents skipping.
@@ -197,7 +197,7 @@ public abstract class ChartComponentsKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 74899) != 74898)) {
             boolean dataChanged = (dirty & 14) == 4;
             Object cachedModel = composer.rememberedValue();
-            Object empty = Composers.EMPTY;
+            Object empty = Composer.EMPTY;
             if (dataChanged || cachedModel == empty) {
                 // Open-ended cells (no endDate) run up to this maximum. Cells without a startDate
                 // add no range.
@@ -210,23 +210,23 @@ public abstract class ChartComponentsKt {
                 ArrayList ranges = new ArrayList();
                 Iterator it2 = flatMap.iterator();
                 while (it2.hasNext()) {
-                    Cell cell = (Cell) it2.next();
-                    LifeDate lifeDate = cell.startDate;
-                    LifeDate endDate = cell.endDate;
-                    RangePair pair = lifeDate != null ? new RangePair(lifeDate.year, endDate != null ? endDate.year : computeMax) : null;
+                    DateItem cell = (DateItem) it2.next();
+                    LifeDate lifeDate = cell.start;
+                    LifeDate endDate = cell.end;
+                    ValuePair pair = lifeDate != null ? new ValuePair(lifeDate.year, endDate != null ? endDate.year : computeMax) : null;
                     if (pair != null) {
                         ranges.add(pair);
                     }
                 }
                 // The merge below compares each range only with the last span, so it depends on
                 // this order.
-                List<RangePair> sortedWith = Sorting.sortedWith(ranges, new KeySelector((byte) 7));
+                List<ValuePair> sortedWith = CollectionsKt.sortedWith(ranges, new KeySelector((byte) 7));
                 ArrayList merged = new ArrayList();
                 // Ranges starting within 60 of the previous span's end are merged into it
-                for (RangePair pair2 : sortedWith) {
+                for (ValuePair pair2 : sortedWith) {
                     double rangeStart = ((Number) pair2.first).doubleValue();
                     double rangeEnd = ((Number) pair2.second).doubleValue();
-                    Span span = (Span) Sorting.lastOrNull(merged);
+                    Span span = (Span) CollectionsKt.lastOrNull(merged);
                     // With a last span of 1900–1950, a range starting at 2005 is folded in because
                     // 2005 ≤ 2010. A range starting at 2011 opens a new span.
                     if (span == null || rangeStart > span.end + 60.0) {
@@ -240,7 +240,7 @@ public abstract class ChartComponentsKt {
                 // 100 below the maximum when there is none (2020 gives 1920–2020).
                 if (merged.isEmpty()) {
                     Bound bound = chartData.lowerBound;
-                    spans = Lists.listOfOne(new Span(bound != null ? bound.value : computeMax - 100.0, computeMax));
+                    spans = Lists.listOf(new Span(bound != null ? bound.value : computeMax - 100.0, computeMax));
                 } else {
                     spans = merged;
                 }
@@ -265,22 +265,22 @@ public abstract class ChartComponentsKt {
                     Series series = (Series) seriesIterator.next();
                     ArrayList dated = new ArrayList();
                     for (Object cell : series.cells) {
-                        if (((Cell) cell).startDate != null) {
+                        if (((DateItem) cell).start != null) {
                             dated.add(cell);
                         }
                     }
                     // Dated cells come first, ordered by start.
-                    List sortedDated = Sorting.sortedWith(dated, byStart);
+                    List sortedDated = CollectionsKt.sortedWith(dated, byStart);
                     List undated = new ArrayList();
                     for (Object cell : series.cells) {
-                        if (((Cell) cell).startDate == null) {
+                        if (((DateItem) cell).start == null) {
                             undated.add(cell);
                         }
                     }
                     // Undated cells are only ordered when the series has no dated ones
-                    rowList.add(new Row(series, sortedDated, sortedDated.isEmpty() ? Sorting.sortedWith(undated, byStart) : undated));
+                    rowList.add(new DateLayout(series, sortedDated, sortedDated.isEmpty() ? CollectionsKt.sortedWith(undated, byStart) : undated));
                 }
-                cachedRows = Sorting.sortedWith(rowList, new SeriesComparator(new KeySelector((byte) 8), (byte) 0));
+                cachedRows = CollectionsKt.sortedWith(rowList, new SeriesComparator(new KeySelector((byte) 8), (byte) 0));
                 composer.updateRememberedValue(cachedRows);
             }
             List rows = (List) cachedRows;
@@ -290,8 +290,8 @@ public abstract class ChartComponentsKt {
                 cachedYears = new ArrayList();
                 // Every dated cell contributes its start year. Undated cells are skipped and
                 // duplicate years are kept.
-                for (Cell cell2 : (Iterable<Cell>) chartData.valueMap().values()) {
-                    LifeDate lifeDate2 = cell2.startDate;
+                for (DateItem cell2 : (Iterable<DateItem>) chartData.valueMap().values()) {
+                    LifeDate lifeDate2 = cell2.start;
                     Double year = lifeDate2 != null ? lifeDate2.year : null;
                     if (year != null) {
                         ((List) cachedYears).add(year);
@@ -303,8 +303,8 @@ public abstract class ChartComponentsKt {
             // This runs on every pass, unlike the maximum used inside the cached model.
             double computeMax2 = ChartMath.computeMax(chartData);
             // Android night-mode check: UI_MODE_NIGHT_MASK (48) equal to UI_MODE_NIGHT_YES (32).
-            boolean darkMode = (((Configuration) composer.consume(ContextLocals.configuration)).uiMode & 48) == 32;
-            ChartStyle chartStyle = (ChartStyle) composer.consume(ChartLocals.style);
+            boolean darkMode = (((Configuration) composer.consume(Locals.configuration)).uiMode & 48) == 32;
+            ChartStyle chartStyle = (ChartStyle) composer.consume(Locals.chartStyle);
             Colors colors = (Colors) composer.consume(Locals.colors);
             ScreenDensity screenDensity = (ScreenDensity) composer.consume(Locals.density);
             ThemeMode mode = (ThemeMode) composer.consume(Locals.themeMode);
@@ -323,22 +323,22 @@ public abstract class ChartComponentsKt {
             long gridColor = chartStyle.gridColor;
             long labelColor = chartStyle.labelColor;
             // The secondary label color is the label color at half alpha.
-            ChartParams chartParams = new ChartParams(palette, labelSize, axisColor, gridColor, labelColor, ArgbColor.applyAlpha(0.5f, labelColor), chartStyle.borderColor, chartStyle.lineColor, chartStyle.backgroundColor, chartStyle.tooltipColor, chartColors);
+            ChartParams chartParams = new ChartParams(palette, labelSize, axisColor, gridColor, labelColor, Color.withAlpha(0.5f, labelColor), chartStyle.borderColor, chartStyle.lineColor, chartStyle.backgroundColor, chartStyle.tooltipColor, chartColors);
             float density = ((ScreenDensity) composer.consume(Locals.density)).density();
-            SizeRule fillAll = Sizes.fillAll;
-            WeakHashMap cache = Caches.cache;
-            InsetValues insets = WindowInsetHolders.current(composer).insets;
-            Lists.container(Modifiers2.testTag(Modifiers2.align(fillAll, new PaddingSpec(insets, 6 | 48)), "timeline"), null, Closer.composableLambda(1220639032, new TimelineContent(model, title, rows, chartParams, density, years, computeMax2, chartData, callback, valueSelector, enabled), composer), composer, 3072);
-            updateModifier = BaseModifiers.NONE;
+            Modifier fillAll = Sizes.fillAll;
+            WeakHashMap cache = WindowInsetsHolder.CACHE;
+            android.graphics.Insets insets = Support.windowInsets(composer).systemBars;
+            Lists.container(ModifierKt.testTag(ModifierKt.insetsPadding(fillAll, PaddingSpec.only(insets, 6 | 48)), "timeline"), null, Lambdas.composable(1220639032, new TimelineContent(model, title, rows, chartParams, density, years, computeMax2, chartData, callback, valueSelector, enabled), composer), composer, 3072);
+            updateModifier = Modifiers.EMPTY;
         } else {
             composer.skipToGroupEnd();
             updateModifier = modifier;
         }
         // The restart scope receives NONE as modifier after a full run, and the caller's modifier
         // after a skip.
-        ScopeUpdate scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updater = new TimelineUpdate(chartData, title, callback, enabled, valueSelector, updateModifier, changedFlags);
+            scope.updateBlock = new TimelineUpdate(chartData, title, callback, enabled, valueSelector, updateModifier, changedFlags);
         }
     }
 }

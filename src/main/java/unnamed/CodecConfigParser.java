@@ -16,7 +16,7 @@ public final class CodecConfigParser {
         boolean subsamplingX = false;
         boolean subsamplingY = true;
         // Only configs whose field a equals 1 pass this check.
-        ve1.i(config.a == 1);
+        DescriptorKind.checkArgument(config.a == 1);
         ByteBuffer byteBuffer = config.b;
         byte[] bytes = new byte[byteBuffer.remaining()];
         // Copying through a read-only view leaves the position of the caller's buffer unchanged.

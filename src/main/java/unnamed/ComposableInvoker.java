@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Captures every argument of one TextImpl.render call so it can be replayed later with a Composer.
  */

@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.io.IOException;
+import kotlin.Unit;
+import okhttp3.internal.Util;
+import okhttp3.internal.http2.ErrorCode;
 
 /**
  * Kinds 0 and 1 both draw the item's date. Kind 2 runs the connection read loop.

@@ -2,11 +2,13 @@ package unnamed;
 
 import android.content.Context;
 
+import kotlin.Unit;
+
 /**
  * Kind 0 fills a column with three action buttons. Any other kind measures one child, taking its
  * minimum height from sizeState.
  */
-public final class ContentLambda implements ThreeArgFunction
+public final class ContentLambda implements TriFunction
 {
     // Selects between the column content and the layout measure block
     public final byte kind;
@@ -26,7 +28,7 @@ public final class ContentLambda implements ThreeArgFunction
 
             case 0: {
                 final ColumnContentScope $this$Column = (ColumnContentScope)o;
-                final ComposerContext composer = (ComposerContext)o2;
+                final Composer composer = (Composer)o2;
                 final int intValue = (int)o3;
                 $this$Column.getClass();
                 // Skip the whole body when the composer reports no need to run.
@@ -37,10 +39,10 @@ public final class ContentLambda implements ThreeArgFunction
 
                     // The first pass finds EMPTY and builds the action. A later pass rebuilds it
                     // only when the context object changed.
-                    final Context context = (Context)composer.consume(CompositionKeys.localContext);
+                    final Context context = (Context)composer.consume(Locals.context);
                     final boolean changed = composer.changed(context);
                     Object remembered = composer.rememberedValue();
-                    if (changed || remembered == ComposerSentinels.EMPTY) {
+                    if (changed || remembered == Composer.EMPTY) {
                         remembered = new ContextAction(context, (byte)0);
                         composer.updateRememberedValue(remembered);
                     }
@@ -50,7 +52,7 @@ public final class ContentLambda implements ThreeArgFunction
                     // Reordering these blocks would hand one button the other's stored action.
                     final boolean changed2 = composer.changed(context);
                     Object remembered2 = composer.rememberedValue();
-                    if (changed2 || remembered2 == ComposerSentinels.EMPTY) {
+                    if (changed2 || remembered2 == Composer.EMPTY) {
                         remembered2 = new ContextAction(context, (byte)1);
                         composer.updateRememberedValue(remembered2);
                     }
@@ -61,7 +63,7 @@ public final class ContentLambda implements ThreeArgFunction
                     // The third button takes sizeState as it is, with nothing remembered for it.
                     ModifierKt.actionButton(value, null, false, null, null,e,composer, 1572864, 62);
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 final MeasureContext $this$Layout = (MeasureContext)o;
@@ -71,7 +73,7 @@ public final class ContentLambda implements ThreeArgFunction
                 final float dpValue = ((DpValue)this.sizeState.get()).value;
                 final long n = constraints.packed;
                 int n3;
-                if (!DpValue.areEqual(dpValue, Float.NaN)) {
+                if (!Dps.areEqual(dpValue, Float.NaN)) {
                     n3 = $this$Layout.toPx(dpValue);
                 }
                 else {
@@ -85,10 +87,10 @@ public final class ContentLambda implements ThreeArgFunction
 
                 // The child is measured with minHeight as its new minimum, and the layout takes
                 // the child's measured size unchanged.
-                final PlacedItem placeable = measurable.measure(LayoutConstraints.copy(constraints.packed, 0, 0, minHeight, 0, 11));
+                final Placeable placeable = measurable.measure(LayoutConstraints.copy(constraints.packed, 0, 0, minHeight, 0, 11));
                 final int width = placeable.width;
                 final int height = placeable.height;
-                final PlaceAction block = new PlaceAction(placeable, (byte)18);
+                final PlacementAction block = new PlacementAction(placeable, (byte)18);
                 return $this$Layout.layout(width, height, EmptyMap.INSTANCE, block);
             }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * kind picks the rendering path: the four-argument constructor sets 1, the three-argument one sets
  * 0.
@@ -29,11 +31,11 @@ public final class ContentWrapper implements Merger {
     }
 
     @Override
-    public final Object apply(Object composer, Object bool) {
+    public final Object invoke(Object composer, Object bool) {
         Composer group = (Composer) composer;
         Integer changed = (Integer) bool;
         if (kind != 0) {
-            modal.render(this.holder, this.options, group, ComposeFlags.updateChangedFlags(1));
+            modal.render(this.holder, this.options, group, Changed.updateChanged(1));
             return Unit.INSTANCE;
         } else {
             int flags = changed;

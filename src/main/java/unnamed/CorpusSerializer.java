@@ -1,18 +1,23 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.IntSerializer;
+
 public final class CorpusSerializer implements hz0 {
     public static final CorpusSerializer INSTANCE;
-    private static final zz2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     @Override
-    public final nc1[] a() {
-        w91 intSerializer = w91.a;
-        return new nc1[]{intSerializer, intSerializer, intSerializer};
+    public final KSerializer[] a() {
+        KSerializer intSerializer = IntSerializer.INSTANCE;
+        return new KSerializer[]{intSerializer, intSerializer, intSerializer};
     }
 
     @Override
     public final Object b(bl3 decoder) {
-        zz2 desc = descriptor;
+        SerialDescriptor desc = descriptor;
         bl3 composite = decoder.a(desc);
         boolean reading = true;
         // Bits 1, 2 and 4 record which of videos, referenced_videos and referenced_hours were
@@ -36,8 +41,8 @@ public final class CorpusSerializer implements hz0 {
                 referencedHours = composite.h(desc, 2);
                 mask |= 4;
             } else {
-                // Any index other than -1 (the end marker) or 0 to 2 is rejected with ao3.
-                throw new ao3(index);
+                // Any index other than -1 (the end marker) or 0 to 2 is rejected with UnknownFieldException.
+                throw new UnknownFieldException(index);
             }
         }
         composite.o(desc);
@@ -50,7 +55,7 @@ public final class CorpusSerializer implements hz0 {
         int referencedHours = corpus.referencedHours;
         int referencedVideos = corpus.referencedVideos;
         int videos = corpus.videos;
-        zz2 desc = descriptor;
+        SerialDescriptor desc = descriptor;
         hl2 composite = encoder.a(desc);
         // Each field is written when it differs from its default or when the format asks for defaults.
         if (composite.q(desc) || videos != 0) {
@@ -66,19 +71,19 @@ public final class CorpusSerializer implements hz0 {
     }
 
     @Override
-    public final zz2 d() {
+    public final SerialDescriptor d() {
         return descriptor;
     }
 
     static {
         CorpusSerializer corpusSerializer = new CorpusSerializer();
         INSTANCE = corpusSerializer;
-        ji2 serialDescriptor = new ji2("pleb.thefallen.data.Corpus", corpusSerializer, 3);
+        GeneratedSerialDescriptor serialDescriptor = new GeneratedSerialDescriptor("pleb.thefallen.data.Corpus", corpusSerializer, 3);
         // All three elements are registered as optional, so a writer that leaves out zero values
         // still produces input this reader accepts.
-        serialDescriptor.l("videos", true);
-        serialDescriptor.l("referenced_videos", true);
-        serialDescriptor.l("referenced_hours", true);
+        serialDescriptor.addElement("videos", true);
+        serialDescriptor.addElement("referenced_videos", true);
+        serialDescriptor.addElement("referenced_hours", true);
         descriptor = serialDescriptor;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -9,14 +11,14 @@ import java.util.List;
  * the first undated item, and a separator line.
  */
 public final class DateListDrawer implements Drawer {
-    public final DateRenderer renderer;
+    public final TimelineChart renderer;
     public final DateLayout layout;
     public final int rowIndex;
     public final boolean selected;
     public final double minValue;
     public final ArrayList cells;
 
-    public DateListDrawer(DateRenderer dateRenderer, DateLayout dateLayout, int rowIndex, boolean selected, double minValue, ArrayList cells) {
+    public DateListDrawer(TimelineChart dateRenderer, DateLayout dateLayout, int rowIndex, boolean selected, double minValue, ArrayList cells) {
         this.renderer = dateRenderer;
         this.layout = dateLayout;
         this.rowIndex = rowIndex;
@@ -31,13 +33,13 @@ public final class DateListDrawer implements Drawer {
         Double maxEnd;
         DrawScope drawScope = (DrawScope) obj;
         drawScope.getClass();
-        DateRenderer dateRenderer = this.renderer;
-        float inset = dateRenderer.dp;
+        TimelineChart dateRenderer = this.renderer;
+        float inset = dateRenderer.plotRight;
         DateLayout dateLayout = this.layout;
         ArrayList labels = dateLayout.labels;
         List undated = dateLayout.undated;
-        Point point = (Point) dateRenderer.pointProvider.get();
-        DateStyle dateStyle = dateRenderer.style;
+        Point point = (Point) dateRenderer.scaleSource.get();
+        ChartParams dateStyle = dateRenderer.palette;
         List weights = dateStyle.weights;
         // Offsets and sizes are two floats packed into one long (high bits first).
         if (this.selected) {
@@ -45,12 +47,12 @@ public final class DateListDrawer implements Drawer {
             // full height.
             DrawScope.drawRectDefault(drawScope, dateStyle.backgroundColor, 0L, 126);
             long offsetColor = dateStyle.offset;
-            float width = drawScope.getWidth() * 3.0f;
+            float width = drawScope.getDensity() * 3.0f;
             // The height is the low 32 bits of the packed size.
             float height = Float.intBitsToFloat((int) (drawScope.getSize() & 0xffffffffL));
             DrawScope.drawRectDefault(drawScope, offsetColor, (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL, 122);
         } else if (this.rowIndex % 2 == 1) {
-            DrawScope.drawRectDefault(drawScope, ColorValue.copyWithAlpha(0.55f, dateStyle.alpha), 0L, 126);
+            DrawScope.drawRectDefault(drawScope, Color.withAlpha(0.55f, dateStyle.alpha), 0L, 126);
         }
         List dated = dateLayout.dated;
         Iterator it = dated.iterator();
@@ -85,7 +87,7 @@ public final class DateListDrawer implements Drawer {
             }
             maxEnd = max;
         }
-        Float endX = maxEnd != null ? Float.valueOf(dateRenderer.toX(maxEnd.doubleValue(), point)) : null;
+        Float endX = maxEnd != null ? Float.valueOf(dateRenderer.xForYear(maxEnd.doubleValue(), point)) : null;
         DateRowState dateRowState = new DateRowState(dateRenderer, point, dated, weights, endX, minValue, this.cells);
         dateRenderer.measure(drawScope, dateRowState);
         if (!dated.isEmpty()) {
@@ -93,8 +95,8 @@ public final class DateListDrawer implements Drawer {
             start.getClass();
             // When the first dated item starts left of x 150, an ellipsis is drawn at 153. Its
             // start must be non-null.
-            if (dateRenderer.toX(start.year, point) < 150.0f) {
-                DateRenderer.drawText(drawScope, DateRenderer.layoutText(dateRenderer, "…", 13.0f, ColorValue.copyWithAlpha(0.75f, ((ColorValue) weights.get(0)).value), 0.0f, 24), 153.0f, 30.0f, 0.0f);
+            if (dateRenderer.xForYear(start.year, point) < 150.0f) {
+                TimelineChart.drawText(drawScope, TimelineChart.layoutText(dateRenderer, "…", 13.0f, Color.withAlpha(0.75f, ((Color) weights.get(0)).value), 0.0f, 24), 153.0f, 30.0f, 0.0f);
             }
         }
         // With n labels the suffix carries the count n-1, so 3 labels give 2. A single label gives
@@ -104,35 +106,35 @@ public final class DateListDrawer implements Drawer {
         } else {
             str = "";
         }
-        TextResult countText = DateRenderer.layoutText(dateRenderer, str, 11.0f, dateStyle.textColor, 0.0f, 24);
+        TextLayout countText = TimelineChart.layoutText(dateRenderer, str, 11.0f, dateStyle.textColor, 0.0f, 24);
         long countSize = countText.size;
         // Text width is the high 32 bits of the packed size.
         float countWidth = (float) ((int) (countSize >> 32));
         // Labels must be non-empty. The first label is right-aligned to end where the count text
         // begins.
-        TextResult labelText = DateRenderer.layoutText(dateRenderer, ((DateItem) CollectionsKt.first(labels)).text, 11.0f, dateStyle.textColor, 134.0f - countWidth / drawScope.getWidth(), 8);
-        float width = ((float) ((int) (labelText.size >> 32))) / drawScope.getWidth();
-        float width2 = 138.0f - countWidth / drawScope.getWidth();
-        DateRenderer.drawText(drawScope, labelText, width2 - width, 30.0f, 0.0f);
+        TextLayout labelText = TimelineChart.layoutText(dateRenderer, ((DateItem) CollectionsKt.first(labels)).text, 11.0f, dateStyle.textColor, 134.0f - countWidth / drawScope.getDensity(), 8);
+        float width = ((float) ((int) (labelText.size >> 32))) / drawScope.getDensity();
+        float width2 = 138.0f - countWidth / drawScope.getDensity();
+        TimelineChart.drawText(drawScope, labelText, width2 - width, 30.0f, 0.0f);
         if (str.length() > 0) {
-            DateRenderer.drawText(drawScope, countText, width2, 30.0f, 0.0f);
+            TimelineChart.drawText(drawScope, countText, width2, 30.0f, 0.0f);
         }
         DateItem firstUndated = (DateItem) CollectionsKt.firstOrNull(undated);
         if (firstUndated != null) {
             int size = dated.size();
-            DateRenderer.drawText(drawScope, DateRenderer.layoutText(dateRenderer, firstUndated.text, 10.0f, dateStyle.textColor, 100.0f, 8), 10.0f + inset, 11.0f, 0.0f);
+            TimelineChart.drawText(drawScope, TimelineChart.layoutText(dateRenderer, firstUndated.text, 10.0f, dateStyle.textColor, 100.0f, 8), 10.0f + inset, 11.0f, 0.0f);
             // cells must hold an entry at index dated.size(), the slot after the dated ones.
             dateRenderer.drawDates(drawScope, 18.0f + inset, dateStyle.textColor, (Placeholder) this.cells.get(size), true);
             if (undated.size() > 1) {
                 // With n undated items, the note reads +(n-1) undated.
-                DateRenderer.drawText(drawScope, DateRenderer.layoutText(dateRenderer, Formats.format(undated.size() - 1, "+", " undated"), 10.0f, dateStyle.textColor, 0.0f, 24), 33.0f + inset, 30.0f, 0.0f);
+                TimelineChart.drawText(drawScope, TimelineChart.layoutText(dateRenderer, Formats.format(undated.size() - 1, "+", " undated"), 10.0f, dateStyle.textColor, 0.0f, 24), 33.0f + inset, 30.0f, 0.0f);
             }
         }
         // Vertical separator line at the inset.
         long strokeColor = dateStyle.strokeColor;
         // The line runs from (width × inset, 0) to (width × inset, height).
-        long lineStart = (long) Float.floatToRawIntBits(drawScope.getWidth() * inset) << 32 | Float.floatToRawIntBits(0.0f) & 0xffffffffL;
-        float lineX = drawScope.getWidth() * inset;
+        long lineStart = (long) Float.floatToRawIntBits(drawScope.getDensity() * inset) << 32 | Float.floatToRawIntBits(0.0f) & 0xffffffffL;
+        float lineX = drawScope.getDensity() * inset;
         float height = Float.intBitsToFloat((int) (drawScope.getSize() & 0xffffffffL));
         DrawScope.drawLineDefault(drawScope, strokeColor, lineStart, (long) Float.floatToRawIntBits(lineX) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL, 1.0f, null, 496);
         return Unit.INSTANCE;

@@ -4,5 +4,5 @@ public interface Defaults {
     /**
      * Interface fields are implicitly public static final, so all users share this one Preset.
      */
-    Preset DEFAULT = new Preset((byte) 1);
+    Marker DEFAULT = new Marker((byte) 1);
 }

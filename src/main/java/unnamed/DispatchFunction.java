@@ -8,6 +8,8 @@ import android.view.Window;
 
 import java.util.List;
 
+import kotlin.Unit;
+
 /**
  * Runs one of several behaviours chosen by kind. The payload's runtime type must match what that
  * kind casts it to, or invoke throws ClassCastException.
@@ -21,7 +23,7 @@ public final class DispatchFunction implements UnaryFunction {
      * Always uses kind 11: the wrapped function receives the menu data of each traversed node. The
      * marker argument is ignored.
      */
-    public DispatchFunction(DispatchFunction dispatchFunction, ConstructorMarker marker) {
+    public DispatchFunction(DispatchFunction dispatchFunction, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this.kind = 11;
         this.payload = dispatchFunction;
     }
@@ -205,7 +207,7 @@ public final class DispatchFunction implements UnaryFunction {
                 Merger merger = (Merger) payload;
                 TwoWayConverter converter = Converters.DEFAULT;
                 AnimationState state = (AnimationState) obj;
-                merger.apply(state.valueState.getValue(), converter.backward.convert(state.velocityVector));
+                merger.invoke(state.valueState.getValue(), converter.backward.convert(state.velocityVector));
                 return Unit.INSTANCE;
             }
             case 9: {
@@ -282,9 +284,9 @@ public final class DispatchFunction implements UnaryFunction {
                 return Checks.areEqual((MatchCandidate) obj, target);
             }
             case 15: {
-                TextGroup group = (TextGroup) payload;
+                DateLayout group = (DateLayout) payload;
                 ValueConsumer valueConsumer = (ValueConsumer) obj;
-                SemanticsSetters.setDescription(valueConsumer, CollectionUtils.joinToString(group.items, null, null, null, new StringMapper((byte) 7), 31));
+                SemanticsSetters.setDescription(valueConsumer, CollectionsKt.joinToString(group.labels, null, null, null, new StringMapper((byte) 7), 31));
                 return Unit.INSTANCE;
             }
             case 16:

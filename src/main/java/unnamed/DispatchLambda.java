@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One class serves several callbacks, chosen by kind. Kinds 0 to 2 call composables with a
  * Composer, and kind 3 draws a circle. The Interaction constructor sets kind 3 and the ToggleState

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class FeedParserFunction extends BaseFunction implements OneArgFunction {
+public final class FeedParserFunction extends FunctionReferenceBase implements OneArgFunction {
     public static final FeedParserFunction INSTANCE = new FeedParserFunction(1, FeedDefs.class, "parseFeed", "parseFeed(Ljava/lang/String;)Lpleb/thefallen/data/Feed;", 1);
 
     @Override

@@ -15,6 +15,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
 
+import kotlinx.coroutines.flow.StateFlow;
+
 import pleb.thefallen.App;
 
 public abstract class FeedScreensKt {
@@ -34,10 +36,10 @@ public abstract class FeedScreensKt {
         // their three "unchanged" bits (2 + 16 + 128), so any changed parameter, or bit 0 being
         // set, forces the body to run.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            SharedPreferences sharedPrefs = ((Context) composer.consume(AndroidLocals.context)).getSharedPreferences("settings", 0);
+            SharedPreferences sharedPrefs = ((Context) composer.consume(Locals.context)).getSharedPreferences("settings", 0);
             Object objX = composer.rememberedValue();
             FeedOrder newest = FeedOrder.NEWEST;
-            Marker empty = Remembered.EMPTY;
+            Marker empty = Composer.EMPTY;
             if (objX == empty) {
                 // The saved "feed_order" string is matched against each order's name(). A missing
                 // preference (null) or an unknown name leaves savedOrder null, and the screen
@@ -62,7 +64,7 @@ public abstract class FeedScreensKt {
             // The effect is keyed on the current order value, so it restarts on every order
             // change. It is rebuilt only if the preferences instance changes.
             if (prefsChanged || objX2 == empty) {
-                objX2 = new SaveSettingEffect(sharedPrefs, selectedOrder, null, (byte) 1);
+                objX2 = new SettingsPersister(sharedPrefs, selectedOrder, null, (byte) 1);
                 composer.updateRememberedValue(objX2);
             }
             Effects.launchedEffect((EffectBlock) objX2, composer, orderValue);
@@ -172,7 +174,7 @@ public abstract class FeedScreensKt {
                 composer.updateRememberedValue(objX5);
             }
             Map map = (Map) objX5;
-            Context context = (Context) composer.consume(AndroidLocals.context);
+            Context context = (Context) composer.consume(Locals.context);
             Object objX6 = composer.rememberedValue();
             if (objX6 == empty) {
                 // The connectivity service is looked up once and kept for the lifetime of this
@@ -268,7 +270,7 @@ public abstract class FeedScreensKt {
                 composer.updateRememberedValue(objX14);
             }
             MutableState followExpanded = (MutableState) objX14;
-            View view = (View) composer.consume(AndroidLocals.view);
+            View view = (View) composer.consume(Locals.view);
             Boolean expandedValue = (Boolean) followExpanded.getValue();
             boolean viewChanged = composer.changedInstance(view);
             Object objX15 = composer.rememberedValue();
@@ -305,7 +307,7 @@ public abstract class FeedScreensKt {
                 composer.updateRememberedValue(objX19);
             }
             MutableState pageOption = (MutableState) Saveables.rememberSaveable(noInputs4, (Producer) objX19, composer, 48);
-            SharedPreferences speedPrefs = ((Context) composer.consume(AndroidLocals.context)).getSharedPreferences("settings", 0);
+            SharedPreferences speedPrefs = ((Context) composer.consume(Locals.context)).getSharedPreferences("settings", 0);
             Object objX20 = composer.rememberedValue();
             if (objX20 == empty) {
                 // The stored speed is kept only if it exactly equals one of playbackSpeeds, since
@@ -326,7 +328,7 @@ public abstract class FeedScreensKt {
             // Keyed on the speed value, this restarts on every speed change, the same way the
             // order setting is handled.
             if (speedPrefsChanged || objX21 == empty) {
-                objX21 = new SaveSettingEffect(speedPrefs, playbackSpeed, null, (byte) 2);
+                objX21 = new SettingsPersister(speedPrefs, playbackSpeed, null, (byte) 2);
                 composer.updateRememberedValue(objX21);
             }
             Effects.launchedEffect((EffectBlock) objX21, composer, speedValue);
@@ -416,10 +418,10 @@ public abstract class FeedScreensKt {
         // This composable has no parameters of its own, so only the incoming bits decide whether
         // it may skip.
         if (composer.shouldExecute(changed & 1, changed != 0)) {
-            View view = (View) composer.consume(AndroidLocals.view);
+            View view = (View) composer.consume(Locals.view);
             boolean viewChanged = composer.changedInstance(view);
             Object objX = composer.rememberedValue();
-            if (viewChanged || objX == Remembered.EMPTY) {
+            if (viewChanged || objX == Composer.EMPTY) {
                 objX = new CapturedLambda(view, (byte) 17);
                 composer.updateRememberedValue(objX);
             }
@@ -430,7 +432,7 @@ public abstract class FeedScreensKt {
         }
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new ObserveViewRestarter(changed);
+            restartScope.updateBlock = new PropertyMerger(changed);
         }
     }
 
@@ -447,9 +449,9 @@ public abstract class FeedScreensKt {
         // changed, the lower one when it did not. The body is skipped only when bit 0 is clear and
         // every masked parameter carries its lower bit. onDownload adds no bit of its own.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378)) {
-            Context context = (Context) composer.consume(AndroidLocals.context);
+            Context context = (Context) composer.consume(Locals.context);
             Object objX = composer.rememberedValue();
-            Marker empty = Remembered.EMPTY;
+            Marker empty = Composer.EMPTY;
             if (objX == empty) {
                 objX = States.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(objX);
@@ -524,7 +526,7 @@ public abstract class FeedScreensKt {
             // Keyed on the player instance, so a replaced or nulled player disposes the previous
             // effect.
             Effects.disposableEffect(player, (ComposableContent) objX4, composer);
-            StateFlow lifecycleStates = ((LifecycleHolder) composer.consume(LifecycleLocals.OWNER)).lifecycle().currentStateFlow;
+            StateFlow lifecycleStates = ((LifecycleHolder) composer.consume(Locals.lifecycleOwner)).lifecycle().currentStateFlow;
             State lifecycleState = Support.collectAsState(new StateFlowCollector(lifecycleStates, null), lifecycleStates.getValue(), Contexts.EMPTY, composer, 0, 0);
             boolean shouldPlay;
             // Playback needs all four: the item is active, a player is wanted, it is not paused,
@@ -668,7 +670,7 @@ public abstract class FeedScreensKt {
             LayoutUtils.animatedVisibility(showInfo, null, null, null, null,
                     Lambdas.composable(909552051, new VideoInfoContent(onOpenChat, context, entry, onSkipFail, speed, onOpenComments, onFave), composer), composer,
                     0x180006 | dirty >> 9 & 0x70);
-            Local contentColor = ContentLocals.COLOR;
+            LocalKey contentColor = Locals.contentColor;
             long foreground = Color.FOREGROUND;
             Effects.provide(contentColor.provides(new Color(foreground)), Lambdas.composable(1204373195, new VideoActionsContent(showInfo, onOpenComments, player, entry), composer), composer, 56);
             // These close the info column node and then the outer box node, in that order.
@@ -690,7 +692,7 @@ public abstract class FeedScreensKt {
         // 0x493 covers bit 0 and four parameter slots. 1170 = 2 + 16 + 128 + 1024 is the value
         // when all four report unchanged, and only then may the body be skipped.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            AppTheme.apply(ComposeUtils.themeColors((Context) composer.consume(AndroidLocals.context)), null, null,
+            AppTheme.apply(ComposeUtils.themeColors((Context) composer.consume(Locals.context)), null, null,
                     Lambdas.composable(-1070406242, new FeedHostLambda(modifier, feedState, groups, openChatForEntry), composer), composer, 3072);
         } else {
             composer.skipToGroupEnd();

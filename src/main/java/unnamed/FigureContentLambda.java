@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -70,38 +71,38 @@ public final class FigureContentLambda implements TriFunction {
                         // slot contents.
                         $composer.startReplaceGroup(-1282276127);
                         {
-                            Modifier modifier = Paddings.padding(Slot.fill, $this$Slot);
-                            MeasurePolicy measurePolicy = Policies.measurePolicy(LayoutNodeKeys.center, false);
+                            Modifier modifier = Paddings.padding(Sizes.fillAll, $this$Slot);
+                            MeasurePolicy measurePolicy = Boxes.measurePolicy(Ui.CENTER, false);
                             int keyHash = Long.hashCode($composer.compoundKeyHash);
-                            CompositionContext localMap = $composer.currentLocalMap();
-                            Modifier materialized = ModifierMaterializer.materialize($composer, modifier);
+                            LocalMap localMap = $composer.currentLocalMap();
+                            Modifier materialized = ComposeUtils.materialize($composer, modifier);
                             $composer.startReusableNode();
                             // A new node is created only while inserting. On recomposition the
                             // existing node is reused and the setters below update it.
-                            if ($composer.inserting) $composer.createNode(Nodes.CREATE_NODE);
+                            if ($composer.inserting) $composer.createNode(NodeFactories.NODE);
                             else $composer.useNode();
-                            Updaters.set(LayoutNodeKeys.setMeasurePolicy, $composer, measurePolicy);
-                            Updaters.set(LayoutNodeKeys.setCompositionLocals, $composer, localMap);
+                            ComposerSetters.set(Ui.SET_MEASURE_POLICY, $composer, measurePolicy);
+                            ComposerSetters.set(Ui.SET_LOCALS, $composer, localMap);
                             Integer valueOf = keyHash;
-                            Updaters.set(LayoutNodeKeys.setKeyHash, $composer, valueOf);
-                            Updaters.sync($composer);
-                            Updaters.set(LayoutNodeKeys.setModifier, $composer, materialized);
-                            Markup.text("This figure is no longer in the archive.", null, ((Palette) $composer.consume(Locals.colorScheme)).secondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 6, 0, 262138);
+                            ComposerSetters.set(Ui.SET_HASH, $composer, valueOf);
+                            ComposerSetters.updateHash($composer);
+                            ComposerSetters.set(Ui.SET_MODIFIER, $composer, materialized);
+                            Markup.text("This figure is no longer in the archive.", null, ((Colors) $composer.consume(Locals.colors)).secondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 6, 0, 262138);
                             // end(true) closes the node opened by startReusableNode.
-                            $composer.end(true);
+                            $composer.endGroup(true);
                         }
-                        $composer.end(false);
+                        $composer.endGroup(false);
                     } else {
                         // The empty group only marks this branch. The list is emitted after the
                         // group closes.
                         $composer.startReplaceGroup(-1282020501);
-                        $composer.end(false);
+                        $composer.endGroup(false);
                         {
-                            Modifier modifierR = Modifiers.withTag(Slot.fill, "figure");
+                            Modifier modifierR = ModifierKt.testTag(Sizes.fillAll, "figure");
                             // Top padding comes from the slot scope, and bottom padding adds 16 to
                             // the scope's bottom padding, so 24 becomes 40.
                             Padding topBottom = Paddings.paddingValues($this$Slot.topPadding(), 0.0f, $this$Slot.bottomPadding() + 16.0f, 5);
-                            Shape rounded = new Shape(12.0f, true, new SpacingAlignment((byte) 7));
+                            Arrangement rounded = new Arrangement(12.0f, true, new SpacingAlignment((byte) 7));
                             // The non-short-circuit | makes every change check run on each pass.
                             // The checks are positional, so skipping one would shift all that
                             // follow it.
@@ -109,7 +110,7 @@ public final class FigureContentLambda implements TriFunction {
                             Object remembered = $composer.rememberedValue();
                             // The item builder is rebuilt only when an input changed or the slot
                             // is still empty. Otherwise the list gets the same instance as before.
-                            if (changedInstance || remembered == Markers.EMPTY) {
+                            if (changedInstance || remembered == Composer.EMPTY) {
                                 remembered = new ListContent(entry, from, onFigureClick, (byte) 12);
                                 $composer.updateRememberedValue(remembered);
                             }
@@ -137,11 +138,11 @@ public final class FigureContentLambda implements TriFunction {
             }
             case 1: {
                 GradientStops gradient = (GradientStops) captured3;
-                BooleanState expandedP1 = (BooleanState) captured1;
-                BooleanState expandedP2 = (StateHolder) captured2;
-                DrawScope $this$DrawWithContent = (DrawScope) p1;
-                LayoutScope $this$Layout = (LayoutScope) p2;
-                Placer $this$LayoutContent = (Placer) p3;
+                State expandedP1 = (State) captured1;
+                State expandedP2 = (StateHolder) captured2;
+                MeasureContext $this$DrawWithContent = (MeasureContext) p1;
+                MeasurableNode $this$Layout = (MeasurableNode) p2;
+                LayoutConstraints $this$LayoutContent = (LayoutConstraints) p3;
                 // Picks large when the first state is true, medium when only the second state is
                 // true, and small otherwise.
                 long size = $this$DrawWithContent.toPixelSize(((Boolean) expandedP1.getValue()).booleanValue() ? gradient.large :
@@ -154,15 +155,15 @@ public final class FigureContentLambda implements TriFunction {
                 boolean w2 = ((w >= 0)&(height >= 0));
                 // A negative width or height throws before any constraints are built.
                 if (!w2) {
-                    Errors.throwIllegalArgument("width and height must be >= 0");
+                    ArgumentErrors.illegalArgument("width and height must be >= 0");
                 }
                 // Minimum and maximum are equal, so the content is measured at exactly this size.
-                Placeable placeable = $this$Layout.measure(Constraints.fixed(w, width, height, height));
+                Placeable placeable = $this$Layout.measure(LayoutConstraints.fixed(w, width, height, height));
                 int width2 = placeable.width;
                 int height2 = placeable.height;
-                PlacementBlock block = new PlacementBlock(placeable, (byte) 7);
+                PlacementAction block = new PlacementAction(placeable, (byte) 7);
                 // The layout takes its size from the placeable's measured width and height.
-                return $this$DrawWithContent.layout(width2, height2, Alignments.top, block);
+                return $this$DrawWithContent.layout(width2, height2, EmptyMap.INSTANCE, block);
             }
             case 2: {
                 FigureGroup fg = (FigureGroup) captured1;
@@ -181,22 +182,22 @@ public final class FigureContentLambda implements TriFunction {
                     // header directly.
                     if (country == null) {
                         $composer.startReplaceGroup(789417545);
-                        $composer.end(false);
+                        $composer.endGroup(false);
                     } else {
                         $composer.startReplaceGroup(789417546);
                         {
-                            TextStyle textStyle = ((TypeScale) $composer.consume(TypographyLocals.typography)).body;
+                            TextStyle textStyle = ((TypeScale) $composer.consume(Locals.typography)).body;
                             Modifier modifier = Paddings.paddingSymmetric(Colors.colors, 16.0f, 0.0f, 2);
                             Markup.text(country, modifier, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, $composer, 48, 0, 131068);
                         }
-                        $composer.end(false);
+                        $composer.endGroup(false);
                     }
                     Padding padding = new Padding(12.0f, 8.0f, 12.0f, 8.0f);
-                    Shape shape = new Shape(8.0f, true, new SpacingAlignment((byte) 7));
+                    Arrangement shape = new Arrangement(8.0f, true, new SpacingAlignment((byte) 7));
                     // As in case 0, all three checks must run on every pass.
                     boolean changedInstance = $composer.changedInstance(fg) | $composer.changedInstance(selected) | $composer.changed(onFigureClick);
                     Object remembered = $composer.rememberedValue();
-                    if (changedInstance || remembered == Markers.EMPTY) {
+                    if (changedInstance || remembered == Composer.EMPTY) {
                         remembered = new ListContent(fg, selected, onFigureClick, (byte) 13);
                         $composer.updateRememberedValue(remembered);
                     }
@@ -236,7 +237,7 @@ public final class FigureContentLambda implements TriFunction {
                         // position rebuilds the handler.
                         boolean changedInstance = $composer.changedInstance(fg) | $composer.changedInstance(context) | $composer.changedInstance(selected) | $composer.changed(playbackSpeed);
                         Object remembered = $composer.rememberedValue();
-                        if (changedInstance || remembered == Markers.EMPTY) {
+                        if (changedInstance || remembered == Composer.EMPTY) {
                             remembered = new SpeedSelection(fg, context, selected, playbackSpeed);
                             $composer.updateRememberedValue(remembered);
                         }
@@ -244,7 +245,7 @@ public final class FigureContentLambda implements TriFunction {
                         // this row.
                         Dialogs.menuItem(
                                 (ValueSelector) remembered,
-                                Closer.composable(-1830961745, (new FigureLabel(playbackSpeed, (byte) 0)), $composer),
+                                Lambdas.composable(-1830961745, (new FigureLabel(playbackSpeed, (byte) 0)), $composer),
                                 null,
                                 false,
                                 Paddings.defaultPadding,
@@ -266,32 +267,32 @@ public final class FigureContentLambda implements TriFunction {
                 FigureGroup fg = (FigureGroup) captured3;
                 String country = (String) captured1;
                 OneArgFunction onFigureClick = (OneArgFunction) captured2;
-                Scoped $this$DialogContainer = (Scoped) p1;
+                MenuScope $this$DialogContainer = (MenuScope) p1;
                 Composer $composer = (Composer) p2;
                 int $changed = ((Integer) p3).intValue();
                 $this$DialogContainer.getClass();
                 if ($composer.shouldExecute($changed & 1, (($changed & 17) != 16))) {
                     Modifier paddedModifier = Paddings.paddingSymmetric(Colors.colors, 0.0f, 12.0f, 1);
-                    ColumnPolicy columnPolicy = Rows.measurePolicy(
-                            new Shape(8.0f, true, new SpacingAlignment((byte) 7)),
-                            LayoutNodeKeys.centerHorizontally,
+                    ColumnPolicy columnPolicy = Columns.measurePolicy(
+                            new Arrangement(8.0f, true, new SpacingAlignment((byte) 7)),
+                            Ui.CENTER_HORIZONTALLY,
                             $composer,
                             6
                     );
                     int keyHash = Long.hashCode($composer.compoundKeyHash);
-                    CompositionContext localMap = $composer.currentLocalMap();
+                    LocalMap localMap = $composer.currentLocalMap();
                     // The modifier is materialized before the node starts, and it is applied last,
                     // after sync.
-                    Modifier materialized = ModifierMaterializer.materialize($composer, paddedModifier);
+                    Modifier materialized = ComposeUtils.materialize($composer, paddedModifier);
                     $composer.startReusableNode();
-                    if ($composer.inserting) $composer.createNode(Nodes.CREATE_NODE);
+                    if ($composer.inserting) $composer.createNode(NodeFactories.NODE);
                     else $composer.useNode();
-                    Updaters.set(LayoutNodeKeys.setMeasurePolicy, $composer, columnPolicy);
-                    Updaters.set(LayoutNodeKeys.setCompositionLocals, $composer, localMap);
+                    ComposerSetters.set(Ui.SET_MEASURE_POLICY, $composer, columnPolicy);
+                    ComposerSetters.set(Ui.SET_LOCALS, $composer, localMap);
                     Integer valueOf = keyHash;
-                    Updaters.set(LayoutNodeKeys.setKeyHash, $composer, valueOf);
-                    Updaters.sync($composer);
-                    Updaters.set(LayoutNodeKeys.setModifier, $composer, materialized);
+                    ComposerSetters.set(Ui.SET_HASH, $composer, valueOf);
+                    ComposerSetters.updateHash($composer);
+                    ComposerSetters.set(Ui.SET_MODIFIER, $composer, materialized);
                     // The count includes undated figures. Exactly one figure gives "1 figure"; any
                     // other count gives a plural form such as "0 figures" or "3 figures".
                     int size = fg.figures.size();
@@ -303,7 +304,7 @@ public final class FigureContentLambda implements TriFunction {
                     }
                     ArrayList years = new ArrayList<>();
                     for (Figure figure : (Iterable<Figure>) fg.figures) {
-                        FigureDate date = figure.date;
+                        LifeDate date = figure.date;
                         String year;
                         if (date != null) {
                             // Floor rounds toward negative infinity, so -43.5 becomes -44 and is
@@ -328,11 +329,11 @@ public final class FigureContentLambda implements TriFunction {
                         // First and last follow list order, not chronology. Figures dated 1066, 44
                         // BC and 1900 give "3 figures, 1066 to 1900". With one dated figure there
                         // is no span.
-                        Object first = Lists.first(years);
-                        Object last = Lists.last(years);
+                        Object first = CollectionsKt.first(years);
+                        Object last = CollectionsKt.last(years);
                         summary = new StringBuilder(summary).append(", ").append(first).append(" to ").append(last).toString();
                     }
-                    LocalKey typographyLocal = TypographyLocals.typography;
+                    LocalKey typographyLocal = Locals.typography;
                     TextStyle titleStyle = ((TypeScale) $composer.consume(typographyLocal)).title;
                     Markup.text(summary, Paddings.paddingSymmetric(Colors.colors, 16.0f, 0.0f, 2), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, $composer, 48, 0, 131068);
                     String caption = fg.caption;
@@ -340,21 +341,21 @@ public final class FigureContentLambda implements TriFunction {
                         // The two caption branches use keys that differ by one, so their slots
                         // stay apart.
                         $composer.startReplaceGroup(-39995265);
-                        $composer.end(false);
+                        $composer.endGroup(false);
                     } else {
                         $composer.startReplaceGroup(-39995264);
                         TextStyle bodyStyle = ((TypeScale) $composer.consume(typographyLocal)).body;
-                        long color = ((Palette) $composer.consume(Locals.colorScheme)).secondary;
+                        long color = ((Colors) $composer.consume(Locals.colors)).secondary;
                         Markup.text(caption, Paddings.paddingSymmetric(Colors.colors, 16.0f, 0.0f, 2), color, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, $composer, 48, 0, 131064);
-                        $composer.end(false);
+                        $composer.endGroup(false);
                     }
                     Padding padding = Paddings.symmetricPadding(12.0f, 2);
-                    Shape shape = new Shape(8.0f, true, new SpacingAlignment((byte) 7));
+                    Arrangement shape = new Arrangement(8.0f, true, new SpacingAlignment((byte) 7));
                     // country is compared by value with changed(), while the group is compared
                     // with changedInstance().
                     boolean changedInstance = $composer.changedInstance(fg) | $composer.changed(country) | $composer.changed(onFigureClick);
                     Object remembered = $composer.rememberedValue();
-                    if (changedInstance || remembered == Markers.EMPTY) {
+                    if (changedInstance || remembered == Composer.EMPTY) {
                         remembered = new ListContent(fg, country, onFigureClick, (byte) 18);
                         $composer.updateRememberedValue(remembered);
                     }
@@ -372,7 +373,7 @@ public final class FigureContentLambda implements TriFunction {
                             24960
                     );
                     // Closes the column node opened by startReusableNode.
-                    $composer.end(true);
+                    $composer.endGroup(true);
                 } else {
                     $composer.skipToGroupEnd();
                 }
@@ -397,7 +398,7 @@ public final class FigureContentLambda implements TriFunction {
                     // 4), or, under instance comparison, when the instance differs.
                     boolean changedInstance = $composer.changedInstance(sortedFigures) | (($changed & 14) == 4 || ((($changed & 8) != 0) && $composer.changedInstance(item)));
                     Object remembered = $composer.rememberedValue();
-                    if (changedInstance || remembered == Markers.EMPTY) {
+                    if (changedInstance || remembered == Composer.EMPTY) {
                         remembered = new ItemWriter(sortedFigures, item, (byte) 3);
                         $composer.updateRememberedValue(remembered);
                     }
@@ -408,7 +409,7 @@ public final class FigureContentLambda implements TriFunction {
                             null,
                             themeManager,
                             null,
-                            Closer.composable(
+                            Lambdas.composable(
                                     -942283853,
                                     (new FeedItemLabel(item, (byte) 8)),
                                     $composer
@@ -425,7 +426,7 @@ public final class FigureContentLambda implements TriFunction {
             default: {
                 Modifier modifier = (Modifier) captured3;
                 Selector selector = (Selector) captured1;
-                Inset inset = (Inset) captured2;
+                Padding inset = (Padding) captured2;
                 // This body never reads the change bits and never skips, so it always emits the
                 // column.
                 Scope $this$Scaffold = (Scope) p1;
@@ -433,27 +434,27 @@ public final class FigureContentLambda implements TriFunction {
                 ((Integer) p3).intValue();
                 $this$Scaffold.getClass();
                 {
-                    MeasurePolicy column = Policies.measurePolicy(LayoutNodeKeys.topStart, false);
+                    MeasurePolicy column = Boxes.measurePolicy(Ui.BOX_ALIGNMENT, false);
                     int keyHash = Long.hashCode($composer.compoundKeyHash);
-                    CompositionContext localMap = $composer.currentLocalMap();
-                    Modifier materialized = ModifierMaterializer.materialize($composer, modifier);
+                    LocalMap localMap = $composer.currentLocalMap();
+                    Modifier materialized = ComposeUtils.materialize($composer, modifier);
                     $composer.startReusableNode();
-                    if ($composer.inserting) $composer.createNode(Nodes.CREATE_NODE);
+                    if ($composer.inserting) $composer.createNode(NodeFactories.NODE);
                     else $composer.useNode();
-                    Updaters.set(LayoutNodeKeys.setMeasurePolicy, $composer, column);
-                    Updaters.set(LayoutNodeKeys.setCompositionLocals, $composer, localMap);
+                    ComposerSetters.set(Ui.SET_MEASURE_POLICY, $composer, column);
+                    ComposerSetters.set(Ui.SET_LOCALS, $composer, localMap);
                     Integer valueOf = keyHash;
-                    Updaters.set(LayoutNodeKeys.setKeyHash, $composer, valueOf);
-                    Updaters.sync($composer);
-                    Updaters.set(LayoutNodeKeys.setModifier, $composer, materialized);
+                    ComposerSetters.set(Ui.SET_HASH, $composer, valueOf);
+                    ComposerSetters.updateHash($composer);
+                    ComposerSetters.set(Ui.SET_MODIFIER, $composer, materialized);
                     // The content is rendered inside the node, before end(true) closes it.
                     selector.render(
-                            Insets.INSTANCE,
+                            MenuScope.INSTANCE,
                             inset,
                             $composer,
                             6
                     );
-                    $composer.end(true);
+                    $composer.endGroup(true);
                     return Unit.INSTANCE;
                 }
             }

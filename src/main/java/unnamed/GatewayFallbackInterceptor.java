@@ -6,6 +6,10 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import okhttp3.Protocol;
 
 /**
  * Sends requests for a gateway host to each configured gateway in turn. Requests to any other host
@@ -37,8 +41,8 @@ public final class GatewayFallbackInterceptor implements Interceptor {
             if (!this.gatewayUrls.contains(host)) {
                 return chain.proceed(request);
             }
-            KotlinClassRef tagClass = KotlinTypes.classOf(BuildTag.class);
-            BuildTag buildTag = (BuildTag) JavaTypes.javaClassOf(tagClass).cast(request.tags.get(tagClass));
+            KClass tagClass = Reflection.getOrCreateKotlinClass(BuildTag.class);
+            BuildTag buildTag = (BuildTag) JvmClassMappingKt.getJavaClass(tagClass).cast(request.tags.get(tagClass));
             // Without a build tag, gateways are tried in rotation from the last one that served a
             // current copy. With 3 gateways and lastGoodIndex 2, the order is 2, 0, 1.
             if (buildTag == null) {

@@ -5,6 +5,16 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialKind;
+import kotlinx.serialization.descriptors.StructureKind;
+import kotlinx.serialization.internal.CachedNames;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Elements are filled in one at a time by addElement. Name lookup works only after the last
@@ -12,7 +22,7 @@ import java.util.Set;
  */
 public class GeneratedSerialDescriptor implements SerialDescriptor, CachedNames {
     public final String serialName;
-    public final SerialKind kind;
+    public final GeneratedSerializer kind;
     public final byte elementCount;
     public int currentIndex;
     public final String[] elementNames;
@@ -23,7 +33,7 @@ public class GeneratedSerialDescriptor implements SerialDescriptor, CachedNames 
     public final Lazy typeParameterDescriptors;
     public final Lazy hashCodeValue;
 
-    public GeneratedSerialDescriptor(String serialName, SerialKind kind, int elementCount) {
+    public GeneratedSerialDescriptor(String serialName, GeneratedSerializer kind, int elementCount) {
         this.serialName = serialName;
         this.kind = kind;
         // The count is kept in a byte, so it must stay within 0..127.
@@ -64,8 +74,8 @@ public class GeneratedSerialDescriptor implements SerialDescriptor, CachedNames 
     }
 
     @Override
-    public final DescriptorKind getKind() {
-        return StructureKind.CLASS;
+    public final SerialKind getKind() {
+        return StructureKind.CLASS.INSTANCE;
     }
 
     @Override
@@ -107,7 +117,7 @@ public class GeneratedSerialDescriptor implements SerialDescriptor, CachedNames 
     }
 
     @Override
-    public final Set getElementNames() {
+    public final Set getSerialNames() {
         // This stays empty until the last element is added.
         return this.indexMap.keySet();
     }
@@ -131,7 +141,7 @@ public class GeneratedSerialDescriptor implements SerialDescriptor, CachedNames 
 
     @Override
     public final SerialDescriptor getElementDescriptor(int index) {
-        return ((Serializer[]) this.childSerializers.getValue())[index].getDescriptor();
+        return ((KSerializer[]) this.childSerializers.getValue())[index].getDescriptor();
     }
 
     @Override

@@ -8,7 +8,7 @@ public final class LayoutKey {
     public final float y;
     public final float width;
     public final float height;
-    public final fp3 style;
+    public final TextStyle style;
     public final long color;
     public final int maxLines;
     public final boolean softWrap;
@@ -18,7 +18,7 @@ public final class LayoutKey {
      * Every instance takes the next id from a counter shared by the class. The lock gives
      * concurrent constructions distinct ids.
      */
-    public LayoutKey(String text, float x, float y, float width, float height, fp3 style, long color, int maxLines, boolean softWrap) {
+    public LayoutKey(String text, float x, float y, float width, float height, TextStyle style, long color, int maxLines, boolean softWrap) {
         int nextId;
         synchronized (lock) {
             nextId = instanceCount;
@@ -47,12 +47,12 @@ public final class LayoutKey {
         LayoutKey layoutKey = (LayoutKey) obj;
         // id is left out of equals and hashCode, so keys with equal fields match even when their
         // ids differ.
-        return ta1.f(this.text, layoutKey.text) && sf0.b(this.x, layoutKey.x) && sf0.b(this.y, layoutKey.y) && this.width == layoutKey.width && this.height == layoutKey.height && this.style.equals(layoutKey.style) && on3.a(this.color, layoutKey.color) && this.maxLines == layoutKey.maxLines && this.softWrap == layoutKey.softWrap;
+        return ta1.f(this.text, layoutKey.text) && Dps.areEqual(this.x, layoutKey.x) && Dps.areEqual(this.y, layoutKey.y) && this.width == layoutKey.width && this.height == layoutKey.height && this.style.equals(layoutKey.style) && PackedLong.equal(this.color, layoutKey.color) && this.maxLines == layoutKey.maxLines && this.softWrap == layoutKey.softWrap;
     }
 
     @Override
     public final int hashCode() {
-        int partial = s52.a((this.style.hashCode() + pr0.a(this.height, pr0.a(this.width, pr0.a(this.y, pr0.a(this.x, this.text.hashCode() * 31, 31), 31), 31), 31)) * 31, 31, this.color);
+        int partial = HashHelper.mix((this.style.hashCode() + ExtraOutlines.hashFloat(this.height, ExtraOutlines.hashFloat(this.width, ExtraOutlines.hashFloat(this.y, ExtraOutlines.hashFloat(this.x, this.text.hashCode() * 31, 31), 31), 31), 31)) * 31, 31, this.color);
         return Boolean.hashCode(this.softWrap) + pr0.b(this.maxLines, partial, 31);
     }
 }

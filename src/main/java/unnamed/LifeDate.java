@@ -23,7 +23,7 @@ public final class LifeDate {
     public LifeDate(int i6, double d2, String str, String str2) {
         // Each of the three low bits marks a field that was present in the serialized form.
         if (7 != (i6 & 7)) {
-            SerialChecks.throwMissingFields(i6, 7, LifeDateSerializer.INSTANCE.descriptor());
+            SerialChecks.throwMissingFields(i6, 7, LifeDateSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.year = d2;

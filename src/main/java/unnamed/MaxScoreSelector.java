@@ -10,17 +10,17 @@ public final class MaxScoreSelector implements ValueSelector {
 
     public final byte mode;
 
-    public final RequestBuilder delegate;
+    public final ScoredItems delegate;
 
     // Mode 0 picks the item with the largest node value, any other mode the largest bounds value.
     @Override
-    public final Object maxScore() {
+    public final Object get() {
         byte mode = this.mode;
         // An empty item list yields 0.0F, never null.
         float fallback = 0.0F;
         Object best = null;
         int i = 1;
-        RequestBuilder delegate = this.delegate;
+        ScoredItems delegate = this.delegate;
         switch (mode) {
             case 0: {
                 ArrayList items = (ArrayList) delegate.items;
@@ -79,7 +79,7 @@ public final class MaxScoreSelector implements ValueSelector {
         }
     }
 
-    public MaxScoreSelector(RequestBuilder delegate, byte b) {
+    public MaxScoreSelector(ScoredItems delegate, byte b) {
         this.mode = b;
         this.delegate = delegate;
     }

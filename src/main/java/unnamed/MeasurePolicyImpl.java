@@ -24,7 +24,7 @@ public final class MeasurePolicyImpl implements bq1 {
         switch (currentKind) {
             case 0:
                 ej2 layout = (ej2) first;
-                od1 direction = (od1) other;
+                LayoutDir direction = (LayoutDir) other;
                 layout.setParentLayoutDirection(direction);
                 return scope.u0(0, 0, noAlignmentLines, new z1((byte) 11));
             default:

@@ -1,6 +1,6 @@
 package unnamed;
 
-final class ModifierNodeElement extends ox1 {
+final class ModifierNodeElement extends NodeElement {
     public final qx0 callback;
 
     public ModifierNodeElement(qx0 callback) {
@@ -8,7 +8,7 @@ final class ModifierNodeElement extends ox1 {
     }
 
     @Override
-    public final ix1 e() {
+    public final NodeInstance e() {
         r62 node = new r62();
         node.x = this.callback;
         return node;
@@ -34,7 +34,7 @@ final class ModifierNodeElement extends ox1 {
     }
 
     @Override
-    public final void g(ix1 node) {
+    public final void g(NodeInstance node) {
         ((r62) node).x = this.callback;
     }
 

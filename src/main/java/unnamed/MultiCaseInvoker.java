@@ -1,8 +1,12 @@
 package unnamed;
 
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CompletableDeferred;
 
 /**
  * Picks its behaviour by kind. first, second and the argument must match the types that kind casts
@@ -29,7 +33,7 @@ public final class MultiCaseInvoker implements UnaryFunction {
         Object first = this.first;
         switch (kind) {
             case 0: {
-                PendingRegistry registry = (PendingRegistry) first;
+                Collection registry = (Collection) first;
                 PendingTask task = (PendingTask) second;
                 // The cause is ignored, so the task is removed whether completion was normal or
                 // failed. Kinds 12, 15 and 16 work the same way.
@@ -47,22 +51,22 @@ public final class MultiCaseInvoker implements UnaryFunction {
             case 2: {
                 PopupLayout popup = (PopupLayout) first;
                 PositionProvider provider = (PositionProvider) second;
-                EffectScope scope = (EffectScope) object;
+                DisposableScope scope = (DisposableScope) object;
                 popup.setPositionProvider(provider);
                 popup.refreshPosition();
                 return new EmptyDisposable((byte) 0);
             }
             case 3: {
-                ModifiedNode node = (ModifiedNode) first;
-                ModifierChain modifier = (ModifierChain) second;
+                UiNode node = (UiNode) first;
+                Modifier modifier = (Modifier) second;
                 // The new modifier is the incoming chain followed by the captured modifier.
-                node.setModifier(((ModifierChain) object).then(modifier));
+                node.setModifier(((Modifier) object).then(modifier));
                 return unit;
             }
             case 4: {
                 LookaheadNode node = (LookaheadNode) first;
                 OffsetAnimator animator = node.animation;
-                PlaceableItem placeable = (PlaceableItem) second;
+                Placeable placeable = (Placeable) second;
                 PlacementScope scope = (PlacementScope) object;
                 // Nothing is placed while the scope has no coordinates.
                 if (scope.coordinates() != null) {
@@ -76,7 +80,7 @@ public final class MultiCaseInvoker implements UnaryFunction {
                     // specified, and from the new offset otherwise. An unchanged target keeps its
                     // current start.
                     if (!IntOffsets.areEqual(target.value, offset)) {
-                        ((LongHolder) animator.startOffset).value = !((OffsetValue) animator.initialOffset).equals(LayoutHelpers.UNSPECIFIED) ? ((OffsetValue) animator.initialOffset).asLong() : offset;
+                        ((LongHolder) animator.startOffset).value = !((IntOffsets) animator.initialOffset).equals(LayoutHelpers.UNSPECIFIED) ? ((IntOffsets) animator.initialOffset).asLong() : offset;
                         target.value = offset;
                     }
                     // suppressAnimation skips only the animation; the placeable is still placed at
@@ -114,7 +118,7 @@ public final class MultiCaseInvoker implements UnaryFunction {
                     job.cancel();
                 }
                 tracker.pendingJob = null;
-                Completable pending = state.pendingResult;
+                CompletableDeferred pending = state.pendingResult;
                 if (pending != null) {
                     pending.complete(unit);
                 }
@@ -124,12 +128,12 @@ public final class MultiCaseInvoker implements UnaryFunction {
             case 8: {
                 HandlerRegistry registry = (HandlerRegistry) first;
                 RegisteredHandler handler = (RegisteredHandler) second;
-                EffectScope scope = (EffectScope) object;
+                DisposableScope scope = (DisposableScope) object;
                 registry.add(handler);
                 return new RegistrationDisposable(registry, handler, (byte) 0);
             }
             case 9: {
-                PlaceableItem placeable = (PlaceableItem) first;
+                Placeable placeable = (Placeable) first;
                 OffsetBox box = (OffsetBox) second;
                 PlacementScope.placeWithOffset((PlacementScope) object, placeable, box.offset);
                 return unit;
@@ -161,15 +165,15 @@ public final class MultiCaseInvoker implements UnaryFunction {
             }
             case 13: {
                 TimelineChart chart = (TimelineChart) first;
-                ChartState state = (ChartState) second;
+                Point state = (Point) second;
                 DrawingScope scope = (DrawingScope) object;
                 chart.drawGrid(scope, state, 42.0F);
-                float plotWidth = chart.plotWidth;
+                float plotWidth = chart.plotRight;
                 ChartColors colors = chart.colors;
                 ChartData data = chart.data;
                 // Only visible labels are drawn, each shifted 150 to the right of its position at
                 // y 32.
-                ArrayList labels = data.labelsFor(chart.viewport, state);
+                ArrayList labels = data.labelsFor(chart.model, state);
                 ArrayList visibleLabels = new ArrayList<>();
                 int size = labels.size();
                 int labelIndex = 0;
@@ -190,7 +194,7 @@ public final class MultiCaseInvoker implements UnaryFunction {
                 for (DataPoint point : (List<DataPoint>) data.points) {
                     TimedEvent event = point.event;
                     double value = point.value;
-                    float x = chart.xFor(event.time, state);
+                    float x = chart.xForYear(event.time, state);
                     // A point is labelled only when x + 56 ≥ 150 and x ≤ plotWidth. For example, x
                     // = 90 is skipped (146 < 150), while x = 94 is drawn at 122.
                     if (!(x + 56.0 < 150.0) && !(x > plotWidth)) {
@@ -224,7 +228,7 @@ public final class MultiCaseInvoker implements UnaryFunction {
                 return unit;
             }
             case 15: {
-                PendingRegistry registry = (PendingRegistry) first;
+                Collection registry = (Collection) first;
                 PendingAnimation animation = (PendingAnimation) second;
                 Throwable cause = (Throwable) object;
                 registry.remove(animation);
@@ -232,7 +236,7 @@ public final class MultiCaseInvoker implements UnaryFunction {
             }
             case 16: {
                 HandlerOwner owner = (HandlerOwner) first;
-                PendingRunnable runnable = (PendingRunnable) second;
+                Runnable runnable = (Runnable) second;
                 Throwable cause = (Throwable) object;
                 owner.handler.removeCallbacks(runnable);
                 return unit;
@@ -244,14 +248,14 @@ public final class MultiCaseInvoker implements UnaryFunction {
                 scope.drawContent();
                 AnimatableValue animation = icon.colorAnimation;
                 animation.getClass();
-                long color = ((ColorValue) animation.currentValue()).packed;
+                long color = ((Color) animation.currentValue()).value;
                 DrawingScope.drawPath(scope, path, new SolidBrush(color), 0.0F, null, 60);
                 return unit;
             }
             case 18: {
                 ActiveSet set = (ActiveSet) first;
                 SetEntry entry = (SetEntry) second;
-                EffectScope scope = (EffectScope) object;
+                DisposableScope scope = (DisposableScope) object;
                 // The entry is added before activeState becomes true.
                 set.entries.add(entry);
                 set.activeState.setValue(Boolean.TRUE);
@@ -259,7 +263,7 @@ public final class MultiCaseInvoker implements UnaryFunction {
             }
             case 19: {
                 SaveableHolder holder = (SaveableHolder) first;
-                EffectScope scope = (EffectScope) object;
+                DisposableScope scope = (DisposableScope) object;
                 holder.keys.add(second);
                 return new RegistrationDisposable(holder, second, (byte) 2);
             }
@@ -282,13 +286,13 @@ public final class MultiCaseInvoker implements UnaryFunction {
                 PlacementScope scope = (PlacementScope) object;
                 // A null result places nothing, and a missing offset provider places the item at
                 // zero offset.
-                ArrayList pairs = LayoutHelpers.mapPlaceables(list, (NullaryFunction) spec.offsetProvider);
+                ArrayList pairs = LayoutHelpers.mapPlaceables(list, (Function0) spec.offsetProvider);
                 if (pairs != null) {
                     int size = pairs.size();
                     for (; index < size; index++) {
                         ValuePair pair = (ValuePair) pairs.get(index);
-                        PlaceableItem placeable = (PlaceableItem) pair.first;
-                        NullaryFunction offsetProvider = (NullaryFunction) pair.second;
+                        Placeable placeable = (Placeable) pair.first;
+                        Function0 offsetProvider = (Function0) pair.second;
                         PlacementScope.placeRelativeWithOffset(scope, placeable, offsetProvider != null ? ((IntOffsets) offsetProvider.invoke()).packedValue : 0L);
                     }
                 }
@@ -302,7 +306,7 @@ public final class MultiCaseInvoker implements UnaryFunction {
             }
             case 24: {
                 OffsetNode node = (OffsetNode) first;
-                PlaceableItem placeable = (PlaceableItem) second;
+                Placeable placeable = (Placeable) second;
                 PlacementScope scope = (PlacementScope) object;
                 // rtlAware chooses placeRelative over place. The x position is always 0.
                 if (node.rtlAware) {
@@ -314,7 +318,7 @@ public final class MultiCaseInvoker implements UnaryFunction {
             }
             case 25: {
                 PaddedOffsetNode node = (PaddedOffsetNode) first;
-                PlaceableItem placeable = (PlaceableItem) second;
+                Placeable placeable = (Placeable) second;
                 PlacementScope scope = (PlacementScope) object;
                 boolean rtlAware = node.rtlAware;
                 float x = node.x;
@@ -328,11 +332,11 @@ public final class MultiCaseInvoker implements UnaryFunction {
             case 26: {
                 Merger merger = (Merger) first;
                 EditorNode editor = (EditorNode) second;
-                merger.apply(((ValueChange) object).value, editor.state().value);
+                merger.invoke(((ValueChange) object).value, editor.state().value);
                 return unit;
             }
             case 27: {
-                ReadableState state = (StateHolder) first;
+                State state = (StateHolder) first;
                 ArrayList list = (ArrayList) second;
                 PlacementScope scope = (PlacementScope) object;
                 PlacementAction action = new PlacementAction(list, (byte) 1);
@@ -352,9 +356,9 @@ public final class MultiCaseInvoker implements UnaryFunction {
                 // The split goes by fully qualified class name. Any element whose class has
                 // another name goes to otherModifiers. The method always returns TRUE.
                 if (Checks.areEqual(Reflection.classOf(element.getClass()).qualifiedName(), "androidx.compose.ui.graphics.GraphicsLayerElement")) {
-                    layerModifiers.value = ((ModifierChain) layerModifiers.value).then(element);
+                    layerModifiers.value = ((Modifier) layerModifiers.value).then(element);
                 } else {
-                    otherModifiers.value = ((ModifierChain) otherModifiers.value).then(element);
+                    otherModifiers.value = ((Modifier) otherModifiers.value).then(element);
                 }
                 return Boolean.TRUE;
             }

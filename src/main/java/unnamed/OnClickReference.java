@@ -22,7 +22,7 @@ public final class OnClickReference extends FunctionReferenceBase implements One
         if (node != null && node.supports(7)) {
             node.click();
         }
-        final VoidResult result = VoidResult.INSTANCE;
+        final kotlin.Unit result = kotlin.Unit.INSTANCE;
         return result;
     }
     

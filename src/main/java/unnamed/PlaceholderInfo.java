@@ -18,14 +18,12 @@ public final class PlaceholderInfo {
         if (this == obj) {
             return true;
         }
-        if (obj instanceof PlaceholderInfo) {
-            throw null;
-        }
-        return false;
+        // No fields: any two placeholders are equal.
+        return obj instanceof PlaceholderInfo;
     }
 
     @Override
     public final int hashCode() {
-        throw null;
+        return 0;
     }
 }

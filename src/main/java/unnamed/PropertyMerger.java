@@ -1,6 +1,9 @@
 package unnamed;
 
 import android.os.Trace;
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.ThreadContextElement;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,8 +27,8 @@ public final class PropertyMerger implements Merger {
     }
 
     @Override
-    public final Object merge(Object obj, Object obj2) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+    public final Object invoke(Object obj, Object obj2) {
+        Unit unitValue = Unit.INSTANCE;
         // Modes that return obj keep the first value and drop the second.
         switch (this.mode) {
             case 0:
@@ -142,7 +145,7 @@ public final class PropertyMerger implements Merger {
             }
             // Reached by mode 27 from the int constructor and by any mode above 26.
             default:
-                FeedScreensKt.render(ChangedFlags.update(1), (Composer) obj);
+                FeedScreensKt.ObserveView(Changed.updateChanged(1), (Composer) obj);
                 return unitValue;
         }
     }

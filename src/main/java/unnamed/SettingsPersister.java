@@ -2,18 +2,21 @@ package unnamed;
 
 import android.content.SharedPreferences;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 /**
  * kind picks the setting written: 0 writes "line_order", 1 writes "feed_order", and any other kind
  * writes "feed_speed".
  */
-public final class SettingsPersister extends SuspendBlock implements Merger {
+public final class SettingsPersister extends SuspendLambdaBase implements EffectBlock {
     public final byte kind;
 
     public final SharedPreferences preferences;
 
-    public final StateHolder state;
+    public final MutableState state;
 
-    public SettingsPersister(SharedPreferences sharedPreferences, StateHolder stateFlow, Resumable continuation, byte b) {
+    public SettingsPersister(SharedPreferences sharedPreferences, MutableState stateFlow, Continuation continuation, byte b) {
         // 2 is the block's arity, matching merge's receiver and continuation.
         super(2, continuation);
         this.kind = b;
@@ -26,11 +29,11 @@ public final class SettingsPersister extends SuspendBlock implements Merger {
      * at once. create ignores the receiver.
      */
     @Override
-    public final Object merge(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         byte b = this.kind;
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Receiver receiver = (Receiver) obj;
-        Resumable continuation = (Resumable) obj2;
+        Continuation continuation = (Continuation) obj2;
         switch (b) {
             case 0:
                 ((SettingsPersister) create(continuation, receiver)).invokeSuspend(unit);
@@ -45,8 +48,8 @@ public final class SettingsPersister extends SuspendBlock implements Merger {
     }
 
     @Override
-    public final Resumable create(Resumable completion, Object obj) {
-        StateHolder stateFlow = this.state;
+    public final Continuation create(Continuation completion, Object obj) {
+        MutableState stateFlow = this.state;
         SharedPreferences sharedPreferences = this.preferences;
         // The copy keeps the kind. Kinds above 1 become 2, which takes the same default branch.
         switch (this.kind) {
@@ -62,13 +65,13 @@ public final class SettingsPersister extends SuspendBlock implements Merger {
     @Override
     public final Object invokeSuspend(Object obj) {
         byte b = this.kind;
-        VoidResult unit = VoidResult.INSTANCE;
-        ValueSource stateFlow = this.state;
+        Unit unit = Unit.INSTANCE;
+        State stateFlow = this.state;
         SharedPreferences sharedPreferences = this.preferences;
         switch (b) {
             case 0: {
                 // A failed resume result is rethrown before anything is written.
-                ResultChecks.throwIfFailure(obj);
+                ResultChecks.throwOnFailure(obj);
                 sharedPreferences.getClass();
                 SharedPreferences.Editor editor = sharedPreferences.edit();
                 editor.getClass();
@@ -80,7 +83,7 @@ public final class SettingsPersister extends SuspendBlock implements Merger {
                 return unit;
             }
             case 1: {
-                ResultChecks.throwIfFailure(obj);
+                ResultChecks.throwOnFailure(obj);
                 sharedPreferences.getClass();
                 SharedPreferences.Editor editor = sharedPreferences.edit();
                 editor.getClass();
@@ -89,7 +92,7 @@ public final class SettingsPersister extends SuspendBlock implements Merger {
                 return unit;
             }
             default: {
-                ResultChecks.throwIfFailure(obj);
+                ResultChecks.throwOnFailure(obj);
                 sharedPreferences.getClass();
                 SharedPreferences.Editor editor = sharedPreferences.edit();
                 editor.getClass();

@@ -41,7 +41,7 @@ public final class SlotResolver implements ValueSelector {
                     for (int i = 0; i < 2; i++) {
                         roles[i] = null;
                     }
-                    SelectionState firstState = slotConfig.first;
+                    SelectedState firstState = slotConfig.first;
                     SelectedState selected = Sentinels.SELECTED;
                     int i;
                     // Roles are filled in slot order and i is the next free index. Example: only

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Emits Unit to target each time the observed lifecycle reaches onStart.
  */

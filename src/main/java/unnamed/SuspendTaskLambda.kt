@@ -3,6 +3,13 @@ package unnamed
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.CoroutineContext as TaskContext
+import kotlinx.coroutines.CoroutineScope as TaskScope
+import unnamed.Pipeline as AsyncPainter
+import unnamed.PainterRequest as PainterInput
+import unnamed.MutableState as DataCollector
+import unnamed.StoreAction as RepositoryTask
+import unnamed.CompiledSuspendLambda as SuspendLambdaBase
 
 /**
  * Hand-written coroutine state machine shared by several suspend blocks; [kind] selects the block
@@ -330,7 +337,7 @@ class SuspendTaskLambda : SuspendLambdaBase, Merger {
                             // rethrown first and takes precedence.
                             state = failure
                             label = 4
-                            finishHook.run(this)
+                            if (finishHook.run(this) === allowed) return allowed
                             if (ret === allowed) {
                                 return allowed
                             }
@@ -340,7 +347,7 @@ class SuspendTaskLambda : SuspendLambdaBase, Merger {
                     // Without a finish hook, a successful action ends the block here.
                     val finishHook = host.finishHook ?: return ret
                     label = 3
-                    finishHook.run(this)
+                    if (finishHook.run(this) === allowed) return allowed
                     if (ret !== allowed) {
                         return ret
                     }

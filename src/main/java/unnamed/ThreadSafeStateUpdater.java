@@ -5,7 +5,7 @@ import android.os.Build;
 import java.util.ArrayList;
 import java.util.concurrent.locks.ReadWriteLock;
 
-public final class ThreadSafeStateUpdater extends Checks {
+public final class ThreadSafeStateUpdater extends StateCallback {
     public final StateOwner owner;
 
     public ThreadSafeStateUpdater(StateOwner stateOwner) {

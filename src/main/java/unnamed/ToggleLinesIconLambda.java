@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.ArrayList;
 
 /**
@@ -27,7 +29,7 @@ public final class ToggleLinesIconLambda implements TwoArgFunction
         switch (this.kind) {
 
             case 0: {
-                final ComposerContext composer = (ComposerContext)value;
+                final Composer composer = (Composer)value;
                 final int intValue = (int)value2;
                 // When shouldExecute is false the group is skipped, so nothing is drawn and no
                 // icon is built or cached on that pass.
@@ -97,7 +99,7 @@ public final class ToggleLinesIconLambda implements TwoArgFunction
                         }
                         // The label describes the expanded state's action. The same two trailing
                         // numbers are passed in all four branches.
-                        IconView.render(icon, "Show the lines", null, 0L, composer, 48, 12);
+                        Icons.icon(icon, "Show the lines", null, 0L, composer, 48, 12);
                         composer.endGroup(false);
                     }
                     else {
@@ -148,15 +150,15 @@ public final class ToggleLinesIconLambda implements TwoArgFunction
                             icon2 = builder2.build();
                             DoubleArrowLeftIcon.cached = icon2;
                         }
-                        IconView.render(icon2, "Hide the lines", null, 0L, composer, 48, 12);
+                        Icons.icon(icon2, "Hide the lines", null, 0L, composer, 48, 12);
                         composer.endGroup(false);
                     }
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             default: {
-                final ComposerContext composer = (ComposerContext)value;
+                final Composer composer = (Composer)value;
                 final int intValue2 = (int)value2;
                 if (!composer.shouldExecute(intValue2 & 0x1, (intValue2 & 0x3) != 0x2)) {
                     composer.skipToGroupEnd();
@@ -232,7 +234,7 @@ public final class ToggleLinesIconLambda implements TwoArgFunction
                             icon3 = builder3.build();
                             ZoomInMapIcon.cached = icon3;
                         }
-                        IconView.render(icon3, "Back to the opening view", null, 0L, composer, 48, 12);
+                        Icons.icon(icon3, "Back to the opening view", null, 0L, composer, 48, 12);
                         composer.endGroup(false);
                     }
                     else {
@@ -294,11 +296,11 @@ public final class ToggleLinesIconLambda implements TwoArgFunction
                         }
                         // Each zoom state has its own label, paired the same way as the arrow
                         // states.
-                        IconView.render(icon4, "Show every year", null, 0L, composer, 48, 12);
+                        Icons.icon(icon4, "Show every year", null, 0L, composer, 48, 12);
                         composer.endGroup(false);
                     }
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -5,4 +5,8 @@ package unnamed;
  */
 public interface ValueConsumer {
     void accept(PropertyKey type, Object asPrimitiveType);
+
+    default void consume(Object value) {
+        accept(null, value);
+    }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Unit;
+
 public final class ZoomStepAction implements ValueSelector {
     public final OneArgFunction action;
     public final float snapshot;
@@ -12,7 +14,7 @@ public final class ZoomStepAction implements ValueSelector {
     }
 
     @Override
-    public final Object applyNextStep() {
+    public final Object get() {
         List steps = FeedScreensKt.playbackSpeeds;
         // A value not found in the steps falls back to 1.0. Otherwise the next step is used,
         // wrapping around: with 4 steps, index 3 moves to index 0.

@@ -1,0 +1,11 @@
+package pleb.thefallen;
+
+import android.app.Application;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import unnamed.NetworkClient;
+
+public class App extends Application {
+    public final Lazy client = LazyKt.lazy(NetworkClient::new);
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class AxisLabel {
+    public final String text;
+    public final float position;
+    public final boolean visible;
+
+    public AxisLabel(String text, float position, boolean visible) {
+        this.text = text;
+        this.position = position;
+        this.visible = visible;
+    }
+}

@@ -1,0 +1,59 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/** The timeline's input: its series (one per fallen angel, with its faces), an optional lower year bound, the archive's totals, and the axis gaps once laid out. */
+public final class ChartData {
+    private static final int[] STEPS = {1, 2, 5, 10, 20, 25, 50, 100, 200, 250, 500, 1000};
+    public final List series;
+    public final Bound lowerBound;
+    public final Corpus summary;
+    // Set by the timeline from its model: one DataPoint per compressed gap.
+    public List points = new ArrayList();
+
+    public ChartData(List series, Bound lowerBound, Corpus summary) {
+        this.series = series;
+        this.lowerBound = lowerBound;
+        this.summary = summary;
+    }
+
+    /** Every face (figure) of every series. */
+    public List faces() {
+        return new ArrayList(valueMap().values());
+    }
+
+    /** Every figure by id, in series order. */
+    public Map valueMap() {
+        LinkedHashMap map = new LinkedHashMap();
+        for (Object item : series) {
+            for (DateItem cell : ((Series) item).cells) {
+                map.put(cell.id, cell);
+            }
+        }
+        return map;
+    }
+
+    /** Year labels on a round step inside each span, at dp from the plot's left; visible when on the plot. */
+    public ArrayList labelsFor(Model model, Point view) {
+        int step = STEPS[STEPS.length - 1];
+        for (int candidate : STEPS) {
+            if (view.span / candidate <= 6.0) {
+                step = candidate;
+                break;
+            }
+        }
+        ArrayList labels = new ArrayList();
+        double left = model.toScreen(view.start, view.span);
+        for (Object item : model.spans) {
+            Span span = (Span) item;
+            for (double year = Math.ceil(span.start / step) * step; year <= span.end; year += step) {
+                float position = (float) (model.toScreen(year, view.span) - left);
+                labels.add(new AxisLabel(String.valueOf((long) year), position, position >= 0.0f && position <= model.factor));
+            }
+        }
+        return labels;
+    }
+}

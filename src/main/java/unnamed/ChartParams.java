@@ -1,0 +1,41 @@
+package unnamed;
+
+import java.util.List;
+
+/** Everything the chart paints with: bar colours (weights), theme colours under the names the header and rows read, and the text colours. */
+public final class ChartParams {
+    public final List weights;
+    public final int barAlphaPercent;
+    public final long axisColor;
+    public final long gridColor;
+    public final long primaryText;
+    public final long textColor;
+    public final long secondaryText;
+    public final long divider;
+    public final long strokeColor;
+    // Odd rows are tinted with this colour.
+    public final long alpha;
+    public final long background;
+    // A selected row: its background and the stripe at its left edge.
+    public final long backgroundColor;
+    public final long offset;
+    public final ChartColors chartColors;
+
+    public ChartParams(List palette, int barAlphaPercent, long axisColor, long gridColor, long labelColor, long secondaryLabelColor, long borderColor,
+            long lineColor, long backgroundColor, long tooltipColor, ChartColors chartColors) {
+        this.weights = palette;
+        this.barAlphaPercent = barAlphaPercent;
+        this.axisColor = axisColor;
+        this.gridColor = gridColor;
+        this.primaryText = labelColor;
+        this.textColor = labelColor;
+        this.secondaryText = secondaryLabelColor;
+        this.divider = borderColor;
+        this.strokeColor = borderColor;
+        this.alpha = gridColor;
+        this.background = backgroundColor;
+        this.backgroundColor = tooltipColor;
+        this.offset = lineColor;
+        this.chartColors = chartColors;
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import java.util.Collection;
+
+/** Size hints for building lists from iterables. */
+public final class CollectionSizes {
+    private CollectionSizes() {
+    }
+
+    public static int collectionSizeOrDefault(Iterable iterable, int fallback) {
+        return iterable instanceof Collection ? ((Collection) iterable).size() : fallback;
+    }
+}

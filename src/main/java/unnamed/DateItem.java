@@ -1,0 +1,26 @@
+package unnamed;
+
+/** One dated figure of the timeline (a cell of a row): its name, image, id and life dates. */
+public final class DateItem {
+    public final String id;
+    public final String text;
+    public final String imageUrl;
+    public final LifeDate start;
+    public final LifeDate end;
+    // The date the item is drawn at: its start, or its end when the start is unknown.
+    public final LifeDate date;
+
+    public DateItem(String id, String text, String imageUrl, LifeDate start, LifeDate end) {
+        this.id = id;
+        this.text = text;
+        this.imageUrl = imageUrl;
+        this.start = start;
+        this.end = end;
+        this.date = start != null ? start : end;
+    }
+
+    @Override
+    public String toString() {
+        return "DateItem(id=" + id + ", text=" + text + ")";
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/** A person of a figure sheet: id, name and the date it is placed at (null when undated). */
+public final class Figure {
+    public final String id;
+    public final String name;
+    public final LifeDate date;
+
+    public Figure(String id, String name, LifeDate date) {
+        this.id = id;
+        this.name = name;
+        this.date = date;
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+/** A list item showing one figure: the sheet's header, or a card that opens the figure unless it is the selected one. */
+public final class FigureCard implements TriFunction {
+    private static final int KEY = 0x46494743;
+
+    public final Figure figure;
+    public final boolean selected;
+    public final OneArgFunction onClick;
+    public final boolean header;
+
+    public FigureCard(Figure figure, boolean selected, OneArgFunction onClick, boolean header) {
+        this.figure = figure;
+        this.selected = selected;
+        this.onClick = onClick;
+        this.header = header;
+    }
+
+    /** "Name (1066)" or "Name (44 BC)"; undated figures show the name alone. */
+    public static String label(Figure figure) {
+        if (figure.date == null) {
+            return figure.name;
+        }
+        int year = (int) Math.floor(figure.date.year);
+        return figure.name + " (" + (year < 0 ? -year + " BC" : String.valueOf(year)) + ")";
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        Composer c = (Composer) composer;
+        Modifier modifier = ModifierKt.testTag(Modifiers.EMPTY, (header ? "figure-header-" : selected ? "figure-selected-" : "figure-") + figure.id);
+        if (!selected && onClick != null) {
+            modifier = Ui.clickable(modifier, () -> onClick.invoke(figure));
+        }
+        Ui.text(c, KEY, modifier, label(figure));
+        return kotlin.Unit.INSTANCE;
+    }
+}

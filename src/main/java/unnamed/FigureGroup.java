@@ -1,0 +1,14 @@
+package unnamed;
+
+import java.util.List;
+
+/** Figures that share a line of the timeline, with an optional caption. */
+public final class FigureGroup {
+    public final String caption;
+    public final List<Figure> figures;
+
+    public FigureGroup(String caption, List<Figure> figures) {
+        this.caption = caption;
+        this.figures = figures;
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/** Short count texts of the chart rows. */
+public final class Formats {
+    private Formats() {
+    }
+
+    public static String withCount(String prefix, int count) {
+        return prefix + count;
+    }
+
+    public static String format(int count, String prefix, String suffix) {
+        return prefix + count + suffix;
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** List concatenation. */
+public final class ListHelpers {
+    private ListHelpers() {
+    }
+
+    public static List concat(List first, Iterable second) {
+        ArrayList result = new ArrayList(first);
+        MutableLists.addAll(second, result);
+        return result;
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import java.util.Collection;
+
+/** Bulk adds into mutable collections. */
+public final class MutableLists {
+    private MutableLists() {
+    }
+
+    public static boolean addAll(Iterable source, Collection target) {
+        boolean changed = false;
+        for (Object item : source) {
+            changed |= target.add(item);
+        }
+        return changed;
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.util.List;
+
+/** The speed menu's model: the listed speeds, the chosen speed (Float) and whether the menu is open (Boolean). */
+public final class PlaybackOptions {
+    public final List<? extends Number> speeds;
+    public final MutableState speed;
+    public final MutableState expanded;
+
+    public PlaybackOptions(List<? extends Number> speeds, MutableState speed, MutableState expanded) {
+        this.speeds = speeds;
+        this.speed = speed;
+        this.expanded = expanded;
+    }
+}

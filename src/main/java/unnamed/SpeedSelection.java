@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.content.Context;
+
+/** Click on a speed menu item: sets the speed, closes the menu and saves the speed as "feed_speed". */
+public final class SpeedSelection implements ValueSelector {
+    public final PlaybackOptions options;
+    public final Context context;
+    public final Figure figure;
+    public final double speed;
+
+    public SpeedSelection(PlaybackOptions options, Context context, Figure figure, double speed) {
+        this.options = options;
+        this.context = context;
+        this.figure = figure;
+        this.speed = speed;
+    }
+
+    @Override
+    public Object get() {
+        options.speed.setValue((float) speed);
+        options.expanded.setValue(Boolean.FALSE);
+        context.getSharedPreferences("settings", 0).edit().putFloat("feed_speed", (float) speed).apply();
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The timeline's own actions on its states. get(): kind 0 flips the line order, kind 1 switches between
+ * the opening view and every year, kind 3 reads the view. invoke(id), kind 2: marks the picked figure and tells the caller.
+ */
+public final class TimelineAction implements ValueSelector, UnaryFunction {
+    public final byte kind;
+    public final MutableState state;
+    public final Object other;
+    public final Model model;
+    public final double limit;
+
+    public TimelineAction(byte kind, MutableState state, Object other, Model model, double limit) {
+        this.kind = kind;
+        this.state = state;
+        this.other = other;
+        this.model = model;
+        this.limit = limit;
+    }
+
+    @Override
+    public Object get() {
+        switch (kind) {
+            case 0:
+                state.setValue(state.getValue() == LineOrder.HIDDEN ? LineOrder.SHOWN : LineOrder.HIDDEN);
+                return Unit.INSTANCE;
+            case 1: {
+                MutableState allYears = (MutableState) other;
+                boolean all = !(Boolean) allYears.getValue();
+                allYears.setValue(all);
+                state.setValue(model.fullView(limit, !all));
+                return Unit.INSTANCE;
+            }
+            default:
+                return state.getValue();
+        }
+    }
+
+    @Override
+    public Object invoke(Object id) {
+        state.setValue(id);
+        if (other instanceof Function1) {
+            ((Function1) other).invoke(id);
+        }
+        return Unit.INSTANCE;
+    }
+}

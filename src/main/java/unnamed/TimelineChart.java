@@ -1,0 +1,126 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/**
+ * The timeline's painter, shared by the header canvas and every row: x positions in dp from the
+ * view, with the plot running from x 150 to plotRight, and text and image drawing at dp positions.
+ */
+public final class TimelineChart {
+    public final ChartData data;
+    public final Model model;
+    public final ChartParams palette;
+    public final ChartColors colors;
+    public final float density;
+    public final float plotRight;
+    // Gives the current view (a Point); read at draw time so zoom and pan need no new chart.
+    public final ValueSelector scaleSource;
+    // Whether rows draw their life lines and bars (the "Show/Hide the lines" toggle).
+    public final boolean showLines;
+
+    public TimelineChart(ChartData data, Model viewport, ChartParams palette, float density, float plotRight, ValueSelector scaleSource, boolean showLines) {
+        this.data = data;
+        this.model = viewport;
+        this.palette = palette;
+        this.colors = palette.chartColors;
+        this.density = density;
+        this.plotRight = plotRight;
+        this.scaleSource = scaleSource;
+        this.showLines = showLines;
+    }
+
+    public float xForYear(double year, Point view) {
+        return (float) (150.0 + model.toScreen(year, view.span) - model.toScreen(view.start, view.span));
+    }
+
+    /** Runs block with drawing clipped to the plot (x 150 to plotRight), recorded as a clip around its calls. */
+    public void drawClipped(DrawScope scope, UnaryFunction block) {
+        float d = scope.getDensity();
+        scope.record("clip", 0L, null, 150.0f * d, 0.0f, plotRight * d, DrawingScope.height(scope.getSize()));
+        try {
+            block.invoke(scope);
+        } finally {
+            scope.record("clip-end", 0L, null);
+        }
+    }
+
+    /** A vertical grid line under each visible year label and an axis line at each compressed gap, from top dp down. */
+    public void drawGrid(DrawingScope scope, Point view, float top) {
+        float d = scope.getDensity();
+        float bottom = DrawingScope.height(scope.getSize());
+        ArrayList labels = data.labelsFor(model, view);
+        for (Object item : labels) {
+            AxisLabel label = (AxisLabel) item;
+            if (label.visible) {
+                float x = ((float) label.position + 150.0f) * d;
+                scope.record("line", palette.gridColor, null, x, top * d, x, bottom, 1.0f);
+            }
+        }
+        for (Object item : data.points) {
+            float x = xForYear(((DataPoint) item).event.time, view);
+            for (float edge : new float[]{x, x + (float) Model.GAP}) {
+                if (edge >= 150.0f && edge <= plotRight) {
+                    scope.record("line", palette.axisColor, null, edge * d, top * d, edge * d, bottom, 1.0f);
+                }
+            }
+        }
+    }
+
+    /** Draws a row's dated figures: the row's life line to endX, then per figure its life bar (lines shown) and its face at the start year. */
+    public void measure(DrawScope scope, DateRowState state) {
+        float d = scope.getDensity();
+        float y = 30.0f * d;
+        if (showLines && state.endX != null && !state.dated.isEmpty()) {
+            float from = clampX(xForYear(((DateItem) state.dated.get(0)).start.year, state.view));
+            float to = clampX(state.endX);
+            if (to > from) {
+                DrawScope.drawLineDefault(scope, palette.axisColor, pack(from * d, y), pack(to * d, y), d, null, 0);
+            }
+        }
+        for (int i = 0; i < state.dated.size(); i++) {
+            DateItem cell = (DateItem) state.dated.get(i);
+            long color = ((Color) state.colors.get(i % state.colors.size())).value;
+            float start = xForYear(cell.start.year, state.view);
+            float end = xForYear(cell.end != null ? cell.end.year : state.openEnd, state.view);
+            float left = clampX(start);
+            float right = clampX(end);
+            if (showLines && right > left) {
+                scope.record("rect", Color.withAlpha(palette.barAlphaPercent / 100.0f, color), null, left * d, y - 3.0f * d, (right - left) * d, 6.0f * d);
+            }
+            if (start >= 150.0f && start <= plotRight) {
+                drawDates(scope, start, color, (Placeholder) state.images.get(i), false);
+            }
+        }
+    }
+
+    /** Draws one face: a disc of colour with the image over it, centred at x dp on the row's line; an undated face gets a ring instead. */
+    public void drawDates(DrawScope scope, float x, long color, Placeholder image, boolean undated) {
+        float d = scope.getDensity();
+        long center = pack(x * d, 30.0f * d);
+        DrawScope.drawCircleDefault(scope, undated ? Color.withAlpha(0.3f, color) : color, 11.0f * d, center, null, 0);
+        if (image != null) {
+            image.draw(scope, x * d, 30.0f * d, 22.0f * d);
+        }
+    }
+
+    /** Lays text out at sp (scaled by the chart's density), cut with an ellipsis to maxWidth dp when that is positive. */
+    public static TextLayout layoutText(TimelineChart chart, String text, float sp, long color, float maxWidth, int flags) {
+        return new TextLayout(text, sp * chart.density, color, maxWidth * chart.density);
+    }
+
+    /** Draws text with its vertical centre at y dp and the point align of its width (0 left, 0.5 centre, 1 right) at x dp. */
+    public static void drawText(DrawingScope scope, TextLayout layout, float x, float y, float align) {
+        float d = scope.getDensity();
+        float width = (int) (layout.size >> 32);
+        float height = (int) layout.size;
+        scope.drawContext().drawText(layout, x * d - width * align, y * d - height / 2.0f);
+    }
+
+    private float clampX(float x) {
+        return Math.max(150.0f, Math.min(plotRight, x));
+    }
+
+    private static long pack(float x, float y) {
+        return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for the UI toolkit's pointer-input handler: a suspending block run with the pointer scope of its node.
+package androidx.compose.ui.input.pointer;
+
+import kotlin.coroutines.Continuation;
+
+public interface PointerInputEventHandler {
+    /** Runs the handler in the pointer scope; returns the coroutine-suspended marker while it waits for events. */
+    Object invoke(Object pointerScope, Continuation continuation);
+}

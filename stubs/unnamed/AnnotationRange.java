@@ -1,0 +1,36 @@
+// Stand-in for the UI toolkit's annotated-string range: an annotation over [start, end) with a tag.
+package unnamed;
+
+public final class AnnotationRange {
+    public final Object item;
+    public final int start;
+    public final int end;
+    public final String tag;
+
+    public AnnotationRange(Object item, int start, int end, String tag) {
+        this.item = item;
+        this.start = start;
+        this.end = end;
+        this.tag = tag;
+    }
+
+    /** A copy with item replaced; defaults bit 2 keeps start (else start is given), end and tag are kept. */
+    public static AnnotationRange copy(AnnotationRange range, Object item, int start, int defaults) {
+        return new AnnotationRange(item, (defaults & 2) != 0 ? range.start : start, range.end, range.tag);
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        return obj instanceof AnnotationRange o && Checks.areEqual(o.item, item) && o.start == start && o.end == end && Checks.areEqual(o.tag, tag);
+    }
+
+    @Override
+    public int hashCode() {
+        return ((java.util.Objects.hashCode(item) * 31 + start) * 31 + end) * 31 + java.util.Objects.hashCode(tag);
+    }
+
+    @Override
+    public String toString() {
+        return "Range(" + item + ", " + start + ", " + end + ", " + tag + ")";
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for the toolkit's argument checks: throws IllegalArgumentException with the given message.
+package unnamed;
+
+public final class ArgumentErrors {
+    private ArgumentErrors() {
+    }
+
+    public static void illegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+}

@@ -1,0 +1,36 @@
+// Stand-in for the HTTP client's response body over an in-memory buffer.
+package unnamed;
+
+import java.io.Closeable;
+
+public final class BufferedResponseBody implements Closeable {
+    public final okhttp3.MediaType contentType;
+    public final long contentLength;
+    public final DataBuffer source;
+
+    public BufferedResponseBody(okhttp3.MediaType contentType, long contentLength, DataBuffer source) {
+        this.contentType = contentType;
+        this.contentLength = contentLength;
+        this.source = source;
+    }
+
+    // All bytes of the body, consuming it.
+    public byte[] d() {
+        return this.source.buffer.readByteArray();
+    }
+
+    public String string() {
+        return BodyReader.toText(d());
+    }
+
+    // A copy of the first byteCount bytes; this body keeps them.
+    public BufferedResponseBody peek(long byteCount) {
+        byte[] bytes = this.source.peek(byteCount);
+        return new BufferedResponseBody(this.contentType, bytes.length, new DataBuffer().write(0, bytes));
+    }
+
+    @Override
+    public void close() {
+        this.source.buffer.clear();
+    }
+}

@@ -1,0 +1,42 @@
+// Stand-in for the Kotlin runtime's collection extension functions (delegates to kotlin-stdlib).
+package unnamed;
+
+import java.util.Comparator;
+import java.util.List;
+import java.util.Set;
+import kotlin.jvm.functions.Function1;
+
+public final class CollectionsKt {
+    private CollectionsKt() {
+    }
+
+    // mask marks defaulted parameters as in Kotlin's $default bridges: bit 0 separator, 1 prefix, 2 postfix, 3 limit, 4 truncated, 5 transform.
+    public static String joinToString(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix, Function1 transform, int mask) {
+        return kotlin.collections.CollectionsKt.joinToString(items, (mask & 1) != 0 ? ", " : separator, (mask & 2) != 0 ? "" : prefix,
+                (mask & 4) != 0 ? "" : postfix, -1, "...", (mask & 32) != 0 ? null : transform);
+    }
+
+    public static Set toSet(Iterable items) {
+        return kotlin.collections.CollectionsKt.toSet(items);
+    }
+
+    public static List sortedWith(Iterable items, Comparator comparator) {
+        return kotlin.collections.CollectionsKt.sortedWith(items, comparator);
+    }
+
+    public static Object lastOrNull(List items) {
+        return kotlin.collections.CollectionsKt.lastOrNull(items);
+    }
+
+    public static Object first(List items) {
+        return kotlin.collections.CollectionsKt.first(items);
+    }
+
+    public static Object firstOrNull(List items) {
+        return kotlin.collections.CollectionsKt.firstOrNull(items);
+    }
+
+    public static Object last(List items) {
+        return kotlin.collections.CollectionsKt.last(items);
+    }
+}

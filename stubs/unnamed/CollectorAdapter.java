@@ -1,0 +1,22 @@
+// Stand-in for the UI runtime's collect-as-state collector: each emitted value becomes the state's value.
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+
+public final class CollectorAdapter implements FlowCollector<Object> {
+    public final MutableState collector;
+    public final int kind;
+
+    public CollectorAdapter(MutableState collector, int kind) {
+        this.collector = collector;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object emit(Object value, Continuation<? super Unit> completion) {
+        collector.setValue(value);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,35 @@
+// Stand-in for the UI toolkit's colour constants and the theme's colour scheme a composition provides.
+package unnamed;
+
+public final class Colors {
+    /** No colour given: low bits set, so it never equals a packed sRGB colour. */
+    public static final long UNSPECIFIED = 16L;
+    /** The modifier every chain starts from (callers build padding on it). */
+    public static final Modifier colors = Modifiers.EMPTY;
+
+    public static final Colors LIGHT = new Colors(Color.fromArgb(0xFF6750A4), Color.fromArgb(0xFF625B71), Color.fromArgb(0xFFFFFBFE), Color.fromArgb(0xFF1C1B1F));
+    public static final Colors DARK = new Colors(Color.fromArgb(0xFFD0BCFF), Color.fromArgb(0xFFCCC2DC), Color.fromArgb(0xFF1C1B1F), Color.fromArgb(0xFFE6E1E5));
+
+    public final long primary;
+    public final long secondary;
+    public final long background;
+    /** Colour of text and icons on the background. */
+    public final long content;
+
+    public Colors(long primary, long secondary, long background, long content) {
+        this.primary = primary;
+        this.secondary = secondary;
+        this.background = background;
+        this.content = content;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        return obj instanceof Colors o && o.primary == primary && o.secondary == secondary && o.background == background && o.content == content;
+    }
+
+    @Override
+    public int hashCode() {
+        return ((Long.hashCode(primary) * 31 + Long.hashCode(secondary)) * 31 + Long.hashCode(background)) * 31 + Long.hashCode(content);
+    }
+}

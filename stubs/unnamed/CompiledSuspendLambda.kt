@@ -1,0 +1,41 @@
+// Stand-in for the Kotlin runtime's suspend lambda base as Kotlin subclasses need it: Kotlin sees no Java resumeWith as overriding
+// resumeWith(Result), so SuspendTaskLambda.kt extends this (imported as SuspendLambdaBase); Java blocks extend SuspendLambdaBase.java.
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
+abstract class CompiledSuspendLambda(val arity: Int, completion: Continuation<*>?) : Continuation<Any?>, Function2<Any?, Any?, Any?> {
+    @Suppress("UNCHECKED_CAST")
+    val completion: Continuation<Any?>? = completion as Continuation<Any?>?
+
+    abstract fun create(completion: Continuation<*>, state: Any?): Continuation<*>
+
+    abstract fun invokeSuspend(result: Any?): Any?
+
+    override val context: CoroutineContext
+        get() = completion?.context ?: EmptyCoroutineContext
+
+    // Runs the next step with the raw result (value or failure); a finished block hands its outcome to the completion.
+    override fun resumeWith(result: Result<Any?>) {
+        val error = result.exceptionOrNull()
+        val raw: Any? = if (error != null) SuspendLambdaBase.failure(error) else result.getOrNull()
+        val outcome: Result<Any?> = try {
+            val value = invokeSuspend(raw)
+            if (value === COROUTINE_SUSPENDED) {
+                return
+            }
+            Result.success(value)
+        } catch (e: Throwable) {
+            Result.failure(e)
+        }
+        val done = completion
+        if (done == null) {
+            outcome.getOrThrow()
+            return
+        }
+        done.resumeWith(outcome)
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for the toolkit's default converters: a float to and from a one-dimensional vector.
+package unnamed;
+
+public final class Converters {
+    public static final TwoWayConverter DEFAULT = new TwoWayConverter(value -> new rc((Float) value), vector -> ((rc) vector).a);
+
+    private Converters() {
+    }
+}

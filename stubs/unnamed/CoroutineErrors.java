@@ -1,0 +1,15 @@
+// Stand-in for the compiler's coroutine state-machine error helpers.
+package unnamed;
+
+public final class CoroutineErrors {
+    private CoroutineErrors() {
+    }
+
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void noWhenBranch() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for a cold flow as compiled callers see it: collect takes the continuation as its last (Object) argument.
+package unnamed;
+
+import kotlinx.coroutines.flow.FlowCollector;
+
+public interface DataFlow {
+    Object collect(FlowCollector<Object> collector, Object completion);
+}

@@ -1,0 +1,13 @@
+// Stand-in for the libraries' argument preconditions.
+package unnamed;
+
+public final class DescriptorKind {
+    private DescriptorKind() {
+    }
+
+    public static void checkArgument(boolean condition) {
+        if (!condition) {
+            throw new IllegalArgumentException();
+        }
+    }
+}

@@ -1,0 +1,36 @@
+// Stand-in for the serialization library's lazy initializers of a generated descriptor: 0 child serializers, 1 hash code.
+package unnamed;
+
+import java.util.Arrays;
+import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
+public final class DescriptorLazy implements Function0<Object> {
+    public final GeneratedSerialDescriptor descriptor;
+    public final byte kind;
+
+    public DescriptorLazy(GeneratedSerialDescriptor descriptor, byte kind) {
+        this.descriptor = descriptor;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        GeneratedSerialDescriptor d = this.descriptor;
+        if (this.kind == 0) {
+            KSerializer<?>[] children = d.kind == null ? null : d.kind.childSerializers();
+            return children == null ? new KSerializer[0] : children;
+        }
+        // Mixes what equals compares: serial name, type parameters, element serial names and kinds.
+        int result = d.serialName.hashCode() * 31 + Arrays.hashCode((SerialDescriptor[]) d.typeParameterDescriptors.getValue());
+        int names = 1;
+        int kinds = 1;
+        for (int i = 0; i < d.getElementsCount(); i++) {
+            SerialDescriptor element = d.getElementDescriptor(i);
+            names = names * 31 + element.getSerialName().hashCode();
+            kinds = kinds * 31 + element.getKind().hashCode();
+        }
+        return (result * 31 + names) * 31 + kinds;
+    }
+}

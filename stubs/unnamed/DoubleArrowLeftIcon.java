@@ -1,0 +1,9 @@
+// Stand-in for the UI toolkit's icon set: the lazily built DoubleArrowLeftIcon vector, cached once built.
+package unnamed;
+
+public final class DoubleArrowLeftIcon {
+    public static VectorIcon cached;
+
+    private DoubleArrowLeftIcon() {
+    }
+}

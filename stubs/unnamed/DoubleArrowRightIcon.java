@@ -1,0 +1,9 @@
+// Stand-in for the UI toolkit's icon set: the lazily built DoubleArrowRightIcon vector, cached once built.
+package unnamed;
+
+public final class DoubleArrowRightIcon {
+    public static VectorIcon cached;
+
+    private DoubleArrowRightIcon() {
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for the UI toolkit's dp value helpers.
+package unnamed;
+
+public final class Dps {
+    private Dps() {
+    }
+
+    /** Dp equality: the same float, NaN equal to NaN. */
+    public static boolean areEqual(float a, float b) {
+        return Float.compare(a, b) == 0;
+    }
+}

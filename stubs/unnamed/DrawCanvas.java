@@ -1,0 +1,43 @@
+// Stand-in for the UI toolkit's canvas: the translations and rotations in force (with save/restore), over a native canvas.
+package unnamed;
+
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Deque;
+import java.util.List;
+
+public final class DrawCanvas {
+    private final List<String> transforms = new ArrayList<>();
+    private final Deque<Integer> saved = new ArrayDeque<>();
+    private android.graphics.Canvas nativeCanvas;
+
+    /** Saves the current transform (m is the toolkit's name for save). */
+    public void m() {
+        saved.push(transforms.size());
+    }
+
+    public void restore() {
+        int depth = saved.pop();
+        transforms.subList(depth, transforms.size()).clear();
+    }
+
+    public void translate(float dx, float dy) {
+        transforms.add("translate(" + dx + ", " + dy + ")");
+    }
+
+    public void rotate(float degrees) {
+        transforms.add("rotate(" + degrees + ")");
+    }
+
+    public android.graphics.Canvas nativeCanvas() {
+        if (nativeCanvas == null) {
+            nativeCanvas = new android.graphics.Canvas();
+        }
+        return nativeCanvas;
+    }
+
+    /** The transforms in force, in the order applied; empty when none. */
+    public String describe() {
+        return String.join(" ", transforms);
+    }
+}

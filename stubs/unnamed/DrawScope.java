@@ -1,0 +1,91 @@
+// Stand-in for the UI toolkit's draw scope: records each text, rect, line, circle and path with its place and colour.
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class DrawScope implements DrawingScope {
+    public final long size;
+    public final float density;
+    public final List<DrawCall> calls;
+    public final DrawCanvas canvas;
+
+    public DrawScope(long size, float density) {
+        this(size, density, new ArrayList<>(), new DrawCanvas());
+    }
+
+    /** A scope sharing the record list and canvas of another, e.g. for drawing content. */
+    public DrawScope(long size, float density, List<DrawCall> calls, DrawCanvas canvas) {
+        this.size = size;
+        this.density = density;
+        this.calls = calls;
+        this.canvas = canvas;
+    }
+
+    @Override
+    public long getSize() {
+        return size;
+    }
+
+    @Override
+    public float getDensity() {
+        return density;
+    }
+
+    public float getWidth() {
+        return DrawingScope.width(size);
+    }
+
+    public float getHeight() {
+        return DrawingScope.height(size);
+    }
+
+    public float toPx(float dp) {
+        return dp * density;
+    }
+
+    /** A packed dp size (float bits) in pixels. */
+    public long toPixelSize(long dpSize) {
+        float w = toPx(DrawingScope.width(dpSize));
+        float h = toPx(DrawingScope.height(dpSize));
+        return (long) Float.floatToRawIntBits(w) << 32 | Float.floatToRawIntBits(h) & 0xffffffffL;
+    }
+
+    @Override
+    public DrawScope drawContext() {
+        return this;
+    }
+
+    public DrawCanvas canvas() {
+        return canvas;
+    }
+
+    @Override
+    public void record(String op, long color, String text, float... at) {
+        calls.add(new DrawCall(op, at, color, text, canvas.describe()));
+    }
+
+    /** Draws a laid-out text with its top left at (x, y). */
+    public void drawText(TextLayout layout, float x, float y) {
+        record("text", layout.color, layout.text, x, y);
+    }
+
+    /** defaults bit 4 makes the rect the whole scope; the rect starts at the origin. */
+    public static void drawRectDefault(DrawScope scope, long color, long size, int defaults) {
+        long rectSize = (defaults & 4) != 0 ? scope.size : size;
+        scope.record("rect", color, null, 0f, 0f, DrawingScope.width(rectSize), DrawingScope.height(rectSize));
+    }
+
+    public static void drawLineDefault(DrawScope scope, long color, long start, long end, float strokeWidth, Object cap, int defaults) {
+        scope.record("line", color, null, DrawingScope.width(start), DrawingScope.height(start),
+                DrawingScope.width(end), DrawingScope.height(end), (defaults & 8) != 0 ? 0f : strokeWidth);
+    }
+
+    /** defaults bit 2 takes half the smaller side as radius, bit 4 the scope centre as centre. */
+    public static void drawCircleDefault(DrawScope scope, long color, float radius, long center, Object style, int defaults) {
+        float r = (defaults & 2) != 0 ? Math.min(scope.getWidth(), scope.getHeight()) / 2f : radius;
+        float cx = (defaults & 4) != 0 ? scope.getWidth() / 2f : DrawingScope.width(center);
+        float cy = (defaults & 4) != 0 ? scope.getHeight() / 2f : DrawingScope.height(center);
+        scope.record("circle", color, null, cx, cy, r);
+    }
+}

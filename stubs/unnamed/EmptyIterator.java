@@ -1,0 +1,22 @@
+// Stand-in for the Kotlin runtime's empty iterator.
+package unnamed;
+
+import java.util.Iterator;
+import java.util.NoSuchElementException;
+
+public final class EmptyIterator implements Iterator {
+    public static final EmptyIterator INSTANCE = new EmptyIterator();
+
+    private EmptyIterator() {
+    }
+
+    @Override
+    public boolean hasNext() {
+        return false;
+    }
+
+    @Override
+    public Object next() {
+        throw new NoSuchElementException();
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for the UI toolkit's hash folding of packed long values.
+package unnamed;
+
+public final class HashHelper {
+    private HashHelper() {
+    }
+
+    /** Adds the hash of value to acc, then multiplies by factor. */
+    public static int mix(int acc, int factor, long value) {
+        return (acc + Long.hashCode(value)) * factor;
+    }
+}

@@ -1,0 +1,82 @@
+// Stand-in for the toolkits' builders (kind 0: the HTTP client's header list builder over okhttp; kind 1: the UI toolkit's vector path builder, collecting path nodes).
+package unnamed;
+
+import java.util.ArrayList;
+
+public final class HeaderBuilder {
+    public final byte kind;
+    public final ArrayList nodes = new ArrayList();
+    // Current point and the start of the current subpath; every line is stored relative to the current point.
+    private float x;
+    private float y;
+    private float startX;
+    private float startY;
+
+    public HeaderBuilder(byte kind) {
+        this.kind = kind;
+    }
+
+    // Kind 0: the header list, kept by okhttp's Headers.Builder.
+    public okhttp3.Headers.Builder http;
+
+    public HeaderBuilder(okhttp3.Headers.Builder http) {
+        this((byte) 0);
+        this.http = http;
+    }
+
+    public HeaderBuilder removeAll(String name) {
+        this.http.removeAll(name);
+        return this;
+    }
+
+    // Replaces every value of name with value.
+    public HeaderBuilder set(String name, String value) {
+        this.http.set(name, value);
+        return this;
+    }
+
+    public Headers build() {
+        return new Headers(this.http.build());
+    }
+
+    public HeaderBuilder moveTo(float x, float y) {
+        nodes.add(new MoveToNode(x, y));
+        this.x = startX = x;
+        this.y = startY = y;
+        return this;
+    }
+
+    public HeaderBuilder lineToRelative(float dx, float dy) {
+        nodes.add(new RelativeLineToNode(dx, dy));
+        x += dx;
+        y += dy;
+        return this;
+    }
+
+    public HeaderBuilder lineTo(float x, float y) {
+        return lineToRelative(x - this.x, y - this.y);
+    }
+
+    public HeaderBuilder horizontalLineTo(float x) {
+        return lineToRelative(x - this.x, 0f);
+    }
+
+    public HeaderBuilder horizontalLineToRelative(float dx) {
+        return lineToRelative(dx, 0f);
+    }
+
+    public HeaderBuilder verticalLineTo(float y) {
+        return lineToRelative(0f, y - this.y);
+    }
+
+    public HeaderBuilder verticalLineToRelative(float dy) {
+        return lineToRelative(0f, dy);
+    }
+
+    public HeaderBuilder close() {
+        nodes.add(CloseNode.INSTANCE);
+        x = startX;
+        y = startY;
+        return this;
+    }
+}

@@ -1,0 +1,40 @@
+// Stand-in for the HTTP client's URL type, wrapping okhttp's HttpUrl (host is a field).
+package unnamed;
+
+public final class HttpUrl {
+    public final okhttp3.HttpUrl url;
+    public final String host;
+
+    public HttpUrl(okhttp3.HttpUrl url) {
+        this.url = url;
+        this.host = url.host();
+    }
+
+    public static HttpUrl parse(String text) {
+        return new HttpUrl(okhttp3.HttpUrl.get(text));
+    }
+
+    public HttpUrlBuilder newBuilder() {
+        return new HttpUrlBuilder(this.url.newBuilder());
+    }
+
+    // The encoded path, e.g. "/feed.json".
+    public String b() {
+        return this.url.encodedPath();
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        return obj instanceof HttpUrl && ((HttpUrl) obj).url.equals(this.url);
+    }
+
+    @Override
+    public int hashCode() {
+        return this.url.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return this.url.toString();
+    }
+}

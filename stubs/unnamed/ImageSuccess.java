@@ -1,0 +1,11 @@
+// Stand-in for the image loader's successful result: the loaded image.
+package unnamed;
+
+public final class ImageSuccess extends ImageOutcome {
+    public final Object image;
+
+    public ImageSuccess(Object image, Payload request) {
+        super(request);
+        this.image = image;
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for the UI toolkit's measurable with intrinsic sizes (the four intrinsic queries, as the callers name them).
+package unnamed;
+
+public interface IntrinsicMeasurable extends MeasurableNode {
+    int P(int size);
+
+    int Y(int size);
+
+    int a0(int size);
+
+    int f(int size);
+}

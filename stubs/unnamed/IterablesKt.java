@@ -1,0 +1,14 @@
+// Stand-in for the Kotlin runtime's iterable size helper.
+package unnamed;
+
+import java.util.Collection;
+
+public final class IterablesKt {
+    private IterablesKt() {
+    }
+
+    // The size when items is a Collection, otherwise fallback.
+    public static int collectionSizeOrDefault(Iterable items, int fallback) {
+        return items instanceof Collection ? ((Collection) items).size() : fallback;
+    }
+}

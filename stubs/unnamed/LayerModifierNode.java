@@ -1,0 +1,24 @@
+// Stand-in for the UI toolkit's graphics layer modifier node: the layer properties it copies into the layer scope.
+package unnamed;
+
+public final class LayerModifierNode extends NodeInstance {
+    public float scaleX = 1f;
+    public float scaleY = 1f;
+    public float alpha = 1f;
+    public float translationX;
+    public float translationY;
+    public float shadowElevation;
+    public float rotationX;
+    public float rotationY;
+    public float rotationZ;
+    public float cameraDistance = 8f;
+    public long transformOrigin;
+    public Shape shape = Shape.RECTANGLE;
+    public boolean clip;
+    public long ambientShadowColor = Color.fromArgb(0xFF000000);
+    public long spotShadowColor = Color.fromArgb(0xFF000000);
+    public int compositingStrategy;
+    public int blendMode = 3;
+    public ColorFilterValue colorFilter;
+    public RenderEffectValue renderEffect;
+}

@@ -1,0 +1,100 @@
+// Stand-in for the UI toolkit's graphics layer scope: layer properties with a bit per property that changed.
+package unnamed;
+
+public final class LayerScope {
+    public final dd0 densityProvider;
+    public int dirtyFlags;
+    public float scaleX = 1f;
+    public float scaleY = 1f;
+    public float alpha = 1f;
+    public float translationX;
+    public float translationY;
+    public float shadowElevation;
+    public float rotationX;
+    public float rotationY;
+    public float rotationZ;
+    public float cameraDistance = 8f;
+    public long transformOrigin;
+    public Shape shape = Shape.RECTANGLE;
+    public boolean clip;
+    public long ambientShadowColor = Color.fromArgb(0xFF000000);
+    public long spotShadowColor = Color.fromArgb(0xFF000000);
+    public int compositingStrategy;
+    public int blendMode = 3;
+    public ColorFilterValue colorFilter;
+    public RenderEffectValue renderEffect;
+
+    public LayerScope(dd0 densityProvider) {
+        this.densityProvider = densityProvider;
+    }
+
+    public void setScaleX(float value) {
+        if (scaleX != value) {
+            dirtyFlags |= 1;
+            scaleX = value;
+        }
+    }
+
+    public void setScaleY(float value) {
+        if (scaleY != value) {
+            dirtyFlags |= 2;
+            scaleY = value;
+        }
+    }
+
+    public void setAlpha(float value) {
+        if (alpha != value) {
+            dirtyFlags |= 4;
+            alpha = value;
+        }
+    }
+
+    public void setTranslationY(float value) {
+        if (translationY != value) {
+            dirtyFlags |= 0x10;
+            translationY = value;
+        }
+    }
+
+    public void setShadowElevation(float value) {
+        if (shadowElevation != value) {
+            dirtyFlags |= 0x20;
+            shadowElevation = value;
+        }
+    }
+
+    public void setAmbientShadowColor(long value) {
+        if (ambientShadowColor != value) {
+            dirtyFlags |= 0x40;
+            ambientShadowColor = value;
+        }
+    }
+
+    public void setSpotShadowColor(long value) {
+        if (spotShadowColor != value) {
+            dirtyFlags |= 0x80;
+            spotShadowColor = value;
+        }
+    }
+
+    public void setTransformOrigin(long value) {
+        if (transformOrigin != value) {
+            dirtyFlags |= 0x1000;
+            transformOrigin = value;
+        }
+    }
+
+    public void setShape(Shape value) {
+        if (!Checks.areEqual(shape, value)) {
+            dirtyFlags |= 0x2000;
+            shape = value;
+        }
+    }
+
+    public void setClip(boolean value) {
+        if (clip != value) {
+            dirtyFlags |= 0x4000;
+            clip = value;
+        }
+    }
+}

@@ -1,0 +1,32 @@
+// Stand-in for the layout toolkit's padding modifiers (the *Mask forms take Kotlin default-argument masks) and animated visibility.
+package unnamed;
+
+import kotlin.jvm.functions.Function3;
+
+public final class LayoutUtils {
+
+    public static Modifier padding(Modifier modifier, float start, float top, float end, float bottom) {
+        return modifier.then(new ModifierValue("padding", new Padding(start, top, end, bottom)));
+    }
+
+    public static Modifier paddingWithMask(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return padding(modifier, (mask & 1) != 0 ? 0f : start, (mask & 2) != 0 ? 0f : top, (mask & 4) != 0 ? 0f : end, (mask & 8) != 0 ? 0f : bottom);
+    }
+
+    public static Modifier paddingSymmetricMask(Modifier modifier, float horizontal, float vertical, int mask) {
+        float h = (mask & 1) != 0 ? 0f : horizontal;
+        float v = (mask & 2) != 0 ? 0f : vertical;
+        return padding(modifier, h, v, h, v);
+    }
+
+    public static void animatedVisibility(boolean visible, Modifier modifier, Object enter, Object exit, String label, Object content,
+            Composer composer, int changed) {
+        if (visible) {
+            composer.startReplaceGroup(-1141303349);
+            ((Function3) content).invoke(null, composer, 0);
+        } else {
+            composer.startReplaceGroup(-1141250103);
+        }
+        composer.endGroup(false);
+    }
+}

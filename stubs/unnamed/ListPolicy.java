@@ -1,0 +1,14 @@
+// Stand-in for the lazy list's measure policy: items stacked along one axis with the arrangement's spacing.
+package unnamed;
+
+public record ListPolicy(boolean vertical, Arrangement arrangement) implements MeasurePolicy {
+    @Override
+    public String layoutName() {
+        return vertical ? "LazyColumn" : "LazyRow";
+    }
+
+    @Override
+    public String toString() {
+        return arrangement == null || arrangement.spacing == 0f ? layoutName() : layoutName() + "(spacedBy=" + arrangement.spacing + ")";
+    }
+}

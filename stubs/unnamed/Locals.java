@@ -1,0 +1,27 @@
+// Stand-in for the UI toolkit's composition locals; the host provides them to the Composer (Composer.provide).
+package unnamed;
+
+public final class Locals {
+    public static final LocalKey context = missing("LocalContext", (byte) 1);
+    public static final LocalKey view = missing("LocalView", (byte) 1);
+    public static final LocalKey configuration = missing("LocalConfiguration", (byte) 0);
+    public static final LocalKey lifecycleOwner = missing("LocalLifecycleOwner", (byte) 1);
+    public static final LocalKey density = missing("LocalDensity", (byte) 1);
+    public static final LocalKey colorScheme = missing("LocalColorScheme", (byte) 1);
+    public static final LocalKey colors = missing("LocalColors", (byte) 1);
+    public static final LocalKey themeMode = missing("LocalThemeMode", (byte) 1);
+    public static final LocalKey typography = missing("LocalTypography", (byte) 1);
+    public static final LocalKey imageLoader = missing("LocalImageLoader", (byte) 1);
+    public static final LocalKey chartStyle = missing("LocalChartStyle", (byte) 1);
+    public static final LocalKey contentColor = new TaskBuilder(() -> Color.FOREGROUND, (byte) 0);
+
+    private Locals() {
+    }
+
+    /** kind 0 is a changing local, others static ones; reading one nobody provided fails. */
+    private static LocalKey missing(String name, byte kind) {
+        return new TaskBuilder(() -> {
+            throw new IllegalStateException("CompositionLocal " + name + " not present");
+        }, kind);
+    }
+}

@@ -1,0 +1,22 @@
+// Stand-in for the runtime's small tag objects (one class, told apart by kind): Composer.EMPTY is one.
+package unnamed;
+
+import java.util.List;
+
+public final class Marker {
+    public final byte kind;
+
+    public Marker(byte kind) {
+        this.kind = kind;
+    }
+
+    /** A top-to-bottom gradient over the given colors (Color objects or packed longs). */
+    public static FillBrush gradient(List colors) {
+        return new GradientBrush(colors);
+    }
+
+    @Override
+    public String toString() {
+        return this == Composer.EMPTY ? "Empty" : "Marker(" + kind + ")";
+    }
+}

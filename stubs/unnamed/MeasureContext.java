@@ -1,0 +1,16 @@
+// Stand-in for the layout toolkit's measure scope: density conversions and the layout result, placed at once.
+package unnamed;
+
+import java.util.Map;
+
+public final class MeasureContext extends ScreenDensity {
+    public MeasureContext(float density) {
+        super(density, 1.0f);
+    }
+
+    /** The layout's result: a width x height box whose children the block places now. */
+    public Placeable layout(int width, int height, Map alignmentLines, PlacementAction block) {
+        block.apply(new PlacementScope(width, LayoutDir.Ltr, density, null));
+        return new Placeable(width, height);
+    }
+}

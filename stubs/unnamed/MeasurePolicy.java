@@ -1,0 +1,7 @@
+// Stand-in for the UI toolkit's measure policy: how a layout node places its children (printed in the node tree).
+package unnamed;
+
+public interface MeasurePolicy {
+    /** Short name of the layout, e.g. "Column". */
+    String layoutName();
+}

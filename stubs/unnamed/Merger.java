@@ -1,0 +1,9 @@
+// Stand-in for Kotlin's two-argument function (composable lambdas get (Composer, changed), suspend blocks (receiver, continuation)).
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+public interface Merger extends Function2<Object, Object, Object>, ComposableContent, Target {
+    @Override
+    Object invoke(Object first, Object second);
+}

@@ -1,0 +1,33 @@
+// Stand-in for the UI toolkit's modifier extensions (test tag, insets padding) and the icon button the app uses.
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+public final class ModifierKt {
+    private static final int ACTION_BUTTON_KEY = 0x1A7B0;
+
+    private ModifierKt() {
+    }
+
+    public static Modifier testTag(Modifier modifier, String tag) {
+        return modifier.then(new ModifierValue("testTag", tag));
+    }
+
+    /** Pads by the given window insets (system bars). */
+    public static Modifier insetsPadding(Modifier modifier, Object insets) {
+        return modifier.then(new ModifierValue("insetsPadding", insets));
+    }
+
+    /**
+     * An icon button: a 48 dp clickable box running onClick (its value is ignored) and holding content.
+     * Defaults bits: 2 modifier, 4 enabled (true); colors and interaction source are not modelled.
+     */
+    public static void actionButton(ValueSelector onClick, Modifier modifier, boolean enabled, Object colors, Object interactionSource,
+            ComposableContent content, Composer composer, int changed, int defaults) {
+        Modifier base = (defaults & 2) != 0 || modifier == null ? Modifiers.EMPTY : modifier;
+        boolean isEnabled = (defaults & 4) != 0 || enabled;
+        Modifier buttonModifier = Modifiers.size(base, 48f).then(new ClickableElement(onClick, isEnabled));
+        Ui.node(composer, ACTION_BUTTON_KEY, buttonModifier, Boxes.measurePolicy(Ui.CENTER, false), null,
+                () -> ((Function2) content).invoke(composer, 0));
+    }
+}

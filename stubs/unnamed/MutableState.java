@@ -1,0 +1,6 @@
+// Stand-in for the runtime's mutable state.
+package unnamed;
+
+public interface MutableState extends State {
+    void setValue(Object value);
+}

@@ -1,0 +1,19 @@
+// Stand-in for the UI toolkit's lookups from a modifier node to the tree it is attached to.
+package unnamed;
+
+public final class NodeLookup {
+    private NodeLookup() {
+    }
+
+    /** The root of the tree holding node's layout node (the owner that redraws). */
+    public static UiNode ownerOf(NodeInstance node) {
+        UiNode current = node.owner;
+        if (current == null) {
+            throw new IllegalStateException("modifier node is not attached");
+        }
+        while (current.parent != null) {
+            current = current.parent;
+        }
+        return current;
+    }
+}

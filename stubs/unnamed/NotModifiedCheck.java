@@ -1,0 +1,32 @@
+// Stand-in for the HTTP client's freshness check of a gateway answer against the request's conditional headers.
+package unnamed;
+
+import java.time.ZonedDateTime;
+import java.time.format.DateTimeFormatter;
+import java.time.format.DateTimeParseException;
+
+public final class NotModifiedCheck {
+    private NotModifiedCheck() {
+    }
+
+    // False when the answer's Last-Modified is before the If-Modified-Since the request carried (the gateway holds an older copy).
+    public static boolean isCurrent(Response response) {
+        if (response.code == 304) {
+            return true;
+        }
+        ZonedDateTime since = parse(response.request.header("If-Modified-Since"));
+        ZonedDateTime modified = parse(response.header("Last-Modified"));
+        return since == null || modified == null || !modified.isBefore(since);
+    }
+
+    private static ZonedDateTime parse(String date) {
+        if (date == null) {
+            return null;
+        }
+        try {
+            return ZonedDateTime.parse(date, DateTimeFormatter.RFC_1123_DATE_TIME);
+        } catch (DateTimeParseException e) {
+            return null;
+        }
+    }
+}

@@ -1,0 +1,22 @@
+// Stand-in for the toolkit's snapshot observer of one kind of scope: which scope is running and what each scope read.
+package unnamed;
+
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.Map;
+import java.util.Set;
+
+public final class ObservedScope {
+    public Object currentScopeKey;
+    public int currentToken;
+    public ReadRecords currentRecords;
+    public final Map<Object, ReadRecords> scopeMap = new LinkedHashMap<>();
+    /** For each state object, the scopes that read it. */
+    public final Map<Object, Set<Object>> readers = new LinkedHashMap<>();
+
+    /** Notes that scopeKey read value during pass token. */
+    public void recordRead(Object value, int token, Object scopeKey, ReadRecords records) {
+        records.reads.put(value, token);
+        readers.computeIfAbsent(value, k -> new LinkedHashSet<>()).add(scopeKey);
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for the material selectable item (chip): a clickable node marked selected or not, with its label inside.
+package unnamed;
+
+public final class Ops {
+    private Ops() {
+    }
+
+    public static void selectableItem(ValueSelector onClick, Modifier modifier, boolean selected, Object enabled, ItemStyle colors, Object border,
+            Merger label, Composer composer, int changed, int defaults) {
+        Modifier itemModifier = (modifier == null ? Modifiers.EMPTY : modifier).then(new ModifierValue("selected", selected));
+        if (colors != null) {
+            itemModifier = itemModifier.then(new ModifierValue("background", Color.toHex(selected ? colors.selectedContainer() : colors.container())));
+        }
+        Ui.node(composer, 0x43484950, Ui.clickable(itemModifier, onClick::get), Boxes.measurePolicy(Ui.CENTER, false), null,
+                () -> label.invoke(composer, 0));
+    }
+}

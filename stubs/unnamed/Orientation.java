@@ -1,0 +1,7 @@
+// Stand-in for the UI toolkit's scroll orientation.
+package unnamed;
+
+public enum Orientation {
+    Vertical,
+    Horizontal
+}

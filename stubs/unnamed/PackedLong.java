@@ -1,0 +1,11 @@
+// Stand-in for the UI toolkit's packed-value helpers: values packed into a long (colours, sizes) compare bit for bit.
+package unnamed;
+
+public final class PackedLong {
+    private PackedLong() {
+    }
+
+    public static boolean equal(long a, long b) {
+        return a == b;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the HTTP client's default trailer sources.
+package unnamed;
+
+public final class ResponseTrailerDefaults {
+    // No trailers: an empty header list.
+    public static final ResponseTrailers EMPTY = () -> new Headers(new String[0]);
+
+    private ResponseTrailerDefaults() {
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for the Kotlin runtime's restricted suspend lambda: it may only suspend on its receiver, so it has no context.
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+
+abstract class RestrictedLambdaBase(arity: Int, completion: Continuation<*>?) : CompiledSuspendLambda(arity, completion) {
+    override val context: CoroutineContext
+        get() = EmptyCoroutineContext
+}

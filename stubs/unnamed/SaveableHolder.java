@@ -1,0 +1,19 @@
+// Stand-in for the UI toolkit's saveable state holder: restored values and the keys registered while composed.
+package unnamed;
+
+import java.util.LinkedHashSet;
+import java.util.Map;
+import java.util.Set;
+
+public final class SaveableHolder {
+    public final SaveableRegistry parent;
+    public final Map restored;
+    public final SaveableKey key;
+    public final Set<Object> keys = new LinkedHashSet<>();
+
+    public SaveableHolder(SaveableRegistry parent, Map restored, SaveableKey key) {
+        this.parent = parent;
+        this.restored = restored;
+        this.key = key;
+    }
+}

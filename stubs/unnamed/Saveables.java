@@ -1,0 +1,13 @@
+// Stand-in for the runtime's rememberSaveable: the composer keeps saveable values by position and restores them in a later composition.
+package unnamed;
+
+public final class Saveables {
+
+    public static Object rememberSaveable(Object[] inputs, Producer init, Composer composer, int changed) {
+        return composer.rememberSaveable(inputs, init);
+    }
+
+    public static Object rememberSaveableWithSaver(Object[] inputs, FunctionHolder saver, Producer init, Composer composer, int changed) {
+        return ((Class<?>) saver.target).cast(composer.rememberSaveable(inputs, init));
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for the UI toolkit's shared semantics receiver: it keeps what it is given.
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class SharedConsumers {
+    /** Everything DEFAULT received, as [key, value] pairs. */
+    public static final List<Object[]> RECEIVED = new ArrayList<>();
+    public static final ValueConsumer DEFAULT = (key, value) -> RECEIVED.add(new Object[]{key, value});
+
+    private SharedConsumers() {
+    }
+}

@@ -1,0 +1,20 @@
+// Stand-in for the toolkit's three selectable slots; the selected count and the roles are derived states over them.
+package unnamed;
+
+public final class SlotConfig {
+    public SelectedState first;
+    public SelectedState second;
+    public SelectedState third;
+    public final State selectedCount;
+    public final State roles;
+
+    public SlotConfig(SelectedState first, SelectedState second, SelectedState third) {
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        SlotResolver count = new SlotResolver(this, (byte) 0);
+        SlotResolver pair = new SlotResolver(this, (byte) 1);
+        this.selectedCount = States.derivedStateOf(count::get);
+        this.roles = States.derivedStateOf(pair::get);
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for the toolkit's text context menu data node: carries the menu data for a traversal.
+package unnamed;
+
+public final class TextContextMenuDataNodeUnnamed implements TraversableNode {
+    public static final String TRAVERSE_KEY = "TextContextMenuDataNode.TraverseKey";
+
+    public final Object menuData;
+
+    public TextContextMenuDataNodeUnnamed(Object menuData) {
+        this.menuData = menuData;
+    }
+
+    @Override
+    public Object traverseKey() {
+        return TRAVERSE_KEY;
+    }
+}

@@ -1,0 +1,32 @@
+// Stand-in for the UI toolkit's text field value: the annotated text and the selection [selectionStart, selectionEnd).
+package unnamed;
+
+import java.util.List;
+
+public final class TextUpdate {
+    /** The toolkit's annotated string: plain text plus annotation ranges. */
+    public static final class Annotated {
+        public final String text;
+        public final List<AnnotationRange> ranges;
+
+        public Annotated(String text, List<AnnotationRange> ranges) {
+            this.text = text;
+            this.ranges = ranges;
+        }
+    }
+
+    public final Annotated annotated;
+    public final int selectionStart;
+    public final int selectionEnd;
+
+    public TextUpdate(Annotated annotated, int selectionStart, int selectionEnd) {
+        this.annotated = annotated;
+        this.selectionStart = selectionStart;
+        this.selectionEnd = selectionEnd;
+    }
+
+    @Override
+    public String toString() {
+        return "TextUpdate(\"" + annotated.text + "\", " + selectionStart + ".." + selectionEnd + ")";
+    }
+}

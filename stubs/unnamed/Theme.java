@@ -1,0 +1,14 @@
+// Stand-in for the material theme's colour scheme: the few colours the feed uses.
+package unnamed;
+
+public final class Theme {
+    public final boolean dark;
+    public final long background;
+    public final long onBackground;
+
+    public Theme(boolean dark, long background, long onBackground) {
+        this.dark = dark;
+        this.background = background;
+        this.onBackground = onBackground;
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for the media player's timeline: the durations of its windows.
+package unnamed;
+
+import java.util.List;
+
+public final class Timeline {
+    public static final Timeline EMPTY = new Timeline(List.of());
+    public final List<Long> windowDurationsUs;
+
+    public Timeline(List<Long> windowDurationsUs) {
+        this.windowDurationsUs = windowDurationsUs;
+    }
+
+    public boolean isEmpty() {
+        return windowDurationsUs.isEmpty();
+    }
+}

@@ -1,0 +1,46 @@
+// Stand-in for the image loader's size-bounded LRU map; evicted entries go to the sink when one is set.
+package unnamed;
+
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public final class WeightedCache {
+    public final long maxAge;
+    public final Sink sink;
+    public final LinkedHashMap<Object, Object> entries = new LinkedHashMap<>(0, 0.75f, true);
+    public long totalSize;
+
+    public WeightedCache(long maxSize, Sink sink) {
+        this.maxAge = maxSize;
+        this.sink = sink;
+    }
+
+    public long getWeight() {
+        return totalSize;
+    }
+
+    public long weigh(CacheKey key, Object entry) {
+        return ((TimedEntry) entry).size;
+    }
+
+    // An entry left the cache (newEntry null) or was replaced; its image moves to the sink.
+    public void notifyReplaced(CacheKey key, Object oldEntry, Object newEntry) {
+        if (sink != null && oldEntry != newEntry) {
+            TimedEntry old = (TimedEntry) oldEntry;
+            sink.putOrEvict(key, old.cause, old.headers, old.size);
+        }
+    }
+
+    // Drops least recently used entries until the total size is at most maxSize.
+    public void trimTo(long maxSize) {
+        Iterator<Map.Entry<Object, Object>> it = entries.entrySet().iterator();
+        while (totalSize > maxSize && it.hasNext()) {
+            Map.Entry<Object, Object> eldest = it.next();
+            it.remove();
+            CacheKey key = (CacheKey) eldest.getKey();
+            totalSize -= weigh(key, eldest.getValue());
+            notifyReplaced(key, eldest.getValue(), null);
+        }
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for the UI toolkit's icon set: the lazily built ZoomOutMapIcon vector, cached once built.
+package unnamed;
+
+public final class ZoomOutMapIcon {
+    public static VectorIcon cached;
+
+    private ZoomOutMapIcon() {
+    }
+}

@@ -1,0 +1,35 @@
+// Stand-in for the composition runtime's iterator over the child groups of one group.
+package unnamed;
+
+import java.util.Iterator;
+import java.util.NoSuchElementException;
+
+public final class ad0 implements Iterator {
+    public final a43 table;
+    public final xp2 kind;
+    private final int end;
+    private int current;
+
+    public ad0(a43 table, int parent, az0 identity, xp2 kind) {
+        this.table = table;
+        this.kind = kind;
+        this.current = parent + 1;
+        this.end = parent + table.groupSize(parent);
+    }
+
+    @Override
+    public boolean hasNext() {
+        return this.current < this.end;
+    }
+
+    @Override
+    public Object next() {
+        if (!hasNext()) {
+            throw new NoSuchElementException();
+        }
+        int index = this.current;
+        // The next sibling follows the whole span of this child.
+        this.current = index + this.table.groupSize(index);
+        return new IndexedRange(this.table, index, null, this.kind);
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for the toolkit's text-range parent data: a child laid over a range of the text, with that range's bounds.
+package unnamed;
+
+public final class ah3 {
+    public final int x;
+    public final int y;
+    public final int width;
+    public final int height;
+
+    public ah3(int x, int y, int width, int height) {
+        this.x = x;
+        this.y = y;
+        this.width = width;
+        this.height = height;
+    }
+}

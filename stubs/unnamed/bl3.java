@@ -1,0 +1,36 @@
+// Stand-in for the serialization plugin's decoder handle: wraps a served Decoder, or the CompositeDecoder it opened.
+package unnamed;
+
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+
+public final class bl3 {
+    public final Decoder decoder;
+    public final CompositeDecoder composite;
+
+    public bl3(Decoder decoder, CompositeDecoder composite) {
+        this.decoder = decoder;
+        this.composite = composite;
+    }
+
+    // beginStructure
+    public bl3 a(SerialDescriptor descriptor) {
+        return new bl3(null, this.decoder.beginStructure(descriptor));
+    }
+
+    // decodeElementIndex: -1 when done
+    public int f(SerialDescriptor descriptor) {
+        return this.composite.decodeElementIndex(descriptor);
+    }
+
+    // decodeIntElement
+    public int h(SerialDescriptor descriptor, int index) {
+        return this.composite.decodeIntElement(descriptor, index);
+    }
+
+    // endStructure
+    public void o(SerialDescriptor descriptor) {
+        this.composite.endStructure(descriptor);
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for the UI toolkit's measure scope (u0 makes the layout result).
+package unnamed;
+
+public class dq1 {
+    public cq1 u0(int width, int height, el0 alignmentLines, qx0 placement) {
+        if (width < 0 || height < 0) {
+            throw new IllegalArgumentException("Size(" + width + " x " + height + ") is out of range");
+        }
+        return new cq1(width, height, alignmentLines, placement);
+    }
+}

@@ -1,0 +1,24 @@
+// Stand-in for the UI toolkit's content draw scope: a draw scope that can draw the node's content (a) and exposes its draw context (j.k).
+package unnamed;
+
+public final class ie1 extends DrawScope {
+    /** The canvas draw scope behind this one (itself here). */
+    public final ie1 j;
+    /** The draw context: size, canvas and transform. */
+    public final yd k;
+    private final Runnable content;
+
+    public ie1(DrawScope base, Runnable content) {
+        super(base.size, base.density, base.calls, base.canvas);
+        this.j = this;
+        this.k = new yd(this);
+        this.content = content;
+    }
+
+    /** Draws the content (given by the host), if any, at this point of the drawing. */
+    public void a() {
+        if (content != null) {
+            content.run();
+        }
+    }
+}

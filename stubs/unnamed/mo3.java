@@ -1,0 +1,28 @@
+// Stand-in for the toolkit's frame-driven float animation state: spec (a), last frame time (b), velocity (c), value (e); it runs towards f (0).
+package unnamed;
+
+public final class mo3 {
+    public static final rc f = new rc(0f);
+
+    /** An animation spec over one-dimensional vectors (times in nanoseconds). */
+    public interface Spec {
+        /** Duration from initial to target. */
+        long b(rc initial, rc target, rc velocity);
+
+        /** Velocity at playTime. */
+        rc g(long playTime, rc initial, rc target, rc velocity);
+
+        /** Value at playTime. */
+        rc k(long playTime, rc initial, rc target, rc velocity);
+    }
+
+    public final Spec a;
+    public long b = Long.MIN_VALUE;
+    public rc c = new rc(0f);
+    public float e;
+
+    public mo3(Spec spec, float value) {
+        this.a = spec;
+        this.e = value;
+    }
+}

@@ -1,0 +1,33 @@
+// Stand-in for the toolkit's list-marker drawing step of a leading-margin span: a filled oval beside the line.
+package unnamed;
+
+import android.graphics.Canvas;
+import android.graphics.Paint;
+
+public final class p60 {
+    private final IndentSpan span;
+    private final long size;
+    private final int dir;
+    private final Canvas canvas;
+    private final Paint paint;
+    private final int x;
+    private final float centerY;
+
+    public p60(IndentSpan span, long size, int dir, Canvas canvas, Paint paint, int x, float centerY) {
+        this.span = span;
+        this.size = size;
+        this.dir = dir;
+        this.canvas = canvas;
+        this.paint = paint;
+        this.x = x;
+        this.centerY = centerY;
+    }
+
+    /** Draws the marker; it extends from x along the text direction (left of x for right-to-left). */
+    public void a() {
+        float width = Float.intBitsToFloat((int) (size >> 32));
+        float height = Float.intBitsToFloat((int) size);
+        float left = dir >= 0 ? x : x - width;
+        canvas.drawOval(left, centerY - height / 2f, left + width, centerY + height / 2f, paint);
+    }
+}

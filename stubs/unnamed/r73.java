@@ -1,0 +1,21 @@
+// Stand-in for the animation library's start-delayed vectorized animation.
+package unnamed;
+
+public final class r73 implements kp3 {
+    public final kp3 animation;
+    public final long delay;
+
+    public r73(kp3 animation, long delay) {
+        this.animation = animation;
+        this.delay = delay;
+    }
+
+    @Override
+    public Object valueAt(long playTimeNanos, Object initialValue, Object targetValue) {
+        // The wrapped animation starts only after the delay (nanoseconds); until then the initial value holds.
+        if (playTimeNanos < this.delay) {
+            return initialValue;
+        }
+        return this.animation.valueAt(playTimeNanos - this.delay, initialValue, targetValue);
+    }
+}

@@ -1,0 +1,63 @@
+// Stand-in for the media library's bit reader: reads big-endian bit fields from a byte array.
+package unnamed;
+
+public final class ss {
+    public final byte[] data;
+    public final int limit;
+    private int byteOffset;
+    private int bitOffset;
+
+    public ss(int limit, byte[] data) {
+        this.limit = limit;
+        this.data = data;
+    }
+
+    // Reads one bit.
+    public boolean f() {
+        check(1);
+        boolean bit = (data[byteOffset] & (0x80 >> bitOffset)) != 0;
+        advance(1);
+        return bit;
+    }
+
+    // Reads up to 32 bits as an unsigned value.
+    public int g(int bits) {
+        if (bits < 0 || bits > 32) {
+            throw new IllegalArgumentException("bits: " + bits);
+        }
+        check(bits);
+        int value = 0;
+        for (int i = 0; i < bits; i++) {
+            value = (value << 1) | ((data[byteOffset] >> (7 - bitOffset)) & 1);
+            advance(1);
+        }
+        return value;
+    }
+
+    // Skips one bit.
+    public void n() {
+        o(1);
+    }
+
+    // Skips the given number of bits.
+    public void o(int bits) {
+        check(bits);
+        advance(bits);
+    }
+
+    public int position() {
+        return byteOffset * 8 + bitOffset;
+    }
+
+    private void check(int bits) {
+        if (bits < 0 || position() + bits > limit * 8) {
+            throw new IllegalStateException("read past end: " + (position() + bits) + " > " + limit * 8);
+        }
+    }
+
+    private void advance(int bits) {
+        int pos = position() + bits;
+        byteOffset = pos / 8;
+        bitOffset = pos % 8;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the Kotlin runtime's intrinsics base: null-safe equality.
+package unnamed;
+
+public class ta1 {
+    public static boolean f(Object first, Object second) {
+        return first == null ? second == null : first.equals(second);
+    }
+}
