@@ -21,9 +21,6 @@ public final class Actions {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.updateBlock = new DispatchLambda(state, enabled, changed);
-        }
+        composer.endRestartGroup().updateBlock = new DispatchLambda(state, enabled, changed);
     }
 }

@@ -4,7 +4,6 @@ package unnamed;
 public final class BoxScope {
     public static final BoxScope INSTANCE = new BoxScope();
 
-
     public Modifier align(Alignment alignment) {
         return new ModifierValue("align", alignment);
     }

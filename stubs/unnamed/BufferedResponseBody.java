@@ -19,10 +19,6 @@ public final class BufferedResponseBody implements Closeable {
         return this.source.buffer.readByteArray();
     }
 
-    public String string() {
-        return BodyReader.toText(d());
-    }
-
     // A copy of the first byteCount bytes; this body keeps them.
     public BufferedResponseBody peek(long byteCount) {
         byte[] bytes = this.source.peek(byteCount);

@@ -7,9 +7,4 @@ public final class BuildTag {
     public BuildTag(String build) {
         this.build = build;
     }
-
-    @Override
-    public String toString() {
-        return "BuildTag(" + this.build + ")";
-    }
 }

@@ -2,13 +2,13 @@
 package unnamed;
 
 public final class Changed {
-    /** Bit 0 (force) and each parameter's "static" bit (the third bit of its 3-bit group) survive; "same"/"different" become "uncertain". */
-    public static final int KEEP_MASK = 0x49249248 | 1;
-
     private Changed() {
     }
 
+    // Per parameter (3 bits from bit 1): "same" (01) and "different" (10) become "uncertain" (00); "static" (11), the third bit and bit 0 stay.
     public static int updateChanged(int flags) {
-        return flags & KEEP_MASK;
+        int low = flags & 0x12492492;
+        int high = flags & 0x24924924;
+        return flags & 0x49249249 | low & high >> 1 | high & low << 1;
     }
 }

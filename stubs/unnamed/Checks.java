@@ -1,13 +1,9 @@
-// Stand-in for the Kotlin runtime's null-safe checks (Intrinsics), and the base of one-shot result callbacks.
+// Stand-in for the Kotlin runtime's null-safe checks (Intrinsics), plus one composable that calls a callable while a flag is set.
 package unnamed;
 
-public abstract class Checks {
-    protected Checks() {
+public final class Checks {
+    private Checks() {
     }
-
-    public abstract void onError(Throwable error);
-
-    public abstract void onSuccess(State state);
 
     public static boolean equal(Object a, Object b) {
         return a == null ? b == null : a.equals(b);
@@ -21,20 +17,15 @@ public abstract class Checks {
         throw new IllegalStateException("Check failed.");
     }
 
-    /** Composable: while flag is set the callable runs on each composition; the restart block replays it. */
     public static void bind(boolean flag, Callable callable, Composer composer, int changed) {
         composer.startRestartGroup(-1931204870);
-        int dirty = changed | (composer.changedBoolean(flag) ? 4 : 2) | (composer.changedInstance(callable) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (composer.shouldExecute(changed & 1, composer.changedBoolean(flag) | composer.changedInstance(callable))) {
             if (flag) {
                 callable.call();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.updateBlock = new DispatchLambda(flag, callable, changed, (byte) 0);
-        }
+        composer.endRestartGroup().updateBlock = new DispatchLambda(flag, callable, changed, (byte) 0);
     }
 }

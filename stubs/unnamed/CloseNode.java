@@ -3,12 +3,4 @@ package unnamed;
 
 public final class CloseNode {
     public static final CloseNode INSTANCE = new CloseNode();
-
-    private CloseNode() {
-    }
-
-    @Override
-    public String toString() {
-        return "Z";
-    }
 }

@@ -3,7 +3,4 @@ package unnamed;
 
 public final class ColumnContentScope {
     public static final ColumnContentScope INSTANCE = new ColumnContentScope();
-
-    private ColumnContentScope() {
-    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the runtime's composable lambda: wraps a lambda in a restart group keyed by key, so the lambda recomposes on its own.
+// Stand-in for the runtime's composable lambda: runs the wrapped Function2/3/4 (last two arguments: Composer, changed) in its own restart group.
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
@@ -8,8 +8,9 @@ import kotlin.jvm.functions.Function4;
 public final class ComposableBlock implements Merger, TriFunction, Function4<Object, Object, Object, Object, Object> {
     public final int key;
     public final boolean tracked;
-    /** The wrapped lambda: a Function2/3/4 whose last two arguments are (Composer, changed). */
     public Object block;
+    // Set when the block was swapped: the next call runs even if its changed bits say "same".
+    boolean dirty;
 
     public ComposableBlock(int key, boolean tracked, Object block) {
         this.key = key;
@@ -19,28 +20,35 @@ public final class ComposableBlock implements Merger, TriFunction, Function4<Obj
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        Composer c = (Composer) composer;
-        c.startRestartGroup(key);
-        Object result = ((Function2) block).invoke(c, changed);
-        c.endRestartGroup().updateBlock = (nc, ch) -> invoke(nc, (Integer) changed | 1);
-        return result;
+        return call(composer, changed);
     }
 
     @Override
     public Object invoke(Object p1, Object composer, Object changed) {
-        Composer c = (Composer) composer;
-        c.startRestartGroup(key);
-        Object result = ((Function3) block).invoke(p1, c, changed);
-        c.endRestartGroup().updateBlock = (nc, ch) -> invoke(p1, nc, (Integer) changed | 1);
-        return result;
+        return call(p1, composer, changed);
     }
 
     @Override
     public Object invoke(Object p1, Object p2, Object composer, Object changed) {
-        Composer c = (Composer) composer;
-        c.startRestartGroup(key);
-        Object result = ((Function4) block).invoke(p1, p2, c, changed);
-        c.endRestartGroup().updateBlock = (nc, ch) -> invoke(p1, p2, nc, (Integer) changed | 1);
+        return call(p1, p2, composer, changed);
+    }
+
+    private Object call(Object... args) {
+        int n = args.length;
+        Composer composer = (Composer) args[n - 2];
+        int changed = (Integer) args[n - 1];
+        composer.startRestartGroup(key);
+        Object[] now = args.clone();
+        now[n - 1] = dirty ? changed | 1 : changed;
+        dirty = false;
+        Object result = n == 2 ? ((Function2) block).invoke(now[0], now[1])
+                : n == 3 ? ((Function3) block).invoke(now[0], now[1], now[2]) : ((Function4) block).invoke(now[0], now[1], now[2], now[3]);
+        composer.endRestartGroup().updateBlock = (c, ch) -> {
+            Object[] again = args.clone();
+            again[n - 2] = c;
+            again[n - 1] = changed | 1;
+            return call(again);
+        };
         return result;
     }
 }

@@ -5,7 +5,6 @@ import android.content.Context;
 import android.content.res.Configuration;
 
 public final class ComposeUtils {
-
     public static Modifier materialize(Composer composer, Modifier modifier) {
         return modifier;
     }

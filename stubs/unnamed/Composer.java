@@ -3,6 +3,7 @@ package unnamed;
 
 import java.util.ArrayDeque;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -14,28 +15,25 @@ import java.util.concurrent.Executor;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.ExecutorsKt;
 
 public class Composer {
-    /** What rememberedValue returns for a slot written never before. */
     public static final Marker EMPTY = new Marker((byte) 0);
-    static final int ROOT_KEY = 100;
-    static final int NODE_KEY = 125;
-    static final int PROVIDER_KEY = 201;
 
-    /** A slot that must hear when it leaves the composition (effects, scopes). */
+    // A slot that hears when it leaves the composition (effects, scopes, saveables).
     public interface Forgettable {
         void forget();
     }
 
-    /** One group of the slot table: its key, its positional slots and its child groups. */
     static final class Group {
         final int key;
         Group parent;
         final List<Object> slots = new ArrayList<>();
+        // changed() values, apart from slots: a short-circuited changed() shifts no remembered value.
+        final List<Object> changes = new ArrayList<>();
         final List<Group> children = new ArrayList<>();
         long compoundKey;
         RestartScope scope;
-        boolean isNode;
         UiNode node;
         Map<LocalKey, Object> provided;
 
@@ -46,10 +44,9 @@ public class Composer {
 
     static final class Frame {
         final Group group;
-        int child;
-        int slot;
-        boolean inserting;
-        /** Skipped (or re-entered) groups keep their remaining slots and children. */
+        int child, slot, change;
+        final boolean inserting;
+        // Skipped or re-entered groups keep their remaining slots and children.
         boolean keep;
         RestartScope scope;
 
@@ -59,30 +56,34 @@ public class Composer {
         }
     }
 
-    final Group root = new Group(ROOT_KEY);
+    final Group root = new Group(100);
     public final UiNode rootNode;
     private final ArrayDeque<Frame> frames = new ArrayDeque<>();
     private final ArrayDeque<RestartScope> scopes = new ArrayDeque<>();
-    /** True while the current group was created in this pass (nodes must be created, slots are empty). */
     public boolean inserting;
     public long compoundKeyHash;
-    /** Locals the host provides (context, view, configuration, lifecycle owner, density ...). */
     public final Map<LocalKey, Object> locals = new HashMap<>();
-    /** Dispatcher of launched effects and remembered scopes. */
-    public CoroutineContext effectContext = Dispatchers.getUnconfined();
-    /** Where recompositions after a state change run; null runs them at once on the writing thread. */
+    // Effects run on the main looper (as on a device; under Robolectric when it idles), or unconfined where there is none.
+    public CoroutineContext effectContext = mainContext();
+    // Where recompositions after a state write run; null: at once, on the writing thread.
     public Executor scheduler;
-    /** Values of rememberSaveable, restored by key on first composition. */
     public final Map<String, Object> savedState = new HashMap<>();
     private final Map<String, SavedEntry> saveables = new LinkedHashMap<>();
     private final Set<RestartScope> invalid = new LinkedHashSet<>();
     private final List<Runnable> afterPass = new ArrayList<>();
     private final List<Forgettable> forgotten = new ArrayList<>();
     private Merger content;
-    private boolean busy;
-    private boolean scheduled;
+    private boolean busy, scheduled;
     private RestartScope recomposing;
-    public int passes;
+
+    private static CoroutineContext mainContext() {
+        try {
+            android.os.Handler main = new android.os.Handler(android.os.Looper.getMainLooper());
+            return ExecutorsKt.from(main::post);
+        } catch (RuntimeException | LinkageError e) {
+            return Dispatchers.getUnconfined();
+        }
+    }
 
     public Composer() {
         this(new UiNode());
@@ -97,12 +98,11 @@ public class Composer {
         return this;
     }
 
-    /** Composes content (invoked with this composer and changed 0) into the root node, then runs effects and pending recompositions. */
+    // Composes content (invoked with this composer and 0) into rootNode, then runs effects and pending recompositions.
     public void setContent(Merger content) {
         this.content = content;
         runPass(() -> {
             frames.push(new Frame(root, root.children.isEmpty()));
-            inserting = frames.peek().inserting;
             rootBlock(this, 0);
             endFrame(frames.pop());
             syncNode(root);
@@ -110,71 +110,49 @@ public class Composer {
     }
 
     private Object rootBlock(Object composer, Object changed) {
-        startRestartGroup(ROOT_KEY);
+        startRestartGroup(100);
         content.invoke(this, changed);
         endRestartGroup().updateBlock = this::rootBlock;
         return kotlin.Unit.INSTANCE;
     }
 
-    /** Composes the last content again from the root. */
-    public void recomposeAll() {
-        if (content != null) {
-            setContent(content);
-        }
-    }
-
-    // ---- groups
-
     public void startGroup(int key) {
-        start(key, false);
+        start(key);
     }
 
     public void startReplaceGroup(int key) {
-        start(key, false);
-    }
-
-    public void startReplaceableGroup(int key) {
-        start(key, false);
-    }
-
-    public void endReplaceGroup() {
-        endGroup(false);
+        start(key);
     }
 
     public void startNode() {
-        start(NODE_KEY, true);
+        start(125);
     }
 
     public void startReusableNode() {
-        start(NODE_KEY, true);
+        start(125);
     }
 
     public Composer startRestartGroup(int key) {
-        start(key, false);
+        start(key);
         Frame frame = frames.peek();
-        Group group = frame.group;
-        if (group.scope == null) {
-            group.scope = new RestartScope(this, group);
+        RestartScope scope = frame.group.scope != null ? frame.group.scope : (frame.group.scope = new RestartScope(this, frame.group));
+        frame.scope = scope;
+        synchronized (invalid) {
+            scope.forced = invalid.remove(scope) || scope == recomposing;
         }
-        frame.scope = group.scope;
-        group.scope.beginRun();
-        scopes.push(group.scope);
-        States.pushReader(group.scope);
+        scope.beginRun();
+        scopes.push(scope);
+        States.pushReader(scope);
         return this;
     }
 
-    /** Ends the restart group and returns its scope; the caller sets the scope's updateBlock. */
     public RestartScope endRestartGroup() {
         Frame frame = frames.peek();
         RestartScope scope = frame.scope;
         States.popReader(scope);
         scopes.pop();
         scope.endRun(!frame.keep);
-        if (!frame.keep) {
-            synchronized (invalid) {
-                invalid.remove(scope);
-            }
-        }
+        scope.forced = false;
         endGroup(false);
         return scope;
     }
@@ -182,7 +160,7 @@ public class Composer {
     public void endGroup(boolean isNode) {
         Frame frame = frames.pop();
         endFrame(frame);
-        if (frame.group.isNode && !frame.keep) {
+        if (frame.group.node != null && !frame.keep) {
             syncNode(frame.group);
         }
         Frame top = frames.peek();
@@ -190,54 +168,41 @@ public class Composer {
         compoundKeyHash = top != null ? top.group.compoundKey : 0;
     }
 
-    public void endNode() {
-        endGroup(true);
-    }
-
-    /** Keeps what the current group composed last time: its slots, children and nodes. */
     public void skipToGroupEnd() {
         frames.peek().keep = true;
     }
 
-    /** Whether a composable body runs: forced (bit 0), a changed parameter, a new group, or an invalidated scope. */
+    // The body runs when forced (bit 0), a parameter changed, the group is new, or its scope was invalidated.
     public boolean shouldExecute(int forced, boolean parametersChanged) {
-        if (forced != 0 || parametersChanged || inserting) {
-            return true;
-        }
         RestartScope scope = scopes.peek();
-        if (scope != null && scope == recomposing) {
-            return true;
-        }
-        synchronized (invalid) {
-            return scope != null && invalid.contains(scope);
-        }
+        return forced != 0 || parametersChanged || inserting || scope != null && scope.forced;
     }
 
-    public boolean getSkipping() {
-        return !inserting;
-    }
-
-    private void start(int key, boolean isNode) {
+    private void start(int key) {
         Frame parent = frames.peek();
+        if (parent == null) {
+            throw new IllegalStateException("not composing: run composables (and restart blocks) through Composer.setContent");
+        }
         Group owner = parent.group;
         Group group = null;
-        boolean created = false;
-        if (!parent.inserting) {
-            for (int i = parent.child; i < owner.children.size(); i++) {
-                if (owner.children.get(i).key == key) {
-                    group = owner.children.remove(i);
-                    break;
-                }
+        for (int i = parent.child; !parent.inserting && i < owner.children.size(); i++) {
+            if (owner.children.get(i).key == key) {
+                group = owner.children.remove(i);
+                break;
             }
         }
-        if (group == null) {
+        boolean created = group == null;
+        if (created) {
             group = new Group(key);
             group.parent = owner;
-            group.isNode = isNode;
-            created = true;
+        }
+        int same = 0;
+        for (int i = 0; i < parent.child; i++) {
+            same += owner.children.get(i).key == key ? 1 : 0;
         }
         owner.children.add(parent.child++, group);
-        group.compoundKey = Long.rotateLeft(owner.compoundKey, 3) ^ key;
+        // Siblings with one key (items of a loop) get distinct compound keys by their order.
+        group.compoundKey = Long.rotateLeft(owner.compoundKey, 3) ^ key ^ (long) same << 40;
         Frame frame = new Frame(group, parent.inserting || created);
         frames.push(frame);
         inserting = frame.inserting;
@@ -252,18 +217,15 @@ public class Composer {
         while (group.slots.size() > frame.slot) {
             forgetSlot(group.slots.remove(group.slots.size() - 1));
         }
+        group.changes.subList(Math.min(frame.change, group.changes.size()), group.changes.size()).clear();
         while (group.children.size() > frame.child) {
             dispose(group.children.remove(group.children.size() - 1));
         }
     }
 
     private void dispose(Group group) {
-        for (Group child : group.children) {
-            dispose(child);
-        }
-        for (Object slot : group.slots) {
-            forgetSlot(slot);
-        }
+        group.children.forEach(this::dispose);
+        group.slots.forEach(this::forgetSlot);
         if (group.scope != null) {
             group.scope.release();
             synchronized (invalid) {
@@ -279,18 +241,15 @@ public class Composer {
         }
     }
 
-    // ---- slots
-
     public Object rememberedValue() {
         Frame frame = frames.peek();
-        List<Object> slots = frame.group.slots;
-        if (frame.slot >= slots.size()) {
-            slots.add(EMPTY);
+        if (frame.slot >= frame.group.slots.size()) {
+            frame.group.slots.add(EMPTY);
         }
-        return slots.get(frame.slot++);
+        return frame.group.slots.get(frame.slot++);
     }
 
-    /** Writes the slot rememberedValue read last; a replaced value that must hear it is forgotten. */
+    // Writes the slot rememberedValue read last; a replaced Forgettable is forgotten.
     public void updateRememberedValue(Object value) {
         Frame frame = frames.peek();
         Object old = frame.group.slots.set(frame.slot - 1, value);
@@ -300,77 +259,62 @@ public class Composer {
     }
 
     public boolean changed(Object value) {
-        Object old = rememberedValue();
-        if (old == EMPTY || !Checks.areEqual(old, value)) {
-            updateRememberedValue(value);
-            return true;
-        }
-        return false;
+        return compare(value, false);
     }
 
     public boolean changedInstance(Object value) {
-        Object old = rememberedValue();
-        if (old != value) {
-            updateRememberedValue(value);
-            return true;
-        }
-        return false;
+        return compare(value, true);
     }
 
     public boolean changedBoolean(boolean value) {
-        return changed(value);
+        return compare(value, false);
     }
 
     public boolean changedInt(int value) {
-        return changed(value);
+        return compare(value, false);
     }
 
     public boolean changedFloat(float value) {
-        return changed(value);
+        return compare(value, false);
     }
 
     public boolean changedDouble(double value) {
-        return changed(value);
+        return compare(value, false);
     }
 
     public boolean changedLong(long value) {
-        return changed(value);
+        return compare(value, false);
     }
 
-    // ---- locals
+    private boolean compare(Object value, boolean identity) {
+        Frame frame = frames.peek();
+        List<Object> changes = frame.group.changes;
+        int at = frame.change++;
+        if (at >= changes.size()) {
+            changes.add(value);
+            return true;
+        }
+        Object old = changes.set(at, value);
+        return identity ? old != value : !Checks.areEqual(old, value);
+    }
 
     public Object consume(LocalKey key) {
         for (Frame frame : frames) {
-            Map<LocalKey, Object> provided = frame.group.provided;
-            if (provided != null && provided.containsKey(key)) {
-                return provided.get(key);
+            if (frame.group.provided != null && frame.group.provided.containsKey(key)) {
+                return frame.group.provided.get(key);
             }
         }
-        if (locals.containsKey(key)) {
-            return locals.get(key);
-        }
-        return key.defaultValue.get();
+        return locals.containsKey(key) ? locals.get(key) : key.defaultValue.get();
     }
 
-    /** Starts a group whose content sees the given values for their locals. */
-    public void startProviders(ProvidedEntry... entries) {
-        start(PROVIDER_KEY, false);
-        Map<LocalKey, Object> provided = new HashMap<>();
-        for (ProvidedEntry entry : entries) {
-            provided.put(entry.key, entry.value);
-        }
-        frames.peek().group.provided = provided;
+    public void startProviders(ProvidedEntry entry) {
+        start(201);
+        frames.peek().group.provided = Map.of(entry.key, entry.value);
     }
 
-    public void endProviders() {
-        endGroup(false);
-    }
-
-    /** All locals visible here, nearest provider first. */
     public LocalMap currentLocalMap() {
         Map<LocalKey, Object> all = new HashMap<>(locals);
-        Iterator<Frame> it = frames.descendingIterator();
-        while (it.hasNext()) {
+        for (Iterator<Frame> it = frames.descendingIterator(); it.hasNext(); ) {
             Map<LocalKey, Object> provided = it.next().group.provided;
             if (provided != null) {
                 all.putAll(provided);
@@ -379,11 +323,8 @@ public class Composer {
         return new LocalMap(all);
     }
 
-    // ---- nodes
-
     public void createNode(NodeFactory factory) {
-        Group group = frames.peek().group;
-        group.node = factory.create();
+        frames.peek().group.node = factory.create();
     }
 
     public void useNode() {
@@ -392,13 +333,11 @@ public class Composer {
         }
     }
 
-    /** Starts a node group holding a plain UiNode with the modifier and text; endGroup(true) closes it. */
+    // Starts a node group holding a plain UiNode with the modifier and text; endGroup(true) closes it.
     public UiNode startUiNode(Modifier modifier, String text) {
         startNode();
         if (inserting) {
             createNode(UiNode::new);
-        } else {
-            useNode();
         }
         UiNode node = currentNode();
         node.setModifier(modifier);
@@ -406,7 +345,6 @@ public class Composer {
         return node;
     }
 
-    /** The node of the innermost node group (the one setters write), or the root node. */
     public UiNode currentNode() {
         for (Frame frame : frames) {
             if (frame.group.node != null) {
@@ -416,23 +354,19 @@ public class Composer {
         return rootNode;
     }
 
-    /** Makes a node's children the nodes of its group's descendants, in group order. */
+    // A node's children are the nodes of its group's descendants, in group order.
     private void syncNode(Group group) {
         UiNode node = group == root ? rootNode : group.node;
-        if (node == null) {
-            return;
-        }
         List<UiNode> wanted = new ArrayList<>();
         collectNodes(group, wanted);
         if (!wanted.equals(node.children)) {
             node.removeAt(0, node.children.size());
-            for (int i = 0; i < wanted.size(); i++) {
-                UiNode child = wanted.get(i);
+            for (UiNode child : wanted) {
                 if (child.parent != null) {
                     child.parent.children.remove(child);
                     child.parent = null;
                 }
-                node.insertAt(i, child);
+                node.add(child);
             }
         }
     }
@@ -447,9 +381,6 @@ public class Composer {
         }
     }
 
-    // ---- effects, saveables
-
-    /** Runs after the current pass (or at once when no pass runs): effects start here. */
     public void afterPass(Runnable action) {
         if (busy) {
             afterPass.add(action);
@@ -458,51 +389,33 @@ public class Composer {
         }
     }
 
-    /** Remembered, and saved under its position's key: restored from savedState when first composed. */
+    // Remembered, and kept under its place's key: restored from savedState when first composed (a MutableState as its value).
     public Object rememberSaveable(Object[] inputs, Function0 init) {
         String key = Long.toHexString(compoundKeyHash) + ":" + frames.peek().slot;
         Object slot = rememberedValue();
-        if (slot instanceof SavedEntry entry && java.util.Arrays.equals(entry.inputs, inputs)) {
+        if (slot instanceof SavedEntry entry && Arrays.equals(entry.inputs, inputs)) {
             return entry.value;
         }
         Object restored = slot == EMPTY ? savedState.remove(key) : null;
-        Object value;
-        if (restored instanceof SavedEntry.Boxed boxed) {
-            value = States.mutableStateOf(boxed.value);
-        } else {
-            value = restored != null ? restored : init.invoke();
-        }
-        SavedEntry entry = new SavedEntry(this, key, inputs, value);
+        Object value = restored instanceof Object[] boxed ? States.mutableStateOf(boxed[0]) : restored != null ? restored : init.invoke();
+        SavedEntry entry = new SavedEntry(key, inputs, value);
         saveables.put(key, entry);
         updateRememberedValue(entry);
         return value;
     }
 
-    /** The values of every rememberSaveable in the composition, keyed for a later composition's savedState. */
     public Map<String, Object> saveState() {
         Map<String, Object> out = new HashMap<>();
-        for (SavedEntry entry : saveables.values()) {
-            out.put(entry.key, entry.value instanceof MutableState state ? new SavedEntry.Boxed(state.getValue()) : entry.value);
-        }
+        saveables.values().forEach(e -> out.put(e.key, e.value instanceof MutableState s ? new Object[]{s.getValue()} : e.value));
         return out;
     }
 
-    static final class SavedEntry implements Forgettable {
-        static final class Boxed {
-            final Object value;
-
-            Boxed(Object value) {
-                this.value = value;
-            }
-        }
-
-        final Composer composer;
+    final class SavedEntry implements Forgettable {
         final String key;
         final Object[] inputs;
         final Object value;
 
-        SavedEntry(Composer composer, String key, Object[] inputs, Object value) {
-            this.composer = composer;
+        SavedEntry(String key, Object[] inputs, Object value) {
             this.key = key;
             this.inputs = inputs;
             this.value = value;
@@ -510,51 +423,44 @@ public class Composer {
 
         @Override
         public void forget() {
-            composer.saveables.remove(key, this);
+            saveables.remove(key, this);
         }
     }
 
-    // ---- recomposition
-
-    /** A state a scope read has changed: its updateBlock runs again, now or through the scheduler. */
     void invalidate(RestartScope scope) {
         synchronized (invalid) {
             invalid.add(scope);
             if (busy || scheduled) {
                 return;
             }
-            scheduled = scheduler != null;
+            scheduled = true;
         }
-        if (scheduler != null) {
-            scheduler.execute(() -> {
+        Runnable run = () -> {
+            synchronized (invalid) {
                 scheduled = false;
-                recomposeInvalid();
-            });
-        } else {
+            }
             recomposeInvalid();
+        };
+        if (scheduler != null) {
+            scheduler.execute(run);
+        } else {
+            States.afterNotify(run);
         }
     }
 
-    public boolean hasInvalidations() {
-        synchronized (invalid) {
-            return !invalid.isEmpty();
-        }
-    }
-
-    /** Re-runs every invalidated restart scope at its place in the slot table. */
+    // Re-runs every invalidated restart scope at its place in the slot table.
     public void recomposeInvalid() {
-        if (busy) {
-            return;
+        if (!busy) {
+            runPass(() -> {
+            });
         }
-        runPass(() -> {
-        });
     }
 
     private void runPass(Runnable pass) {
         busy = true;
         try {
             pass.run();
-            for (int round = 0; ; round++) {
+            for (int round = 0; round < 10000; round++) {
                 RestartScope next;
                 synchronized (invalid) {
                     Iterator<RestartScope> it = invalid.iterator();
@@ -563,17 +469,13 @@ public class Composer {
                         it.remove();
                     }
                 }
-                if (next == null) {
-                    if (!flushEffects()) {
-                        break;
-                    }
-                    continue;
+                if (next != null) {
+                    recompose(next);
+                } else if (!flushEffects()) {
+                    return;
                 }
-                if (round > 10000) {
-                    throw new IllegalStateException("recomposition does not settle");
-                }
-                recompose(next);
             }
+            throw new IllegalStateException("recomposition does not settle");
         } finally {
             busy = false;
             frames.clear();
@@ -581,46 +483,40 @@ public class Composer {
         }
     }
 
-    /** Forgets dropped slots, then runs queued effects; true when something ran. */
+    // Forgets dropped slots, then runs queued effects; false when there was nothing.
     private boolean flushEffects() {
         if (forgotten.isEmpty() && afterPass.isEmpty()) {
             return false;
         }
         List<Forgettable> gone = new ArrayList<>(forgotten);
         forgotten.clear();
-        for (Forgettable f : gone) {
-            f.forget();
-        }
+        gone.forEach(Forgettable::forget);
         List<Runnable> actions = new ArrayList<>(afterPass);
         afterPass.clear();
-        for (Runnable action : actions) {
-            action.run();
-        }
+        actions.forEach(Runnable::run);
         return true;
     }
 
     private void recompose(RestartScope scope) {
         Group group = scope.group;
-        if (scope.updateBlock == null || !attached(group)) {
+        Group top = group;
+        while (top.parent != null) {
+            top = top.parent;
+        }
+        if (scope.updateBlock == null || top != root) {
             return;
         }
-        passes++;
-        ArrayDeque<Group> path = new ArrayDeque<>();
-        for (Group g = group.parent; g != null; g = g.parent) {
-            path.push(g);
+        List<Group> path = new ArrayList<>();
+        for (Group g = group; g.parent != null; g = g.parent) {
+            path.add(0, g);
         }
-        Group child = group;
-        List<Frame> entered = new ArrayList<>();
         for (Group g : path) {
-            Frame frame = new Frame(g, false);
+            Frame frame = new Frame(g.parent, false);
             frame.keep = true;
-            frame.slot = g.slots.size();
-            entered.add(frame);
-        }
-        for (int i = 0; i < entered.size(); i++) {
-            Group next = i + 1 < entered.size() ? entered.get(i + 1).group : child;
-            entered.get(i).child = entered.get(i).group.children.indexOf(next);
-            frames.push(entered.get(i));
+            frame.child = g.parent.children.indexOf(g);
+            frame.slot = g.parent.slots.size();
+            frame.change = g.parent.changes.size();
+            frames.push(frame);
         }
         inserting = false;
         compoundKeyHash = group.parent.compoundKey;
@@ -629,20 +525,12 @@ public class Composer {
             scope.updateBlock.invoke(this, 1);
         } finally {
             recomposing = null;
+            frames.clear();
         }
-        frames.clear();
         Group nodeOwner = group.parent;
         while (nodeOwner != root && nodeOwner.node == null) {
             nodeOwner = nodeOwner.parent;
         }
         syncNode(nodeOwner);
-    }
-
-    private boolean attached(Group group) {
-        Group g = group;
-        while (g.parent != null) {
-            g = g.parent;
-        }
-        return g == root;
     }
 }

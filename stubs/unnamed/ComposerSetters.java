@@ -2,7 +2,6 @@
 package unnamed;
 
 public final class ComposerSetters {
-
     public static void set(Setter setter, Composer composer, Object value) {
         setter.apply(composer.currentNode(), value);
     }

@@ -2,10 +2,6 @@
 package unnamed;
 
 public final class ConstraintsHelper {
-    private ConstraintsHelper() {
-    }
-
-    /** height kept within the constraints' height range. */
     public static int constrainHeight(int height, long packed) {
         return Math.max(LayoutConstraints.part(packed, 2), Math.min(LayoutConstraints.part(packed, 3), height));
     }

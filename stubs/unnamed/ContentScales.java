@@ -3,7 +3,4 @@ package unnamed;
 
 public final class ContentScales {
     public static final ScaleMode CROP = ScaleMode.CROP;
-
-    private ContentScales() {
-    }
 }

@@ -10,10 +10,6 @@ public final class DataBuffer {
         return this;
     }
 
-    public long size() {
-        return this.buffer.size();
-    }
-
     // The first byteCount bytes (at most size()), without consuming them.
     public byte[] peek(long byteCount) {
         okio.Buffer copy = new okio.Buffer();

@@ -2,7 +2,6 @@
 package unnamed;
 
 public final class Derived {
-
     public static State derivedStateOf(Producer calculation) {
         return States.derivedStateOf(calculation);
     }

@@ -2,7 +2,6 @@
 package unnamed;
 
 public final class DialogContent {
-    /** The dialog's window properties, shown on the dialog node. */
     public final Object properties;
 
     public DialogContent(Object properties) {
@@ -27,9 +26,6 @@ public final class DialogContent {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.updateBlock = new ContentWrapper(this, holder, options, changed);
-        }
+        composer.endRestartGroup().updateBlock = new ContentWrapper(this, holder, options, changed);
     }
 }

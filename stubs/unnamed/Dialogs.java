@@ -8,10 +8,8 @@ public final class Dialogs {
     // Defaults bit 2: no modifier given; bit 3: enabled not given (enabled).
     public static void menuItem(ValueSelector onClick, Merger text, Modifier modifier, boolean enabled, Padding contentPadding, Object leadingIcon,
             Object trailingIcon, Object colors, Object interactionSource, Composer composer, int changed, int defaults) {
-        Modifier itemModifier = (defaults & 4) != 0 || modifier == null ? Modifiers.EMPTY : modifier;
-        if ((defaults & 8) != 0 || enabled) {
-            itemModifier = Ui.clickable(itemModifier, onClick::get);
-        }
+        Modifier itemModifier = ((defaults & 4) != 0 || modifier == null ? Modifiers.EMPTY : modifier)
+                .then(new ClickableElement(onClick, (defaults & 8) != 0 || enabled));
         Ui.node(composer, 0x4d454e55, Paddings.padding(itemModifier, contentPadding), Boxes.measurePolicy(Ui.START_ALIGNMENT, false), null,
                 () -> text.invoke(composer, 0));
     }

@@ -3,7 +3,4 @@ package unnamed;
 
 public final class DisposableScope {
     public static final DisposableScope INSTANCE = new DisposableScope();
-
-    private DisposableScope() {
-    }
 }

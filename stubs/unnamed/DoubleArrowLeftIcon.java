@@ -1,9 +1,6 @@
-// Stand-in for the UI toolkit's icon set: the lazily built DoubleArrowLeftIcon vector, cached once built.
+// Stand-in for the UI toolkit's icon set: the DoubleArrowLeftIcon vector, cached once built.
 package unnamed;
 
 public final class DoubleArrowLeftIcon {
     public static VectorIcon cached;
-
-    private DoubleArrowLeftIcon() {
-    }
 }

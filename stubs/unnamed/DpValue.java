@@ -7,19 +7,4 @@ public final class DpValue {
     public DpValue(float value) {
         this.value = value;
     }
-
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof DpValue dp && Dps.areEqual(dp.value, value);
-    }
-
-    @Override
-    public int hashCode() {
-        return Float.hashCode(value);
-    }
-
-    @Override
-    public String toString() {
-        return Float.isNaN(value) ? "Dp.Unspecified" : value + ".dp";
-    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the player builder's supplier of a media source factory (kind 1 supplies the given factory).
+// Stand-in for the player builder's supplier of its media source factory.
 package unnamed;
 
 public final class FactorySupplier {
@@ -11,9 +11,6 @@ public final class FactorySupplier {
     }
 
     public MediaSourceFactory get() {
-        if (kind != 1) {
-            throw new IllegalStateException("no media source factory for kind " + kind);
-        }
         return (MediaSourceFactory) factory;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's vertical gradient brush.
+// Stand-in for the UI toolkit's vertical gradient brush; draw calls show its last (bottom) color.
 package unnamed;
 
 import java.util.ArrayList;
@@ -7,16 +7,13 @@ import java.util.List;
 public final class GradientBrush extends FillBrush {
     public final List<Long> colors = new ArrayList<>();
 
-    public GradientBrush(List stops) {
-        for (Object stop : stops) {
-            colors.add(stop instanceof Color c ? c.value : ((Number) stop).longValue());
-        }
+    public GradientBrush(List<Color> stops) {
+        stops.forEach(c -> colors.add(c.value));
     }
 
-    /** Recorded calls show the last (bottom) color, the one that covers the content. */
     @Override
     public long displayColor() {
-        return colors.isEmpty() ? 0L : colors.get(colors.size() - 1);
+        return colors.get(colors.size() - 1);
     }
 
     @Override
@@ -31,10 +28,6 @@ public final class GradientBrush extends FillBrush {
 
     @Override
     public String toString() {
-        StringBuilder sb = new StringBuilder("GradientBrush(");
-        for (int i = 0; i < colors.size(); i++) {
-            sb.append(i > 0 ? ", " : "").append(Color.toHex(colors.get(i)));
-        }
-        return sb.append(')').toString();
+        return "GradientBrush(" + String.join(", ", colors.stream().map(Color::toHex).toList()) + ")";
     }
 }

@@ -1,10 +1,7 @@
-// Stand-in for the UI toolkit's semantics modifier: the properties block runs when semantics are read.
+// Stand-in for the UI toolkit's semantics modifier: keeps the properties block for when semantics are read.
 package unnamed;
 
 public final class HandlerModifiers {
-    private HandlerModifiers() {
-    }
-
     public static Modifier withHandler(Modifier modifier, boolean mergeDescendants, Callback properties) {
         return modifier.then(new ModifierValue(mergeDescendants ? "semantics(merged)" : "semantics", properties));
     }

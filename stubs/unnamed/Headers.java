@@ -21,9 +21,4 @@ public final class Headers {
     public HeaderBuilder newBuilder() {
         return new HeaderBuilder(this.headers.newBuilder());
     }
-
-    @Override
-    public String toString() {
-        return this.headers.toString();
-    }
 }

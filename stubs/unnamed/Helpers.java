@@ -2,7 +2,6 @@
 package unnamed;
 
 public final class Helpers {
-
     public static boolean areEqual(Object a, Object b) {
         return a == null ? b == null : a.equals(b);
     }

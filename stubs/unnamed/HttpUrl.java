@@ -24,16 +24,6 @@ public final class HttpUrl {
     }
 
     @Override
-    public boolean equals(Object obj) {
-        return obj instanceof HttpUrl && ((HttpUrl) obj).url.equals(this.url);
-    }
-
-    @Override
-    public int hashCode() {
-        return this.url.hashCode();
-    }
-
-    @Override
     public String toString() {
         return this.url.toString();
     }

@@ -2,7 +2,6 @@
 package unnamed;
 
 public final class Icons {
-
     public static void icon(VectorIcon icon, String contentDescription, Modifier modifier, long tint, Composer composer, int changed, int defaults) {
         if ((defaults & 4) != 0 || modifier == null) {
             modifier = Modifiers.EMPTY;

@@ -1,13 +1,9 @@
-// Stand-in for the UI toolkit's Canvas composable: a layout node whose draw pass runs the given block with its draw scope.
+// Stand-in for the UI toolkit's Canvas: a layout node whose draw pass calls onDraw (a Function1 or a Drawer) with its DrawScope.
 package unnamed;
 
 import java.util.function.Consumer;
 
 public final class ImageList {
-    private ImageList() {
-    }
-
-    /** onDraw is a one-argument function (invoke) or a Drawer (draw), called with the node's DrawScope. */
     public static void show(Modifier modifier, Callback onDraw, Composer composer, int changed) {
         Consumer<DrawScope> draw = scope -> {
             if (onDraw instanceof kotlin.jvm.functions.Function1 function) {

@@ -2,14 +2,12 @@
 package unnamed;
 
 import android.content.Context;
-
 import java.util.Collections;
 
 public final class Images {
-    private Images() {
-    }
-
     public static Payload loadImage(Context context, String url, int sizePx) {
-        return new Payload(url, Collections.emptyList(), url, sizePx, null, Collections.emptyMap(), "fill", "argb8888");
+        Payload request = new Payload(url, Collections.emptyList(), url, sizePx, null, Collections.emptyMap(), "fill", "argb8888");
+        request.context = context;
+        return request;
     }
 }

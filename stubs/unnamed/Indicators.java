@@ -2,7 +2,6 @@
 package unnamed;
 
 public final class Indicators {
-
     public static void loading(boolean visible, Modifier modifier, Composer composer, int changed) {
         if (visible) {
             composer.startReplaceGroup(-1447361364);

@@ -5,16 +5,14 @@ public final class KeyedItem {
     public static final class Source {
         public final Object key;
 
-        public Source(Object key) {
+        Source(Object key) {
             this.key = key;
         }
     }
 
     public final Source source;
-    public final int index;
 
-    public KeyedItem(Object key, int index) {
+    public KeyedItem(Object key) {
         this.source = new Source(key);
-        this.index = index;
     }
 }

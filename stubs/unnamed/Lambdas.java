@@ -5,11 +5,13 @@ public final class Lambdas {
     private Lambdas() {
     }
 
-    /** The ComposableBlock remembered at this place, now wrapping block. */
     public static ComposableBlock composable(int key, Object block, Composer composer) {
         Object slot = composer.rememberedValue();
         if (slot instanceof ComposableBlock remembered && remembered.key == key) {
-            remembered.block = block;
+            if (remembered.block != block) {
+                remembered.block = block;
+                remembered.dirty = true;
+            }
             return remembered;
         }
         ComposableBlock created = new ComposableBlock(key, true, block);

@@ -4,7 +4,6 @@ package unnamed;
 import kotlin.jvm.functions.Function3;
 
 public final class LayoutUtils {
-
     public static Modifier padding(Modifier modifier, float start, float top, float end, float bottom) {
         return modifier.then(new ModifierValue("padding", new Padding(start, top, end, bottom)));
     }

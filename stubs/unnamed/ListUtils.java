@@ -5,7 +5,6 @@ import java.util.List;
 import java.util.NoSuchElementException;
 
 public final class ListUtils {
-
     public static Object lastOrNull(List<?> list) {
         return list.isEmpty() ? null : list.get(list.size() - 1);
     }

@@ -18,7 +18,6 @@ public final class Lists {
         return new ListBuilder();
     }
 
-    /** The built list: a read-only copy. */
     public static List build(ListBuilder builder) {
         return Collections.unmodifiableList(new ArrayList<>(builder));
     }

@@ -10,10 +10,6 @@ public final class LocalMap {
         this.values = values;
     }
 
-    public Object get(LocalKey key) {
-        return values.containsKey(key) ? values.get(key) : key.defaultValue.get();
-    }
-
     @Override
     public boolean equals(Object obj) {
         return obj instanceof LocalMap o && o.values.equals(values);

@@ -7,7 +7,6 @@ public final class Locals {
     public static final LocalKey configuration = missing("LocalConfiguration", (byte) 0);
     public static final LocalKey lifecycleOwner = missing("LocalLifecycleOwner", (byte) 1);
     public static final LocalKey density = missing("LocalDensity", (byte) 1);
-    public static final LocalKey colorScheme = missing("LocalColorScheme", (byte) 1);
     public static final LocalKey colors = missing("LocalColors", (byte) 1);
     public static final LocalKey themeMode = missing("LocalThemeMode", (byte) 1);
     public static final LocalKey typography = missing("LocalTypography", (byte) 1);

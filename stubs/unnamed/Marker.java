@@ -10,13 +10,8 @@ public final class Marker {
         this.kind = kind;
     }
 
-    /** A top-to-bottom gradient over the given colors (Color objects or packed longs). */
+    // A top-to-bottom gradient over Color stops.
     public static FillBrush gradient(List colors) {
         return new GradientBrush(colors);
-    }
-
-    @Override
-    public String toString() {
-        return this == Composer.EMPTY ? "Empty" : "Marker(" + kind + ")";
     }
 }

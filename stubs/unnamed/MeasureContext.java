@@ -1,4 +1,4 @@
-// Stand-in for the layout toolkit's measure scope: density conversions and the layout result, placed at once.
+// Stand-in for the layout toolkit's measure scope: density conversions and the layout result, its children placed at once.
 package unnamed;
 
 import java.util.Map;
@@ -8,7 +8,6 @@ public final class MeasureContext extends ScreenDensity {
         super(density, 1.0f);
     }
 
-    /** The layout's result: a width x height box whose children the block places now. */
     public Placeable layout(int width, int height, Map alignmentLines, PlacementAction block) {
         block.apply(new PlacementScope(width, LayoutDir.Ltr, density, null));
         return new Placeable(width, height);

@@ -4,7 +4,6 @@ package unnamed;
 import android.net.Uri;
 
 public final class MediaItems {
-
     public static Uri fromUri(String uri) {
         return Uri.parse(uri);
     }

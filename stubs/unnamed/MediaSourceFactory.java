@@ -1,4 +1,4 @@
-// Stand-in for the media player's media source factory: binds a media item to the data source that loads it.
+// Stand-in for the media player's media source factory: loads the current item through its data source.
 package unnamed;
 
 import java.io.IOException;
@@ -10,7 +10,7 @@ public final class MediaSourceFactory {
         this.dataSourceFactory = dataSourceFactory;
     }
 
-    public byte[] load(String mediaUri) throws IOException {
+    public byte[] load() throws IOException {
         return dataSourceFactory.open();
     }
 }

@@ -15,6 +15,6 @@ public final class ModeComparator implements Comparator<Object> {
 
     @Override
     public int compare(Object a, Object b) {
-        return ((String) ((Pair) b).second).compareTo((String) ((Pair) a).second);
+        return ((String) ((ValuePair) b).second).compareTo((String) ((ValuePair) a).second);
     }
 }

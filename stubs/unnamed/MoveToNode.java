@@ -9,19 +9,4 @@ public final class MoveToNode {
         this.x = x;
         this.y = y;
     }
-
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof MoveToNode node && node.x == x && node.y == y;
-    }
-
-    @Override
-    public int hashCode() {
-        return Float.hashCode(x) * 31 + Float.hashCode(y);
-    }
-
-    @Override
-    public String toString() {
-        return "M" + x + "," + y;
-    }
 }

@@ -11,7 +11,7 @@ public final class Ops {
         if (colors != null) {
             itemModifier = itemModifier.then(new ModifierValue("background", Color.toHex(selected ? colors.selectedContainer() : colors.container())));
         }
-        Ui.node(composer, 0x43484950, Ui.clickable(itemModifier, onClick::get), Boxes.measurePolicy(Ui.CENTER, false), null,
+        Ui.node(composer, 0x43484950, itemModifier.then(new ClickableElement(onClick, true)), Boxes.measurePolicy(Ui.CENTER, false), null,
                 () -> label.invoke(composer, 0));
     }
 }

@@ -11,14 +11,4 @@ public final class PainterRequest {
         this.request = request;
         this.loader = loader;
     }
-
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof PainterRequest o && equality.modelEquals(request, o.request) && loader == o.loader;
-    }
-
-    @Override
-    public int hashCode() {
-        return equality.modelHashCode(request) * 31 + loader.hashCode();
-    }
 }

@@ -1,11 +1,8 @@
-// Stand-in for the image loader's compose helpers: request validation and the preview painter.
+// Stand-in for the image loader's compose helpers: request validation and the preview painter (none outside a preview).
 package unnamed;
 
 public final class PainterSupport {
     public static final int group = 0;
-
-    private PainterSupport() {
-    }
 
     public static void prepare(Payload request) {
         if (request.key == null) {
@@ -13,7 +10,6 @@ public final class PainterSupport {
         }
     }
 
-    /** The painter shown while nothing is loaded: none outside a preview. */
     public static Placeholder painterFor(Composer composer) {
         return null;
     }

@@ -1,11 +1,9 @@
-// Stand-in for the media library's platform info holder, initialized before its bundle keys.
+// Stand-in for the media library's info holder (name and version), initialized before its bundle keys.
 package unnamed;
-
-import android.os.Build;
 
 public final class PlatformInfo {
     public static final String VERSION = "1.0.0";
-    public static final String DESCRIPTION = "media/" + VERSION + " (Linux; Android " + Build.VERSION.RELEASE + "; " + Build.MODEL + ")";
+    public static final String DESCRIPTION = "media/" + VERSION;
 
     private PlatformInfo() {
     }

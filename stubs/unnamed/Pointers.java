@@ -4,7 +4,6 @@ package unnamed;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 public final class Pointers {
-
     public static Modifier pointerInput(Modifier modifier, Object key, PointerInputEventHandler handler) {
         return modifier.then(new ModifierValue("pointerInput", handler));
     }

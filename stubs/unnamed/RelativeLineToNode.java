@@ -9,19 +9,4 @@ public final class RelativeLineToNode {
         this.dx = dx;
         this.dy = dy;
     }
-
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof RelativeLineToNode node && node.dx == dx && node.dy == dy;
-    }
-
-    @Override
-    public int hashCode() {
-        return Float.hashCode(dx) * 31 + Float.hashCode(dy);
-    }
-
-    @Override
-    public String toString() {
-        return "l" + dx + "," + dy;
-    }
 }

@@ -31,9 +31,4 @@ public final class Request {
     public RequestBuilder newBuilder() {
         return new RequestBuilder(this);
     }
-
-    @Override
-    public String toString() {
-        return "Request{method=" + this.method + ", url=" + this.url + "}";
-    }
 }

@@ -1,16 +1,16 @@
-// Stand-in for the runtime's recompose scope: a restart group's scope; its updateBlock re-runs the group when a state it read changes.
+// Stand-in for the runtime's recompose scope: its updateBlock re-runs the restart group when a state it read changes.
 package unnamed;
 
 import java.util.HashSet;
 import java.util.Set;
 
 public final class RestartScope implements States.Reader {
-    /** Invoked with (composer, changed) to compose the group again. */
     public Merger updateBlock;
     final Composer composer;
     final Composer.Group group;
-    private Set<Object> reads = new HashSet<>();
-    private Set<Object> running;
+    boolean forced;
+    private Set<StateHolder> reads = new HashSet<>();
+    private Set<StateHolder> running;
     private boolean released;
 
     RestartScope(Composer composer, Composer.Group group) {
@@ -22,34 +22,27 @@ public final class RestartScope implements States.Reader {
         running = new HashSet<>();
     }
 
-    /** After a run the scope watches what it read; a skipped run keeps watching the earlier reads too. */
+    // An executed run watches what it read; a skipped run keeps watching the earlier reads too.
     void endRun(boolean executed) {
-        Set<Object> now = running;
-        running = null;
         if (executed) {
-            for (Object state : reads) {
-                if (!now.contains(state)) {
-                    States.unsubscribe(state, this);
-                }
-            }
-            reads = now;
+            reads.stream().filter(s -> !running.contains(s)).forEach(s -> s.subscribe(this, false));
+            reads = running;
         } else {
-            reads.addAll(now);
+            reads.addAll(running);
         }
+        running = null;
     }
 
     void release() {
         released = true;
-        for (Object state : reads) {
-            States.unsubscribe(state, this);
-        }
+        reads.forEach(s -> s.subscribe(this, false));
         reads.clear();
     }
 
     @Override
     public void onRead(Object state) {
-        if (running != null && running.add(state)) {
-            States.subscribe(state, this);
+        if (running != null && state instanceof StateHolder holder && running.add(holder)) {
+            holder.subscribe(this, true);
         }
     }
 

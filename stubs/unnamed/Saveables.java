@@ -2,7 +2,6 @@
 package unnamed;
 
 public final class Saveables {
-
     public static Object rememberSaveable(Object[] inputs, Producer init, Composer composer, int changed) {
         return composer.rememberSaveable(inputs, init);
     }

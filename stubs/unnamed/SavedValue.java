@@ -7,14 +7,4 @@ public final class SavedValue {
     public SavedValue(Object value) {
         this.value = value;
     }
-
-    @Override
-    public boolean equals(Object obj) {
-        return obj instanceof SavedValue o && Checks.areEqual(o.value, value);
-    }
-
-    @Override
-    public int hashCode() {
-        return value == null ? 0 : value.hashCode();
-    }
 }

@@ -14,25 +14,11 @@ public class ScreenDensity {
         return density;
     }
 
-    /** dp in whole pixels, rounded. */
     public int toPx(float dp) {
         return Math.round(dp * density);
     }
 
-    /** A packed dp size (float bits, width high) in pixels. */
     public long toPixelSize(long dpSize) {
-        float w = DrawingScope.width(dpSize) * density;
-        float h = DrawingScope.height(dpSize) * density;
-        return (long) Float.floatToRawIntBits(w) << 32 | Float.floatToRawIntBits(h) & 0xffffffffL;
-    }
-
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof ScreenDensity d && d.density == density && d.fontScale == fontScale;
-    }
-
-    @Override
-    public int hashCode() {
-        return Float.hashCode(density) * 31 + Float.hashCode(fontScale);
+        return (long) Float.floatToRawIntBits(DrawingScope.width(dpSize) * density) << 32 | Float.floatToRawIntBits(DrawingScope.height(dpSize) * density) & 0xffffffffL;
     }
 }

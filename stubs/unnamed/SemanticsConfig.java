@@ -11,8 +11,4 @@ public final class SemanticsConfig implements ValueConsumer {
     public void accept(PropertyKey type, Object value) {
         values.put(type, value);
     }
-
-    public void set(SemanticsKey key, Object value) {
-        values.put(key, value);
-    }
 }

@@ -7,9 +7,4 @@ public final class SemanticsKey {
     public SemanticsKey(String name) {
         this.name = name;
     }
-
-    @Override
-    public String toString() {
-        return name;
-    }
 }

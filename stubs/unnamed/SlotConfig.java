@@ -1,10 +1,10 @@
-// Stand-in for the toolkit's three selectable slots; the selected count and the roles are derived states over them.
+// Stand-in for the toolkit's three selectable slots; the selected count and the roles of a pair are derived from them.
 package unnamed;
 
 public final class SlotConfig {
-    public SelectedState first;
-    public SelectedState second;
-    public SelectedState third;
+    public final SelectedState first;
+    public final SelectedState second;
+    public final SelectedState third;
     public final State selectedCount;
     public final State roles;
 

@@ -10,10 +10,10 @@ import kotlin.jvm.functions.Function0;
 public class StateHolder implements MutableState, States.Reader {
     private Object value;
     final Set<States.Reader> readers = new LinkedHashSet<>();
-    /** Set for derived state: the value is computed from the states the producer reads. */
+    // For derived state: the value is computed by producer from the states it reads (deps).
     private final Function0 producer;
     private boolean computed;
-    private final Set<Object> deps = new LinkedHashSet<>();
+    private final Set<StateHolder> deps = new LinkedHashSet<>();
 
     public StateHolder(Object value) {
         this.value = value;
@@ -38,23 +38,28 @@ public class StateHolder implements MutableState, States.Reader {
         if (producer != null) {
             throw new IllegalStateException("derived state is read-only");
         }
-        if (Checks.areEqual(value, newValue)) {
-            return;
+        if (!Checks.areEqual(value, newValue)) {
+            value = newValue;
+            notifyReaders();
         }
-        value = newValue;
-        notifyReaders();
     }
 
     public float getFloatValue() {
         return ((Number) getValue()).floatValue();
     }
 
-    public int getIntValue() {
-        return ((Number) getValue()).intValue();
-    }
-
     public long getLong() {
         return ((Number) getValue()).longValue();
+    }
+
+    void subscribe(States.Reader reader, boolean add) {
+        synchronized (readers) {
+            if (add) {
+                readers.add(reader);
+            } else {
+                readers.remove(reader);
+            }
+        }
     }
 
     private void notifyReaders() {
@@ -62,16 +67,16 @@ public class StateHolder implements MutableState, States.Reader {
         synchronized (readers) {
             copy = new ArrayList<>(readers);
         }
-        for (States.Reader reader : copy) {
-            reader.onChanged(this);
+        States.beginNotify();
+        try {
+            copy.forEach(reader -> reader.onChanged(this));
+        } finally {
+            States.endNotify();
         }
-        States.notifyApply(this);
     }
 
     private void compute() {
-        for (Object dep : deps) {
-            States.unsubscribe(dep, this);
-        }
+        deps.forEach(dep -> dep.subscribe(this, false));
         deps.clear();
         States.pushReader(this);
         try {
@@ -84,12 +89,11 @@ public class StateHolder implements MutableState, States.Reader {
 
     @Override
     public void onRead(Object state) {
-        if (deps.add(state)) {
-            States.subscribe(state, this);
+        if (state instanceof StateHolder dep && deps.add(dep)) {
+            dep.subscribe(this, true);
         }
     }
 
-    /** A state the producer read changed: compute again and tell the readers when the value differs. */
     @Override
     public void onChanged(Object state) {
         Object old = value;
@@ -97,10 +101,5 @@ public class StateHolder implements MutableState, States.Reader {
         if (!Checks.areEqual(old, value)) {
             notifyReaders();
         }
-    }
-
-    @Override
-    public String toString() {
-        return "State(" + value + ")";
     }
 }

@@ -2,14 +2,11 @@
 package unnamed;
 
 import java.util.ArrayDeque;
-import java.util.Collections;
-import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.LinkedHashSet;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
 
 public final class States {
-    /** Whoever wants to hear about state reads and changes: restart scopes and derived states. */
+    // Hears state reads and changes: restart scopes and derived states.
     public interface Reader {
         void onRead(Object state);
 
@@ -17,7 +14,8 @@ public final class States {
     }
 
     private static final ThreadLocal<ArrayDeque<Reader>> READERS = ThreadLocal.withInitial(ArrayDeque::new);
-    private static final List<Function2> APPLY_OBSERVERS = new CopyOnWriteArrayList<>();
+    private static final ThreadLocal<int[]> NOTIFYING = ThreadLocal.withInitial(() -> new int[1]);
+    private static final ThreadLocal<LinkedHashSet<Runnable>> AFTER = ThreadLocal.withInitial(LinkedHashSet::new);
 
     private States() {
     }
@@ -26,57 +24,46 @@ public final class States {
         return new StateHolder(value);
     }
 
-    /** A state whose value is the producer's result, computed again when a state it read changes. */
+    // The producer's result, computed again when a state it read changes.
     public static State derivedStateOf(Function0 producer) {
         return new StateHolder(producer);
     }
 
-    public static void pushReader(Reader reader) {
+    static void pushReader(Reader reader) {
         READERS.get().push(reader);
     }
 
-    public static void popReader(Reader reader) {
-        ArrayDeque<Reader> stack = READERS.get();
-        if (stack.peek() == reader) {
-            stack.pop();
-        } else {
-            stack.remove(reader);
-        }
+    static void popReader(Reader reader) {
+        READERS.get().remove(reader);
     }
 
-    /** Reports a read to the innermost reader of this thread. */
-    public static void recordRead(Object state) {
+    static void recordRead(Object state) {
         Reader reader = READERS.get().peek();
         if (reader != null) {
             reader.onRead(state);
         }
     }
 
-    static void subscribe(Object state, Reader reader) {
-        if (state instanceof StateHolder holder) {
-            synchronized (holder.readers) {
-                holder.readers.add(reader);
-            }
+    // Runs action once every reader of the current write has heard of it.
+    static void afterNotify(Runnable action) {
+        if (NOTIFYING.get()[0] > 0) {
+            AFTER.get().add(action);
+        } else {
+            action.run();
         }
     }
 
-    static void unsubscribe(Object state, Reader reader) {
-        if (state instanceof StateHolder holder) {
-            synchronized (holder.readers) {
-                holder.readers.remove(reader);
+    static void beginNotify() {
+        NOTIFYING.get()[0]++;
+    }
+
+    static void endNotify() {
+        if (--NOTIFYING.get()[0] == 0) {
+            for (LinkedHashSet<Runnable> queued = AFTER.get(); !queued.isEmpty(); ) {
+                Runnable next = queued.iterator().next();
+                queued.remove(next);
+                next.run();
             }
-        }
-    }
-
-    /** Observer is invoked with (set of changed states, null) after each write. */
-    public static ObserverHandle registerApplyObserver(Function2 observer) {
-        APPLY_OBSERVERS.add(observer);
-        return () -> APPLY_OBSERVERS.remove(observer);
-    }
-
-    static void notifyApply(Object state) {
-        for (Function2 observer : APPLY_OBSERVERS) {
-            observer.invoke(Collections.singleton(state), null);
         }
     }
 }

@@ -2,7 +2,6 @@
 package unnamed;
 
 public final class StringSlicer {
-
     public static String take(String s, int n) {
         if (n < 0) {
             throw new IllegalArgumentException("Requested character count " + n + " is less than zero.");

@@ -24,10 +24,7 @@ public final class TextImpl {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.updateBlock = new ComposableInvoker(text, textStyle, backgroundColor, contentColor, shape, borderColor, modifier, textColor, flags, enabled,
-                    maxLines, singleLine, interactionSource, changed, changed1, defaults);
-        }
+        composer.endRestartGroup().updateBlock = new ComposableInvoker(text, textStyle, backgroundColor, contentColor, shape, borderColor, modifier, textColor, flags, enabled,
+                maxLines, singleLine, interactionSource, changed, changed1, defaults);
     }
 }

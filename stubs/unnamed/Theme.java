@@ -4,11 +4,9 @@ package unnamed;
 public final class Theme {
     public final boolean dark;
     public final long background;
-    public final long onBackground;
 
-    public Theme(boolean dark, long background, long onBackground) {
+    public Theme(boolean dark, long background) {
         this.dark = dark;
         this.background = background;
-        this.onBackground = onBackground;
     }
 }

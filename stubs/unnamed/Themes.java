@@ -2,6 +2,6 @@
 package unnamed;
 
 public final class Themes {
-    public static final Theme DEFAULT = new Theme(false, Color.fromArgb(0xFFFFFBFE), Color.fromArgb(0xFF1C1B1F));
-    public static final Theme DARK = new Theme(true, Color.fromArgb(0xFF1C1B1F), Color.fromArgb(0xFFE6E1E5));
+    public static final Theme DEFAULT = new Theme(false, Color.fromArgb(0xFFFFFBFE));
+    public static final Theme DARK = new Theme(true, Color.fromArgb(0xFF1C1B1F));
 }

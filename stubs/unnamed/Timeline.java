@@ -4,14 +4,9 @@ package unnamed;
 import java.util.List;
 
 public final class Timeline {
-    public static final Timeline EMPTY = new Timeline(List.of());
     public final List<Long> windowDurationsUs;
 
     public Timeline(List<Long> windowDurationsUs) {
         this.windowDurationsUs = windowDurationsUs;
-    }
-
-    public boolean isEmpty() {
-        return windowDurationsUs.isEmpty();
     }
 }

@@ -2,17 +2,12 @@
 package unnamed;
 
 import android.content.Context;
-
 import java.util.WeakHashMap;
 
 public final class Transports {
     private static final WeakHashMap<Context, Transport> LOADERS = new WeakHashMap<>();
 
-    private Transports() {
-    }
-
     public static synchronized Transport transport(Context context) {
-        Context key = context.getApplicationContext() != null ? context.getApplicationContext() : context;
-        return LOADERS.computeIfAbsent(key, k -> new Transport());
+        return LOADERS.computeIfAbsent(context.getApplicationContext() != null ? context.getApplicationContext() : context, k -> new Transport());
     }
 }

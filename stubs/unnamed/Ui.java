@@ -16,7 +16,6 @@ public final class Ui {
     public static final Setter SET_MODIFIER = (node, value) -> node.setModifier((Modifier) value);
     public static final Setter SET_TEXT = (node, value) -> node.text = (String) value;
 
-
     public static void node(Composer composer, int key, Modifier modifier, MeasurePolicy policy, String text, Runnable content) {
         composer.startReplaceGroup(key);
         int hash = Long.hashCode(composer.compoundKeyHash);

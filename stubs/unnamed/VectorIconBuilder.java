@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's image-vector builder: collects filled paths, then builds the icon.
+// Stand-in for the UI toolkit's image-vector builder: collects filled paths (fill, nodes), then builds the icon.
 package unnamed;
 
 import java.util.ArrayList;
@@ -10,14 +10,12 @@ public final class VectorIconBuilder {
     public final float viewportHeight;
     private final List<Object> paths = new ArrayList<>();
 
-    /** Sizes in dp and viewport units; tint, blend mode, auto-mirror and the defaults mask are accepted as the toolkit's defaults. */
-    public VectorIconBuilder(String name, float defaultWidth, float defaultHeight, float viewportWidth, float viewportHeight, long tint, int blendMode, boolean autoMirror, int defaults) {
+    public VectorIconBuilder(String name, float width, float height, float viewportWidth, float viewportHeight, long tint, int blendMode, boolean autoMirror, int defaults) {
         this.name = name;
         this.viewportWidth = viewportWidth;
         this.viewportHeight = viewportHeight;
     }
 
-    /** Adds one path of nodes filled with fill; each path is kept as (fill, nodes). */
     public static VectorIconBuilder addPath(VectorIconBuilder builder, List nodes, SolidBrush fill) {
         builder.paths.add(new ValuePair(fill, new ArrayList<Object>(nodes)));
         return builder;

@@ -4,7 +4,6 @@ package unnamed;
 import kotlin.jvm.functions.Function4;
 
 public final class VerticalPagers {
-
     public static void pager(PagerState state, Modifier modifier, Object contentPadding, Object pageSize, int beyondViewportPageCount,
             Object pageSpacing, Object alignment, boolean reverseLayout, ComposableContent key, Object nestedScroll, Object fling,
             Object snapPosition, Object content, Composer composer, int changed) {

@@ -47,11 +47,10 @@ public final class VideoPlayer {
         prepared = true;
         setState(STATE_BUFFERING);
         MediaSourceFactory source = builder.mediaSourceFactory.get();
-        String uri = mediaItem.toString();
         Thread loader = new Thread(() -> {
             Exception failure = null;
             try {
-                source.load(uri);
+                source.load();
             } catch (Exception e) {
                 failure = e;
             }

@@ -1,9 +1,6 @@
-// Stand-in for the UI toolkit's icon set: the lazily built ZoomInMapIcon vector, cached once built.
+// Stand-in for the UI toolkit's icon set: the ZoomInMapIcon vector, cached once built.
 package unnamed;
 
 public final class ZoomInMapIcon {
     public static VectorIcon cached;
-
-    private ZoomInMapIcon() {
-    }
 }

@@ -1,6 +1,5 @@
 package unnamed;
 
-/** A year bound of the chart data. */
 public final class Bound {
     public final double value;
 

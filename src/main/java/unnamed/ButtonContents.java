@@ -2,7 +2,6 @@ package unnamed;
 
 import kotlin.Unit;
 
-/** The contents of the timeline's three action buttons: share, app settings, and the caller's close. */
 public final class ButtonContents {
     public static final ComposableContent topItem = new Label(-1460217112, "Share");
     public static final ComposableContent middleItem = new Label(-1460217113, "App settings");
@@ -11,7 +10,6 @@ public final class ButtonContents {
     private ButtonContents() {
     }
 
-    /** A button content showing one label. */
     private static final class Label implements Merger {
         private final int key;
         private final String text;

@@ -59,7 +59,7 @@ public final class CanvasPainter implements UnaryFunction {
                     value = summary.referencedHours;
                 }
                 // Header lines sit at x 138 and y 13, 26 and 38. The hours line is drawn only when
-                // the summary has hours.
+                // there is a summary.
                 TimelineChart.drawText(scope, TimelineChart.layoutText(chart, size + " fallen angels", 11.0f, palette.primaryText, 0.0f, 16), 138.0f, 13.0f, 1.0f);
                 TimelineChart.drawText(scope, TimelineChart.layoutText(chart, size2 + " faces · " + i + " videos", 9.5f, palette.secondaryText, 0.0f, 24), 138.0f, 26.0f,
                         1.0f);

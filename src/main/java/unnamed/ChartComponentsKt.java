@@ -124,7 +124,7 @@ public abstract class ChartComponentsKt {
                             cachedReceiver = Effects.rememberScope(composer);
                             composer.updateRememberedValue(cachedReceiver);
                         }
-                        pipeline.receiver = (Receiver) cachedReceiver;
+                        pipeline.receiver = (kotlinx.coroutines.CoroutineScope) cachedReceiver;
                         pipeline.transform = transform;
                         pipeline.contentScale = crop;
                         pipeline.painter = PainterSupport.painterFor(composer);

@@ -5,7 +5,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-/** The timeline's input: its series (one per fallen angel, with its faces), an optional lower year bound, the archive's totals, and the axis gaps once laid out. */
 public final class ChartData {
     private static final int[] STEPS = {1, 2, 5, 10, 20, 25, 50, 100, 200, 250, 500, 1000};
     public final List series;
@@ -20,12 +19,10 @@ public final class ChartData {
         this.summary = summary;
     }
 
-    /** Every face (figure) of every series. */
     public List faces() {
         return new ArrayList(valueMap().values());
     }
 
-    /** Every figure by id, in series order. */
     public Map valueMap() {
         LinkedHashMap map = new LinkedHashMap();
         for (Object item : series) {
@@ -36,7 +33,6 @@ public final class ChartData {
         return map;
     }
 
-    /** Year labels on a round step inside each span, at dp from the plot's left; visible when on the plot. */
     public ArrayList labelsFor(Model model, Point view) {
         int step = STEPS[STEPS.length - 1];
         for (int candidate : STEPS) {

@@ -2,7 +2,6 @@ package unnamed;
 
 import java.util.Calendar;
 
-/** Chart maths: the right end of the axis, and the order of cells. */
 public final class ChartMath {
     // Cells by start year (undated last), then by name.
     public static final SeriesComparator byStart = new SeriesComparator(new KeySelector((byte) 9), (byte) 1);
@@ -10,7 +9,6 @@ public final class ChartMath {
     private ChartMath() {
     }
 
-    /** The current year with its elapsed fraction, or the latest start or end year of the data when that is later. */
     public static double computeMax(ChartData data) {
         Calendar now = Calendar.getInstance();
         double max = now.get(Calendar.YEAR) + (now.get(Calendar.DAY_OF_YEAR) - 1) / (double) now.getActualMaximum(Calendar.DAY_OF_YEAR);

@@ -2,7 +2,6 @@ package unnamed;
 
 import java.util.List;
 
-/** Everything the chart paints with: bar colours (weights), theme colours under the names the header and rows read, and the text colours. */
 public final class ChartParams {
     public final List weights;
     public final int barAlphaPercent;

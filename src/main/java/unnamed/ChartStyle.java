@@ -1,8 +1,7 @@
 package unnamed;
 
-/** The chart's theme colours, provided through ChartLocals.style. */
 public final class ChartStyle {
-    public static final ChartStyle DEFAULT = new ChartStyle(Color.fromArgb(0xFF8A8A8A), Color.fromArgb(0x1F000000), Color.fromArgb(0xDE000000),
+    public static final ChartStyle DEFAULT = new ChartStyle(Color.fromArgb(0xFF8A8A8A), Color.fromArgb(0xFFEEEEEE), Color.fromArgb(0xDE000000),
             Color.fromArgb(0x33000000), Color.fromArgb(0x66000000), Color.fromArgb(0xFFFFFFFF), Color.fromArgb(0xFFE8DEF8));
     public final long axisColor;
     public final long gridColor;

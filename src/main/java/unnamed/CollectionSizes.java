@@ -2,7 +2,6 @@ package unnamed;
 
 import java.util.Collection;
 
-/** Size hints for building lists from iterables. */
 public final class CollectionSizes {
     private CollectionSizes() {
     }

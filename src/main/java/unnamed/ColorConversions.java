@@ -1,6 +1,5 @@
 package unnamed;
 
-/** Colour values from 32-bit ARGB literals. */
 public final class ColorConversions {
     private ColorConversions() {
     }

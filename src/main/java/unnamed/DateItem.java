@@ -1,6 +1,5 @@
 package unnamed;
 
-/** One dated figure of the timeline (a cell of a row): its name, image, id and life dates. */
 public final class DateItem {
     public final String id;
     public final String text;
@@ -17,10 +16,5 @@ public final class DateItem {
         this.start = start;
         this.end = end;
         this.date = start != null ? start : end;
-    }
-
-    @Override
-    public String toString() {
-        return "DateItem(id=" + id + ", text=" + text + ")";
     }
 }

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
 
-/** One chart row: a series with its dated cells (by start) and undated cells; cells holds both, in that order. */
+// A chart row: cells are the dated then the undated ones; labels keep one cell per distinct name (title and "+N").
 public final class DateLayout {
     public final Series series;
     public final List dated;

@@ -43,8 +43,8 @@ public final class DateListDrawer implements Drawer {
         List weights = dateStyle.weights;
         // Offsets and sizes are two floats packed into one long (high bits first).
         if (this.selected) {
-            // A selected row gets its background plus an offset-colored rect three widths wide at
-            // full height.
+            // A selected row gets its background plus an offset-colored rect 3 dp wide at full
+            // height.
             DrawScope.drawRectDefault(drawScope, dateStyle.backgroundColor, 0L, 126);
             long offsetColor = dateStyle.offset;
             float width = drawScope.getDensity() * 3.0f;
@@ -64,7 +64,7 @@ public final class DateListDrawer implements Drawer {
             maxEnd = null;
         } else {
             DateItem dateItem = (DateItem) it.next();
-            Marker marker = Defaults.INSTANCE;
+            Marker marker = Defaults.DEFAULT;
             dateItem.getClass();
             LifeDate lifeDate = dateItem.end;
             double max;
@@ -132,7 +132,7 @@ public final class DateListDrawer implements Drawer {
         }
         // Vertical separator line at the inset.
         long strokeColor = dateStyle.strokeColor;
-        // The line runs from (width × inset, 0) to (width × inset, height).
+        // The line runs from (density × inset, 0) to (density × inset, height).
         long lineStart = (long) Float.floatToRawIntBits(drawScope.getDensity() * inset) << 32 | Float.floatToRawIntBits(0.0f) & 0xffffffffL;
         float lineX = drawScope.getDensity() * inset;
         float height = Float.intBitsToFloat((int) (drawScope.getSize() & 0xffffffffL));

@@ -2,7 +2,6 @@ package unnamed;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
-/** Something that emits events to the listeners registered with it. */
 public final class EventSource {
     public final Registry listeners = new Registry();
 
@@ -12,7 +11,6 @@ public final class EventSource {
         }
     }
 
-    /** The registered listeners, called in registration order. */
     public static final class Registry {
         final CopyOnWriteArrayList<UnaryFunction> entries = new CopyOnWriteArrayList<>();
 
@@ -22,10 +20,6 @@ public final class EventSource {
 
         public void unregister(UnaryFunction listener) {
             entries.remove(listener);
-        }
-
-        public int size() {
-            return entries.size();
         }
     }
 }

@@ -30,7 +30,7 @@ public final class FigureCard implements TriFunction {
         Composer c = (Composer) composer;
         Modifier modifier = ModifierKt.testTag(Modifiers.EMPTY, (header ? "figure-header-" : selected ? "figure-selected-" : "figure-") + figure.id);
         if (!selected && onClick != null) {
-            modifier = Ui.clickable(modifier, () -> onClick.invoke(figure));
+            modifier = modifier.then(new ClickableElement(() -> onClick.invoke(figure), true));
         }
         Ui.text(c, KEY, modifier, label(figure));
         return kotlin.Unit.INSTANCE;

@@ -1,6 +1,5 @@
 package unnamed;
 
-/** Short count texts of the chart rows. */
 public final class Formats {
     private Formats() {
     }

@@ -93,7 +93,7 @@ public final class GatewayFallbackInterceptor implements Interceptor {
             // With a build tag, every gateway is probed for its build id. Only ids that sort
             // strictly after the tagged build, by String.compareTo, are fetched in full.
             String since = buildTag.build;
-            List<Pair> candidates = new ArrayList<>();
+            List<ValuePair> candidates = new ArrayList<>();
             Iterator iterator = new IndexRange(0, this.gateways.size() - 1, 1).iterator();
             while (true) {
                 IndexIterator indices = (IndexIterator) iterator;
@@ -145,24 +145,24 @@ public final class GatewayFallbackInterceptor implements Interceptor {
                     commitSha = null;
                 }
                 // Gateways that failed or answered any other code drop out of the candidates.
-                Pair item = commitSha != null ? new Pair(gatewayIndex, commitSha) : null;
+                ValuePair item = commitSha != null ? new ValuePair(gatewayIndex, commitSha) : null;
                 if (item != null) {
                     candidates.add(item);
                 }
             }
             if (candidates.isEmpty()) {
                 Log.log("no gateway answered");
-                return null;
+                throw new IOException("no gateway answered");
             }
-            List<Pair> newerItems = new ArrayList<>();
-            for (Pair pair : candidates) {
+            List<ValuePair> newerItems = new ArrayList<>();
+            for (ValuePair pair : candidates) {
                 // An equal build id does not count as newer.
                 if (((String) pair.second).compareTo(since) > 0) {
                     newerItems.add(pair);
                 }
             }
             IOException throwable2 = null;
-            for (Pair newer : (List<Pair>) CollectionsKt.sortedWith(newerItems, new ModeComparator((byte) 11))) {
+            for (ValuePair newer : (List<ValuePair>) CollectionsKt.sortedWith(newerItems, new ModeComparator((byte) 11))) {
                 int gatewayIndex = ((Number) newer.first).intValue();
                 try {
                     Response resp2 = chain.proceed(buildGatewayRequest(request, gatewayIndex));

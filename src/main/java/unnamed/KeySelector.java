@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Comparator;
 
-/** Compares by one key: kind 7 a pair's first value, 8 a row's earliest start (undated rows last), else a cell's start (undated last). */
+// Kind 7 orders pairs by first, 8 rows by their earliest start, other kinds cells by start; undated last.
 public final class KeySelector implements Comparator {
     public final byte kind;
 

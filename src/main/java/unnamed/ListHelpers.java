@@ -3,7 +3,6 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-/** List concatenation. */
 public final class ListHelpers {
     private ListHelpers() {
     }

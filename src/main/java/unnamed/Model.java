@@ -3,10 +3,8 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * Timeline axis over merged spans: inside a span a year is factor / span dp wide (factor is the plot
- * width in dp), and every gap between spans takes a fixed GAP dp. toScreen gives dp from the first span's start.
- */
+// Axis over merged spans: toScreen gives dp from the first span's start; inside a span a year is factor / span dp
+// (factor is the plot width in dp), and each gap between spans takes GAP dp whatever the zoom.
 public final class Model {
     public static final double GAP = 56.0;
     public final List spans;
@@ -65,14 +63,12 @@ public final class Model {
         return previous.end + (x - left) / perYear;
     }
 
-    /** Moves the view by pan dp, keeping its left edge within 14 dp before the first span and its right edge within 14 dp after limit. */
     public Point panBy(Point view, double pan, double limit) {
         double max = Math.max(-14.0, toScreen(limit, view.span) + 14.0 - factor);
         double x = Numbers.clamp(toScreen(view.start, view.span) + pan, -14.0, max);
         return new Point(fromScreen(x, view.span), view.span);
     }
 
-    /** The view showing every year up to limit (opening: at most the last 400 axis years), limit 14 dp left of the right edge. */
     public Point fullView(double limit, boolean opening) {
         double years = 0.0;
         for (Object item : spans) {
@@ -87,7 +83,6 @@ public final class Model {
         return new Point(fromScreen(toScreen(limit, span) + 14.0 - factor, span), span);
     }
 
-    /** The gaps between spans: where each starts and how many years it skips. */
     public ArrayList gaps() {
         ArrayList points = new ArrayList();
         for (int i = 1; i < spans.size(); i++) {

@@ -2,7 +2,6 @@ package unnamed;
 
 import java.util.Collection;
 
-/** Bulk adds into mutable collections. */
 public final class MutableLists {
     private MutableLists() {
     }

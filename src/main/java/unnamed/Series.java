@@ -2,7 +2,6 @@ package unnamed;
 
 import java.util.List;
 
-/** One face of the chart data: a name and the figures (cells) that show it. */
 public final class Series {
     public final String name;
     public final List<DateItem> cells;

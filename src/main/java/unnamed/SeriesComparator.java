@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Comparator;
 
-/** A comparator followed by a name tie-break: kind 0 compares rows by title, other kinds cells by text. */
+// first, then by name: kind 0 rows by series name, other kinds cells by text.
 public final class SeriesComparator implements Comparator {
     public final Comparator first;
     public final byte kind;

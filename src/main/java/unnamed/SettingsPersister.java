@@ -17,7 +17,7 @@ public final class SettingsPersister extends SuspendLambdaBase implements Effect
     public final MutableState state;
 
     public SettingsPersister(SharedPreferences sharedPreferences, MutableState stateFlow, Continuation continuation, byte b) {
-        // 2 is the block's arity, matching merge's receiver and continuation.
+        // 2 is the block's arity, matching invoke's receiver and continuation.
         super(2, continuation);
         this.kind = b;
         this.preferences = sharedPreferences;
@@ -32,7 +32,7 @@ public final class SettingsPersister extends SuspendLambdaBase implements Effect
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.kind;
         Unit unit = Unit.INSTANCE;
-        Receiver receiver = (Receiver) obj;
+        kotlinx.coroutines.CoroutineScope receiver = (kotlinx.coroutines.CoroutineScope) obj;
         Continuation continuation = (Continuation) obj2;
         switch (b) {
             case 0:

@@ -2,18 +2,14 @@ package unnamed;
 
 import kotlin.Unit;
 
-/** Listens to an event source: kind 1 keeps the latest event in the first state and counts events in the second. */
+// Listens to an event source: the latest event goes to the first state, the number of events to the second.
 public final class StateListener implements UnaryFunction {
     public final MutableState latest;
-    public final EventSource source;
     public final MutableState count;
-    public final byte kind;
 
     public StateListener(MutableState latest, EventSource source, MutableState count, byte kind) {
         this.latest = latest;
-        this.source = source;
         this.count = count;
-        this.kind = kind;
     }
 
     @Override

@@ -92,7 +92,7 @@ class SuspendTaskLambda : SuspendLambdaBase, Merger {
 
     override fun invokeSuspend(result: Any?): Any? {
         try {
-            val emptyContext = EmptyTaskContext.INSTANCE
+            val emptyContext = Contexts.EMPTY
             var ret: Any? = Unit
             val allowed = COROUTINE_SUSPENDED
             when (kind.toInt()) {

@@ -1,6 +1,5 @@
 package unnamed;
 
-/** The theme the composition runs in. */
 public enum ThemeMode {
     LIGHT,
     DARK

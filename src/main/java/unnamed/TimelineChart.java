@@ -2,10 +2,8 @@ package unnamed;
 
 import java.util.ArrayList;
 
-/**
- * The timeline's painter, shared by the header canvas and every row: x positions in dp from the
- * view, with the plot running from x 150 to plotRight, and text and image drawing at dp positions.
- */
+// The chart painter shared by the header and the rows: x in dp, the plot from x 150 to plotRight; text is placed by its
+// vertical centre and the align fraction of its width.
 public final class TimelineChart {
     public final ChartData data;
     public final Model model;
@@ -33,7 +31,6 @@ public final class TimelineChart {
         return (float) (150.0 + model.toScreen(year, view.span) - model.toScreen(view.start, view.span));
     }
 
-    /** Runs block with drawing clipped to the plot (x 150 to plotRight), recorded as a clip around its calls. */
     public void drawClipped(DrawScope scope, UnaryFunction block) {
         float d = scope.getDensity();
         scope.record("clip", 0L, null, 150.0f * d, 0.0f, plotRight * d, DrawingScope.height(scope.getSize()));
@@ -44,7 +41,6 @@ public final class TimelineChart {
         }
     }
 
-    /** A vertical grid line under each visible year label and an axis line at each compressed gap, from top dp down. */
     public void drawGrid(DrawingScope scope, Point view, float top) {
         float d = scope.getDensity();
         float bottom = DrawingScope.height(scope.getSize());
@@ -66,7 +62,6 @@ public final class TimelineChart {
         }
     }
 
-    /** Draws a row's dated figures: the row's life line to endX, then per figure its life bar (lines shown) and its face at the start year. */
     public void measure(DrawScope scope, DateRowState state) {
         float d = scope.getDensity();
         float y = 30.0f * d;
@@ -93,7 +88,6 @@ public final class TimelineChart {
         }
     }
 
-    /** Draws one face: a disc of colour with the image over it, centred at x dp on the row's line; an undated face gets a ring instead. */
     public void drawDates(DrawScope scope, float x, long color, Placeholder image, boolean undated) {
         float d = scope.getDensity();
         long center = pack(x * d, 30.0f * d);
@@ -103,12 +97,10 @@ public final class TimelineChart {
         }
     }
 
-    /** Lays text out at sp (scaled by the chart's density), cut with an ellipsis to maxWidth dp when that is positive. */
     public static TextLayout layoutText(TimelineChart chart, String text, float sp, long color, float maxWidth, int flags) {
         return new TextLayout(text, sp * chart.density, color, maxWidth * chart.density);
     }
 
-    /** Draws text with its vertical centre at y dp and the point align of its width (0 left, 0.5 centre, 1 right) at x dp. */
     public static void drawText(DrawingScope scope, TextLayout layout, float x, float y, float align) {
         float d = scope.getDensity();
         float width = (int) (layout.size >> 32);

@@ -4,6 +4,5 @@ package androidx.compose.ui.input.pointer;
 import kotlin.coroutines.Continuation;
 
 public interface PointerInputEventHandler {
-    /** Runs the handler in the pointer scope; returns the coroutine-suspended marker while it waits for events. */
     Object invoke(Object pointerScope, Continuation continuation);
 }
