@@ -14,7 +14,6 @@ public final class AnnotationRange {
         this.tag = tag;
     }
 
-    /** A copy with item replaced; defaults bit 2 keeps start (else start is given), end and tag are kept. */
     public static AnnotationRange copy(AnnotationRange range, Object item, int start, int defaults) {
         return new AnnotationRange(item, (defaults & 2) != 0 ? range.start : start, range.end, range.tag);
     }

@@ -14,12 +14,10 @@ public final class BufferedResponseBody implements Closeable {
         this.source = source;
     }
 
-    // All bytes of the body, consuming it.
     public byte[] d() {
         return this.source.buffer.readByteArray();
     }
 
-    // A copy of the first byteCount bytes; this body keeps them.
     public BufferedResponseBody peek(long byteCount) {
         byte[] bytes = this.source.peek(byteCount);
         return new BufferedResponseBody(this.contentType, bytes.length, new DataBuffer().write(0, bytes));

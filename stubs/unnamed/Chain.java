@@ -7,7 +7,6 @@ import java.util.List;
 public final class Chain {
     public final List<Interceptor> interceptors;
     public final int index;
-    // Non-null only inside network interceptors (the connection's exchange).
     public final Object exchange;
     public final Request request;
     public final int connectTimeoutMillis;
@@ -22,7 +21,6 @@ public final class Chain {
         this.readTimeoutMillis = readTimeoutMillis;
     }
 
-    // A copy with some values replaced; a set bit in keep (bit 0 index, 1 exchange, 2 request, 3 connect, 4 read timeout) keeps chain's own value.
     public static Chain copy(Chain chain, int index, Object exchange, Request request, int connectTimeoutMillis, int readTimeoutMillis, int keep) {
         return new Chain(chain.interceptors, (keep & 1) != 0 ? chain.index : index, (keep & 2) != 0 ? chain.exchange : exchange,
                 (keep & 4) != 0 ? chain.request : request, (keep & 8) != 0 ? chain.connectTimeoutMillis : connectTimeoutMillis,

@@ -5,7 +5,6 @@ public final class Changed {
     private Changed() {
     }
 
-    // Per parameter (3 bits from bit 1): "same" (01) and "different" (10) become "uncertain" (00); "static" (11), the third bit and bit 0 stay.
     public static int updateChanged(int flags) {
         int low = flags & 0x12492492;
         int high = flags & 0x24924924;

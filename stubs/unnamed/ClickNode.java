@@ -2,7 +2,6 @@
 package unnamed;
 
 public final class ClickNode extends NodeInstance {
-    // Node kinds as bits: pointer input (4) and semantics (7).
     private static final int KINDS = 1 << 4 | 1 << 7;
     public ValueSelector onClick;
     public boolean enabled;

@@ -10,7 +10,6 @@ public final class CollectionsKt {
     private CollectionsKt() {
     }
 
-    // mask marks defaulted parameters as in Kotlin's $default bridges: bit 0 separator, 1 prefix, 2 postfix, 3 limit, 4 truncated, 5 transform.
     public static String joinToString(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix, Function1 transform, int mask) {
         return kotlin.collections.CollectionsKt.joinToString(items, (mask & 1) != 0 ? ", " : separator, (mask & 2) != 0 ? "" : prefix,
                 (mask & 4) != 0 ? "" : postfix, -1, "...", (mask & 32) != 0 ? null : transform);

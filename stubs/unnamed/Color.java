@@ -2,7 +2,6 @@
 package unnamed;
 
 public final class Color {
-    /** Read by callers only to make sure the class is initialised. */
     public static int initToken;
     public static final long FOREGROUND = fromArgb(0xFFFFFFFF);
     public static final long GRADIENT_START = fromArgb(0x00000000);
@@ -23,7 +22,6 @@ public final class Color {
         return (int) (color >>> 32);
     }
 
-    /** The same colour with its alpha replaced: withAlpha(0.5f, white) is 0x80FFFFFF. */
     public static long withAlpha(float alpha, long color) {
         int a = Math.round(Math.max(0f, Math.min(1f, alpha)) * 255f);
         return fromArgb(a << 24 | toArgb(color) & 0xFFFFFF);

@@ -2,9 +2,7 @@
 package unnamed;
 
 public final class Colors {
-    /** No colour given: low bits set, so it never equals a packed sRGB colour. */
     public static final long UNSPECIFIED = 16L;
-    /** The modifier every chain starts from (callers build padding on it). */
     public static final Modifier colors = Modifiers.EMPTY;
 
     public static final Colors LIGHT = new Colors(Color.fromArgb(0xFF6750A4), Color.fromArgb(0xFF625B71), Color.fromArgb(0xFFFFFBFE), Color.fromArgb(0xFF1C1B1F));
@@ -13,7 +11,6 @@ public final class Colors {
     public final long primary;
     public final long secondary;
     public final long background;
-    /** Colour of text and icons on the background. */
     public final long content;
 
     public Colors(long primary, long secondary, long background, long content) {

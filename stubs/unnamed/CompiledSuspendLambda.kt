@@ -1,5 +1,4 @@
 // Stand-in for the Kotlin runtime's suspend lambda base as Kotlin subclasses need it: Kotlin sees no Java resumeWith as overriding
-// resumeWith(Result), so SuspendTaskLambda.kt extends this (imported as SuspendLambdaBase); Java blocks extend SuspendLambdaBase.java.
 package unnamed
 
 import kotlin.coroutines.Continuation
@@ -18,7 +17,6 @@ abstract class CompiledSuspendLambda(val arity: Int, completion: Continuation<*>
     override val context: CoroutineContext
         get() = completion?.context ?: EmptyCoroutineContext
 
-    // Runs the next step with the raw result (value or failure); a finished block hands its outcome to the completion.
     override fun resumeWith(result: Result<Any?>) {
         val error = result.exceptionOrNull()
         val raw: Any? = if (error != null) SuspendLambdaBase.failure(error) else result.getOrNull()

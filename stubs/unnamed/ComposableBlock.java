@@ -9,7 +9,6 @@ public final class ComposableBlock implements Merger, TriFunction, Function4<Obj
     public final int key;
     public final boolean tracked;
     public Object block;
-    // Set when the block was swapped: the next call runs even if its changed bits say "same".
     boolean dirty;
 
     public ComposableBlock(int key, boolean tracked, Object block) {

@@ -20,7 +20,6 @@ import kotlinx.coroutines.ExecutorsKt;
 public class Composer {
     public static final Marker EMPTY = new Marker((byte) 0);
 
-    // A slot that hears when it leaves the composition (effects, scopes, saveables).
     public interface Forgettable {
         void forget();
     }
@@ -29,7 +28,6 @@ public class Composer {
         final int key;
         Group parent;
         final List<Object> slots = new ArrayList<>();
-        // changed() values, apart from slots: a short-circuited changed() shifts no remembered value.
         final List<Object> changes = new ArrayList<>();
         final List<Group> children = new ArrayList<>();
         long compoundKey;
@@ -46,7 +44,6 @@ public class Composer {
         final Group group;
         int child, slot, change;
         final boolean inserting;
-        // Skipped or re-entered groups keep their remaining slots and children.
         boolean keep;
         RestartScope scope;
 
@@ -63,9 +60,7 @@ public class Composer {
     public boolean inserting;
     public long compoundKeyHash;
     public final Map<LocalKey, Object> locals = new HashMap<>();
-    // Effects run on the main looper (as on a device; under Robolectric when it idles), or unconfined where there is none.
     public CoroutineContext effectContext = mainContext();
-    // Where recompositions after a state write run; null: at once, on the writing thread.
     public Executor scheduler;
     public final Map<String, Object> savedState = new HashMap<>();
     private final Map<String, SavedEntry> saveables = new LinkedHashMap<>();
@@ -98,7 +93,6 @@ public class Composer {
         return this;
     }
 
-    // Composes content (invoked with this composer and 0) into rootNode, then runs effects and pending recompositions.
     public void setContent(Merger content) {
         this.content = content;
         runPass(() -> {
@@ -172,7 +166,6 @@ public class Composer {
         frames.peek().keep = true;
     }
 
-    // The body runs when forced (bit 0), a parameter changed, the group is new, or its scope was invalidated.
     public boolean shouldExecute(int forced, boolean parametersChanged) {
         RestartScope scope = scopes.peek();
         return forced != 0 || parametersChanged || inserting || scope != null && scope.forced;
@@ -201,7 +194,6 @@ public class Composer {
             same += owner.children.get(i).key == key ? 1 : 0;
         }
         owner.children.add(parent.child++, group);
-        // Siblings with one key (items of a loop) get distinct compound keys by their order.
         group.compoundKey = Long.rotateLeft(owner.compoundKey, 3) ^ key ^ (long) same << 40;
         Frame frame = new Frame(group, parent.inserting || created);
         frames.push(frame);
@@ -249,7 +241,6 @@ public class Composer {
         return frame.group.slots.get(frame.slot++);
     }
 
-    // Writes the slot rememberedValue read last; a replaced Forgettable is forgotten.
     public void updateRememberedValue(Object value) {
         Frame frame = frames.peek();
         Object old = frame.group.slots.set(frame.slot - 1, value);
@@ -333,7 +324,6 @@ public class Composer {
         }
     }
 
-    // Starts a node group holding a plain UiNode with the modifier and text; endGroup(true) closes it.
     public UiNode startUiNode(Modifier modifier, String text) {
         startNode();
         if (inserting) {
@@ -354,7 +344,6 @@ public class Composer {
         return rootNode;
     }
 
-    // A node's children are the nodes of its group's descendants, in group order.
     private void syncNode(Group group) {
         UiNode node = group == root ? rootNode : group.node;
         List<UiNode> wanted = new ArrayList<>();
@@ -389,7 +378,6 @@ public class Composer {
         }
     }
 
-    // Remembered, and kept under its place's key: restored from savedState when first composed (a MutableState as its value).
     public Object rememberSaveable(Object[] inputs, Function0 init) {
         String key = Long.toHexString(compoundKeyHash) + ":" + frames.peek().slot;
         Object slot = rememberedValue();
@@ -448,7 +436,6 @@ public class Composer {
         }
     }
 
-    // Re-runs every invalidated restart scope at its place in the slot table.
     public void recomposeInvalid() {
         if (!busy) {
             runPass(() -> {
@@ -483,7 +470,6 @@ public class Composer {
         }
     }
 
-    // Forgets dropped slots, then runs queued effects; false when there was nothing.
     private boolean flushEffects() {
         if (forgotten.isEmpty() && afterPass.isEmpty()) {
             return false;

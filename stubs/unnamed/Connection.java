@@ -16,7 +16,6 @@ public final class Connection {
         this.transport = transport;
     }
 
-    // The first close wins; later ones do nothing.
     public synchronized void close(ErrorCode connectionCode, ErrorCode streamCode, IOException cause) {
         if (this.closed) {
             return;

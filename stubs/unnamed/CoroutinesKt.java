@@ -14,7 +14,6 @@ public final class CoroutinesKt {
     private CoroutinesKt() {
     }
 
-    /** mask bit 1: no context given, bit 2: default start. */
     public static Job launch(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
         CoroutineContext ctx = (mask & 1) != 0 || context == null ? EmptyCoroutineContext.INSTANCE : context;
         return BuildersKt.launch(scope, ctx, CoroutineStart.DEFAULT, block);

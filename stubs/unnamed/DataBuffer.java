@@ -4,13 +4,11 @@ package unnamed;
 public final class DataBuffer {
     public final okio.Buffer buffer = new okio.Buffer();
 
-    // Appends bytes[offset..].
     public DataBuffer write(int offset, byte[] bytes) {
         this.buffer.write(bytes, offset, bytes.length - offset);
         return this;
     }
 
-    // The first byteCount bytes (at most size()), without consuming them.
     public byte[] peek(long byteCount) {
         okio.Buffer copy = new okio.Buffer();
         this.buffer.copyTo(copy, 0L, Math.min(byteCount, this.buffer.size()));

@@ -22,7 +22,6 @@ public final class DescriptorLazy implements Function0<Object> {
             KSerializer<?>[] children = d.kind == null ? null : d.kind.childSerializers();
             return children == null ? new KSerializer[0] : children;
         }
-        // Mixes what equals compares: serial name, type parameters, element serial names and kinds.
         int result = d.serialName.hashCode() * 31 + Arrays.hashCode((SerialDescriptor[]) d.typeParameterDescriptors.getValue());
         int names = 1;
         int kinds = 1;

@@ -5,7 +5,6 @@ public final class Dialogs {
     private Dialogs() {
     }
 
-    // Defaults bit 2: no modifier given; bit 3: enabled not given (enabled).
     public static void menuItem(ValueSelector onClick, Merger text, Modifier modifier, boolean enabled, Padding contentPadding, Object leadingIcon,
             Object trailingIcon, Object colors, Object interactionSource, Composer composer, int changed, int defaults) {
         Modifier itemModifier = ((defaults & 4) != 0 || modifier == null ? Modifiers.EMPTY : modifier)

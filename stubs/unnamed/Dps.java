@@ -5,7 +5,6 @@ public final class Dps {
     private Dps() {
     }
 
-    /** Dp equality: the same float, NaN equal to NaN. */
     public static boolean areEqual(float a, float b) {
         return Float.compare(a, b) == 0;
     }

@@ -11,7 +11,6 @@ public final class DrawCanvas {
     private final Deque<Integer> saved = new ArrayDeque<>();
     private android.graphics.Canvas nativeCanvas;
 
-    /** Saves the current transform (m is the toolkit's name for save). */
     public void m() {
         saved.push(transforms.size());
     }
@@ -36,7 +35,6 @@ public final class DrawCanvas {
         return nativeCanvas;
     }
 
-    /** The transforms in force, in the order applied; empty when none. */
     public String describe() {
         return String.join(" ", transforms);
     }

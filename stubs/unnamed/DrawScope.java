@@ -14,7 +14,6 @@ public class DrawScope implements DrawingScope {
         this(size, density, new ArrayList<>(), new DrawCanvas());
     }
 
-    /** A scope sharing the record list and canvas of another, e.g. for drawing content. */
     public DrawScope(long size, float density, List<DrawCall> calls, DrawCanvas canvas) {
         this.size = size;
         this.density = density;
@@ -44,7 +43,6 @@ public class DrawScope implements DrawingScope {
         return dp * density;
     }
 
-    /** A packed dp size (float bits) in pixels. */
     public long toPixelSize(long dpSize) {
         float w = toPx(DrawingScope.width(dpSize));
         float h = toPx(DrawingScope.height(dpSize));
@@ -65,12 +63,10 @@ public class DrawScope implements DrawingScope {
         calls.add(new DrawCall(op, at, color, text, canvas.describe()));
     }
 
-    /** Draws a laid-out text with its top left at (x, y). */
     public void drawText(TextLayout layout, float x, float y) {
         record("text", layout.color, layout.text, x, y);
     }
 
-    /** defaults bit 4 makes the rect the whole scope; the rect starts at the origin. */
     public static void drawRectDefault(DrawScope scope, long color, long size, int defaults) {
         long rectSize = (defaults & 4) != 0 ? scope.size : size;
         scope.record("rect", color, null, 0f, 0f, DrawingScope.width(rectSize), DrawingScope.height(rectSize));
@@ -81,7 +77,6 @@ public class DrawScope implements DrawingScope {
                 DrawingScope.width(end), DrawingScope.height(end), (defaults & 8) != 0 ? 0f : strokeWidth);
     }
 
-    /** defaults bit 2 takes half the smaller side as radius, bit 4 the scope centre as centre. */
     public static void drawCircleDefault(DrawScope scope, long color, float radius, long center, Object style, int defaults) {
         float r = (defaults & 2) != 0 ? Math.min(scope.getWidth(), scope.getHeight()) / 2f : radius;
         float cx = (defaults & 4) != 0 ? scope.getWidth() / 2f : DrawingScope.width(center);

@@ -2,14 +2,12 @@
 package unnamed;
 
 public interface DrawingScope {
-    /** Packed float size: width in the high 32 bits, height in the low. */
     long getSize();
 
     float getDensity();
 
     DrawScope drawContext();
 
-    /** Records one call with the current canvas transform. */
     void record(String op, long color, String text, float... at);
 
     static float width(long size) {
@@ -20,7 +18,6 @@ public interface DrawingScope {
         return Float.intBitsToFloat((int) (size & 0xffffffffL));
     }
 
-    /** defaults bit 4 means alpha 1 (the path and brush are always given). */
     static void drawPath(DrawingScope scope, PathShape path, FillBrush brush, float alpha, Object style, int defaults) {
         long color = brush.displayColor();
         if ((defaults & 4) == 0) {
@@ -29,7 +26,6 @@ public interface DrawingScope {
         scope.record("path", color, String.valueOf(path));
     }
 
-    /** defaults bit 2 puts topLeft at the origin, bit 4 makes the rect fill the rest of the scope. */
     static void drawRect(DrawingScope scope, FillBrush brush, long topLeft, long size, float alpha, Object style, int defaults) {
         long origin = (defaults & 2) != 0 ? 0L : topLeft;
         float x = width(origin);

@@ -14,7 +14,6 @@ public final class Effects {
     private Effects() {
     }
 
-    // Launches block after the pass; relaunched when key changes, cancelled when it leaves.
     public static void launchedEffect(EffectBlock block, Composer composer, Object key) {
         composer.startReplaceGroup(1036442245);
         launch(block, composer, composer.changed(key));
@@ -45,7 +44,6 @@ public final class Effects {
         }
     }
 
-    // effect (a Function1) gets DisposableScope.INSTANCE after the pass and returns a Disposable, disposed when key changes or it leaves.
     public static void disposableEffect(Object key, ComposableContent effect, Composer composer) {
         composer.startReplaceGroup(-1371986847);
         if (composer.changed(key) | composer.rememberedValue() == Composer.EMPTY) {
@@ -66,7 +64,6 @@ public final class Effects {
         composer.endGroup(false);
     }
 
-    // A coroutine scope on the composer's effect dispatcher, cancelled when the slot holding it is forgotten.
     public static Scope rememberScope(Composer composer) {
         return new CompositionScope(composer.effectContext.plus(SupervisorKt.SupervisorJob(null)));
     }
@@ -77,7 +74,6 @@ public final class Effects {
         composer.endGroup(false);
     }
 
-    // Composable: content composes while flag is set.
     public static void apply(boolean flag, Merger content, Composer composer, int changed) {
         composer.startRestartGroup(1853317512);
         if (composer.shouldExecute(changed & 1, composer.changedBoolean(flag) | composer.changedInstance(content))) {
@@ -92,7 +88,6 @@ public final class Effects {
         composer.endRestartGroup().updateBlock = new DispatchLambda(flag, content, changed, (byte) 2);
     }
 
-    // The month scrubber: a node per era (tag "era:" + short name); a click previews, selects and releases it, then clears the preview.
     public static void eraBar(List eras, EraName activeEra, ComposableContent onSelected, ComposableContent onPreview, ComposableContent onRelease,
             Modifier modifier, ScrubberColors colors, Composer composer, int changed, int defaults) {
         composer.startReplaceGroup(-310270315);

@@ -6,7 +6,6 @@ import java.util.List;
 public final class EmptyModifier implements Modifier {
     @Override
     public void collect(List<Modifier> out) {
-        // no elements
     }
 
     @Override

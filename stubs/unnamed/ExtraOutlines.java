@@ -5,12 +5,10 @@ public final class ExtraOutlines {
     private ExtraOutlines() {
     }
 
-    /** One hash step: (acc + hash(value)) * mul. */
     public static int hashFloat(float value, int acc, int mul) {
         return (acc + Float.hashCode(value)) * mul;
     }
 
-    /** Starts a data-class toString: a, b, c, d, e appended in order. */
     public static StringBuilder startWith(String a, String b, String c, String d, String e) {
         return new StringBuilder().append(a).append(b).append(c).append(d).append(e);
     }

@@ -2,6 +2,5 @@
 package unnamed;
 
 public abstract class FillBrush {
-    /** The colour a recorded draw call shows for this brush. */
     public abstract long displayColor();
 }

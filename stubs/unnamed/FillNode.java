@@ -6,7 +6,6 @@ public final class FillNode extends NodeInstance {
     public FillBrush brush;
     public float alpha;
     public Shape shape;
-    /** Size the outline was last made for; NaN halves (the initial value) mean never. */
     public long lastSize;
 
     @Override

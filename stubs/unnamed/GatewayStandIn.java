@@ -22,7 +22,6 @@ public final class GatewayStandIn implements Closeable {
     public final HttpServer server;
     public final AtomicInteger requests = new AtomicInteger();
 
-    // Serves files (path without the leading "/" -> body) as gateway name, on a free loopback port.
     public GatewayStandIn(String name, Map<String, byte[]> files) throws IOException {
         this.name = name;
         this.files = files;
@@ -31,7 +30,6 @@ public final class GatewayStandIn implements Closeable {
         this.server.start();
     }
 
-    // This gateway's entry for the "pleb.gateways" setting (GatewayConfig).
     public String setting() {
         return this.name + "=" + this.server.getAddress().getPort();
     }

@@ -5,7 +5,6 @@ public final class HashHelper {
     private HashHelper() {
     }
 
-    /** Adds the hash of value to acc, then multiplies by factor. */
     public static int mix(int acc, int factor, long value) {
         return (acc + Long.hashCode(value)) * factor;
     }

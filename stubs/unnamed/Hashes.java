@@ -5,7 +5,6 @@ public final class Hashes {
     private Hashes() {
     }
 
-    /** Adds the hash of value to acc, then multiplies by factor. */
     public static int mix(float value, int acc, int factor) {
         return (acc + Float.hashCode(value)) * factor;
     }

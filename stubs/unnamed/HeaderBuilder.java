@@ -6,7 +6,6 @@ import java.util.ArrayList;
 public final class HeaderBuilder {
     public final byte kind;
     public final ArrayList nodes = new ArrayList();
-    // Current point and the start of the current subpath; every line is stored relative to the current point.
     private float x;
     private float y;
     private float startX;
@@ -16,7 +15,6 @@ public final class HeaderBuilder {
         this.kind = kind;
     }
 
-    // Kind 0: the header list, kept by okhttp's Headers.Builder.
     public okhttp3.Headers.Builder http;
 
     public HeaderBuilder(okhttp3.Headers.Builder http) {
@@ -29,7 +27,6 @@ public final class HeaderBuilder {
         return this;
     }
 
-    // Replaces every value of name with value.
     public HeaderBuilder set(String name, String value) {
         this.http.set(name, value);
         return this;

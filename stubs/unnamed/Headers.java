@@ -4,7 +4,6 @@ package unnamed;
 public final class Headers {
     public final okhttp3.Headers headers;
 
-    // Alternating names and values.
     public Headers(String[] namesAndValues) {
         this(okhttp3.Headers.of(namesAndValues));
     }
@@ -13,7 +12,6 @@ public final class Headers {
         this.headers = headers;
     }
 
-    // The last value of name, or null.
     public String get(String name) {
         return this.headers.get(name);
     }

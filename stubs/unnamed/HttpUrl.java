@@ -18,7 +18,6 @@ public final class HttpUrl {
         return new HttpUrlBuilder(this.url.newBuilder());
     }
 
-    // The encoded path, e.g. "/feed.json".
     public String b() {
         return this.url.encodedPath();
     }

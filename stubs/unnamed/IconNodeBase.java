@@ -6,9 +6,7 @@ import java.util.function.Consumer;
 public abstract class IconNodeBase extends NodeInstance {
     public HoverIcon icon;
     public boolean pointerInside;
-    /** Receives the icon to show (the host's pointer); may be null. */
     public Consumer<HoverIcon> iconSink;
-    /** The icon last applied, null before the pointer first entered. */
     public HoverIcon applied;
 
     protected IconNodeBase(HoverIcon icon, Consumer<HoverIcon> iconSink) {
@@ -23,7 +21,6 @@ public abstract class IconNodeBase extends NodeInstance {
         }
     }
 
-    /** Pointer enter/exit: entering applies the icon. */
     public void setPointerInside(boolean inside) {
         pointerInside = inside;
         if (inside) {

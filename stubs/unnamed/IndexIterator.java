@@ -22,7 +22,6 @@ public final class IndexIterator implements Iterator<Integer> {
             throw new NoSuchElementException();
         }
         int value = this.next;
-        // Stops when one more step would pass the last element.
         if (this.step > 0 ? value > this.finalElement - this.step : value < this.finalElement - this.step) {
             this.hasNext = false;
         } else {

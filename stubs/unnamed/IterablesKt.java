@@ -7,7 +7,6 @@ public final class IterablesKt {
     private IterablesKt() {
     }
 
-    // The size when items is a Collection, otherwise fallback.
     public static int collectionSizeOrDefault(Iterable items, int fallback) {
         return items instanceof Collection ? ((Collection) items).size() : fallback;
     }

@@ -12,13 +12,11 @@ public final class LayoutConstraints {
         return new LayoutConstraints(bits(minWidth) | bits(maxWidth) << 16 | bits(minHeight) << 32 | bits(maxHeight) << 48);
     }
 
-    // mask bits 0-3 keep minWidth, maxWidth, minHeight, maxHeight of packed.
     public static LayoutConstraints copy(long packed, int minWidth, int maxWidth, int minHeight, int maxHeight, int mask) {
         return fixed((mask & 1) != 0 ? part(packed, 0) : minWidth, (mask & 2) != 0 ? part(packed, 1) : maxWidth,
                 (mask & 4) != 0 ? part(packed, 2) : minHeight, (mask & 8) != 0 ? part(packed, 3) : maxHeight);
     }
 
-    // index 0 minWidth, 1 maxWidth, 2 minHeight, 3 maxHeight.
     public static int part(long packed, int index) {
         int value = (int) (packed >>> (16 * index)) & 0xFFFF;
         return value == 0xFFFF ? Integer.MAX_VALUE : value;

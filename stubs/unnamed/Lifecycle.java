@@ -16,7 +16,6 @@ public final class Lifecycle {
         this.owner = owner;
     }
 
-    // A new observer is first brought up to the current state.
     public void addObserver(LifecycleObserver observer) {
         observers.add(observer);
         LifecycleState now = (LifecycleState) currentStateFlow.getValue();
@@ -29,7 +28,6 @@ public final class Lifecycle {
         observers.remove(observer);
     }
 
-    // Moves one state at a time towards target, telling every observer each event.
     public void setCurrentState(LifecycleState target) {
         LifecycleState state = (LifecycleState) currentStateFlow.getValue();
         while (state != target) {

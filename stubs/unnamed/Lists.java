@@ -26,7 +26,6 @@ public final class Lists {
         throw new ArithmeticException("Index overflow has happened.");
     }
 
-    /** A box node with the modifier; content is invoked with (this box's node, composer, changed). */
     public static void container(Modifier modifier, Object alignment, TriFunction content, Composer composer, int changed) {
         composer.startReplaceGroup(-1158688522);
         UiNode node = composer.startUiNode(modifier, null);

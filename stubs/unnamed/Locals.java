@@ -17,7 +17,6 @@ public final class Locals {
     private Locals() {
     }
 
-    /** kind 0 is a changing local, others static ones; reading one nobody provided fails. */
     private static LocalKey missing(String name, byte kind) {
         return new TaskBuilder(() -> {
             throw new IllegalStateException("CompositionLocal " + name + " not present");

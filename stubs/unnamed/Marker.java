@@ -10,7 +10,6 @@ public final class Marker {
         this.kind = kind;
     }
 
-    // A top-to-bottom gradient over Color stops.
     public static FillBrush gradient(List colors) {
         return new GradientBrush(colors);
     }

@@ -5,7 +5,6 @@ public final class Markup {
     private Markup() {
     }
 
-    // A colour of 0 or Colors.UNSPECIFIED and a null style are "not given"; other typography arguments are not rendered.
     public static void text(String text, Modifier modifier, long color, long fontSize, Object fontWeight, long letterSpacing, Object textAlign,
             long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, TextStyle style, Composer composer, int changed,
             int changed1, int defaults) {

@@ -2,6 +2,5 @@
 package unnamed;
 
 public interface MeasurePolicy {
-    /** Short name of the layout, e.g. "Column". */
     String layoutName();
 }

@@ -5,7 +5,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 public interface Modifier {
-    /** Adds this modifier's elements, outermost first, to out. */
     void collect(List<Modifier> out);
 
     default Modifier then(Modifier other) {

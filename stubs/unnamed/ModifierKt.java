@@ -13,15 +13,10 @@ public final class ModifierKt {
         return modifier.then(new ModifierValue("testTag", tag));
     }
 
-    /** Pads by the given window insets (system bars). */
     public static Modifier insetsPadding(Modifier modifier, Object insets) {
         return modifier.then(new ModifierValue("insetsPadding", insets));
     }
 
-    /**
-     * An icon button: a 48 dp clickable box running onClick (its value is ignored) and holding content.
-     * Defaults bits: 2 modifier, 4 enabled (true); colors and interaction source are not modelled.
-     */
     public static void actionButton(ValueSelector onClick, Modifier modifier, boolean enabled, Object colors, Object interactionSource,
             ComposableContent content, Composer composer, int changed, int defaults) {
         Modifier base = (defaults & 2) != 0 || modifier == null ? Modifiers.EMPTY : modifier;

@@ -8,12 +8,10 @@ public final class Modifiers {
     private Modifiers() {
     }
 
-    /** Square size in dp. */
     public static Modifier size(Modifier modifier, float dp) {
         return modifier.then(new ModifierValue("size", dp));
     }
 
-    /** Graphics layer; only the compositing strategy is kept (1 draws offscreen). Bit 0x10000 of defaults unset means it was given. */
     public static Modifier sized(Modifier modifier, float scaleX, float scaleY, float alpha, float translationX, long transformOrigin,
             Shape shape, boolean clip, long ambientColor, long spotColor, int compositingStrategy, int defaults) {
         int strategy = (defaults & 0x10000) != 0 ? 0 : compositingStrategy;

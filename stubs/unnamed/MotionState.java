@@ -24,7 +24,6 @@ public final class MotionState {
         this.source = new Source(initial);
     }
 
-    // While seeking the value shows the target, otherwise the settled source value.
     public Object evaluate() {
         return (Boolean) seeking.getValue() ? target.getValue() : source.current();
     }

@@ -4,10 +4,8 @@ package unnamed;
 import java.util.List;
 
 public abstract class NodeElement implements Modifier {
-    /** Creates the node this element stands for. */
     public abstract NodeInstance e();
 
-    /** Updates an existing node made by an equal-class element. */
     public abstract void g(NodeInstance node);
 
     @Override

@@ -2,10 +2,8 @@
 package unnamed;
 
 public abstract class NodeInstance {
-    /** The layout node this modifier node is attached to, null while detached. */
     public UiNode owner;
 
-    /** Draws into scope; returns false for nodes that do not draw. */
     public boolean draw(DrawScope scope) {
         return false;
     }

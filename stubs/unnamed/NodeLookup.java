@@ -5,7 +5,6 @@ public final class NodeLookup {
     private NodeLookup() {
     }
 
-    /** The root of the tree holding node's layout node (the owner that redraws). */
     public static UiNode ownerOf(NodeInstance node) {
         UiNode current = node.owner;
         if (current == null) {

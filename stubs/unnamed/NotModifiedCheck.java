@@ -9,7 +9,6 @@ public final class NotModifiedCheck {
     private NotModifiedCheck() {
     }
 
-    // False when the answer's Last-Modified is before the If-Modified-Since the request carried (the gateway holds an older copy).
     public static boolean isCurrent(Response response) {
         if (response.code == 304) {
             return true;

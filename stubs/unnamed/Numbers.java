@@ -7,7 +7,6 @@ public final class Numbers {
     private Numbers() {
     }
 
-    // The half-open range from..to-1.
     public static IntRange until(int from, int to) {
         return kotlin.ranges.RangesKt.until(from, to);
     }

@@ -11,10 +11,8 @@ public final class ObservedScope {
     public int currentToken;
     public ReadRecords currentRecords;
     public final Map<Object, ReadRecords> scopeMap = new LinkedHashMap<>();
-    /** For each state object, the scopes that read it. */
     public final Map<Object, Set<Object>> readers = new LinkedHashMap<>();
 
-    /** Notes that scopeKey read value during pass token. */
     public void recordRead(Object value, int token, Object scopeKey, ReadRecords records) {
         records.reads.put(value, token);
         readers.computeIfAbsent(value, k -> new LinkedHashSet<>()).add(scopeKey);

@@ -18,7 +18,6 @@ public final class OkHttpWire implements Interceptor {
         okhttp3.HttpUrl target = GatewayConfig.route(request.url.url);
         okhttp3.Request.Builder wire = new okhttp3.Request.Builder().url(target).headers(request.headers.headers);
         if (target != request.url.url) {
-            // The loopback server still sees which gateway host was asked.
             wire.header("Host", request.url.host);
         }
         wire.method(request.method, request.body == null ? null : okhttp3.RequestBody.create(request.body, null));

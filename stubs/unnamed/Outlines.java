@@ -5,12 +5,10 @@ public final class Outlines {
     private Outlines() {
     }
 
-    // One step of a data-class hash: (acc + s.hashCode()) * mul.
     public static int hashWithString(int acc, int mul, String s) {
         return (acc + s.hashCode()) * mul;
     }
 
-    // Ends a data-class toString: appends value and suffix.
     public static String finishWithInt(StringBuilder sb, int value, String suffix) {
         return sb.append(value).append(suffix).toString();
     }

@@ -11,19 +11,16 @@ public final class Paddings {
         return modifier.then(new ModifierValue("padding", padding));
     }
 
-    // Mask bit 0: horizontal not given (0), bit 1: vertical not given.
     public static Modifier paddingSymmetric(Modifier modifier, float horizontal, float vertical, int mask) {
         float h = (mask & 1) != 0 ? 0.0f : horizontal;
         float v = (mask & 2) != 0 ? 0.0f : vertical;
         return padding(modifier, new Padding(h, v, h, v));
     }
 
-    // Mask bit 0: start not given (0), bit 2: end not given; otherwise they take `sides`.
     public static Padding paddingValues(float top, float sides, float bottom, int mask) {
         return new Padding((mask & 1) != 0 ? 0.0f : sides, top, (mask & 4) != 0 ? 0.0f : sides, bottom);
     }
 
-    // Mask bit 1: vertical not given (0); callers use only that form.
     public static Padding symmetricPadding(float horizontal, int mask) {
         return new Padding(horizontal, 0.0f, horizontal, 0.0f);
     }

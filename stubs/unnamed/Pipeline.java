@@ -22,7 +22,6 @@ public final class Pipeline extends Placeholder {
         request.loader.enqueue(this.request.request);
     }
 
-    /** The request a load runs (SuspendTaskLambda kind 0); a real load first shows the loading state. */
     public Payload buildRequest(Payload request, boolean preview) {
         if (!preview) {
             updateState(PainterState.LOADING);

@@ -20,11 +20,9 @@ public final class PlacementAction {
                 }
                 return;
             case 7:
-                // One measured child at the origin, placed relative to the layout direction (G4: a layout measured at a fixed size).
                 PlacementScope.placeRelative(scope, (Placeable) this.target, 0, 0);
                 return;
             case 18:
-                // One measured child at the origin (a layout that only changes the child's minimum height).
                 scope.place((Placeable) this.target, 0, 0, 0.0f);
                 return;
             default:

@@ -28,7 +28,6 @@ public class PlacementScope {
     }
 
     public static void placeRelative(PlacementScope scope, Placeable placeable, int x, int y) {
-        // In right-to-left layouts x counts from the parent's right edge.
         int placedX = scope.layoutDirection == LayoutDir.Rtl ? scope.parentWidth - placeable.width - x : x;
         scope.place(placeable, placedX, y, 0.0F);
     }

@@ -12,14 +12,12 @@ public final class Reader implements Closeable {
     public static final int MAX_FRAME_SIZE = 16384;
 
     public final BufferedSource source;
-    // Types of the frames read so far, in order.
     public final List<Integer> frameTypes = new ArrayList<>();
 
     public Reader(BufferedSource source) {
         this.source = source;
     }
 
-    // Reads one frame for handler; false when the input has ended. With requireSettings the frame must be SETTINGS.
     public boolean readConnection(boolean requireSettings, Object handler) throws IOException {
         if (!this.source.request(9)) {
             return false;

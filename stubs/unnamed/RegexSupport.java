@@ -7,7 +7,6 @@ public final class RegexSupport {
     private RegexSupport() {
     }
 
-    // Searches input from index from; null when nothing matches.
     public static RegexMatch matchFrom(Matcher matcher, int from, CharSequence input) {
         if (!matcher.find(from)) {
             return null;

@@ -19,7 +19,6 @@ public final class RegistrationDisposable implements Disposable {
                 ((HandlerRegistry) this.owner).unregister(this.entry);
                 return;
             case 1: {
-                // The set stays active while any entry is left.
                 ActiveSet set = (ActiveSet) this.owner;
                 set.entries.remove(this.entry);
                 if (set.entries.isEmpty()) {

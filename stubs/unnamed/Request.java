@@ -10,7 +10,6 @@ public final class Request {
     public final String method;
     public final Headers headers;
     public final byte[] body;
-    // Tags keyed by their Kotlin class.
     public final Map<Object, Object> tags;
 
     public Request(RequestBuilder builder) {

@@ -36,7 +36,6 @@ public final class RequestBuilder {
         return this;
     }
 
-    // Stores tag under its Kotlin class, replacing an earlier tag of that class.
     public RequestBuilder tag(Object tag) {
         this.tags.put(Reflection.getOrCreateKotlinClass(tag.getClass()), tag);
         return this;

@@ -50,7 +50,6 @@ public final class Response implements Closeable {
         return this.headers.get(name);
     }
 
-    // Up to byteCount bytes of the body, leaving the body itself unread.
     public BufferedResponseBody peekBody(long byteCount) {
         return this.body.peek(byteCount);
     }

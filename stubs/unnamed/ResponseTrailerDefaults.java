@@ -2,7 +2,6 @@
 package unnamed;
 
 public final class ResponseTrailerDefaults {
-    // No trailers: an empty header list.
     public static final ResponseTrailers EMPTY = () -> new Headers(new String[0]);
 
     private ResponseTrailerDefaults() {

@@ -22,7 +22,6 @@ public final class RestartScope implements States.Reader {
         running = new HashSet<>();
     }
 
-    // An executed run watches what it read; a skipped run keeps watching the earlier reads too.
     void endRun(boolean executed) {
         if (executed) {
             reads.stream().filter(s -> !running.contains(s)).forEach(s -> s.subscribe(this, false));

@@ -5,7 +5,6 @@ public final class ResultChecks {
     private ResultChecks() {
     }
 
-    /** Rethrows the exception of a failed Result; any other value passes. */
     public static void throwOnFailure(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
     }

@@ -6,7 +6,6 @@ public enum SelectionAdjustment {
     CHARACTER,
     WORD;
 
-    /** Selection [start, end) for a press at offset in text. */
     public int[] adjust(String text, int offset) {
         int at = Math.max(0, Math.min(offset, text.length()));
         switch (this) {

@@ -12,7 +12,6 @@ public final class SemanticsSetters {
         receiver.accept(STATE_DESCRIPTION, state);
     }
 
-    /** The content description is a list holding the one text. */
     public static void setDescription(ValueConsumer receiver, String description) {
         receiver.accept(CONTENT_DESCRIPTION, java.util.List.of(description));
     }

@@ -2,7 +2,6 @@
 package unnamed;
 
 public final class Sentinels {
-    /** The equality policy of changing composition locals (values compared with equals). */
     public static final Marker DEFAULT_POLICY = new Marker((byte) 1);
     public static final SelectedState SELECTED = SelectedState.SELECTED;
     public static final RolePair NO_ROLES = new RolePair(null, null);

@@ -5,7 +5,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class SharedConsumers {
-    /** Everything DEFAULT received, as [key, value] pairs. */
     public static final List<Object[]> RECEIVED = new ArrayList<>();
     public static final ValueConsumer DEFAULT = (key, value) -> RECEIVED.add(new Object[]{key, value});
 

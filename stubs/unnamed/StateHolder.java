@@ -10,7 +10,6 @@ import kotlin.jvm.functions.Function0;
 public class StateHolder implements MutableState, States.Reader {
     private Object value;
     final Set<States.Reader> readers = new LinkedHashSet<>();
-    // For derived state: the value is computed by producer from the states it reads (deps).
     private final Function0 producer;
     private boolean computed;
     private final Set<StateHolder> deps = new LinkedHashSet<>();

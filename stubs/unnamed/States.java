@@ -6,7 +6,6 @@ import java.util.LinkedHashSet;
 import kotlin.jvm.functions.Function0;
 
 public final class States {
-    // Hears state reads and changes: restart scopes and derived states.
     public interface Reader {
         void onRead(Object state);
 
@@ -24,7 +23,6 @@ public final class States {
         return new StateHolder(value);
     }
 
-    // The producer's result, computed again when a state it read changes.
     public static State derivedStateOf(Function0 producer) {
         return new StateHolder(producer);
     }
@@ -44,7 +42,6 @@ public final class States {
         }
     }
 
-    // Runs action once every reader of the current write has heard of it.
     static void afterNotify(Runnable action) {
         if (NOTIFYING.get()[0] > 0) {
             AFTER.get().add(action);

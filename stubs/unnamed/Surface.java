@@ -27,7 +27,6 @@ public final class Surface {
             int count = scope.keys.size();
             for (int n = 0; n < count; n++) {
                 int i = reverseLayout ? count - 1 - n : n;
-                // A group keyed by the item key keeps an item's slots when others move.
                 composer.startReplaceGroup(scope.keys.get(i).hashCode());
                 scope.contents.get(i).invoke(new ItemScope(i, scope.keys.get(i)), composer, 0);
                 composer.endGroup(false);

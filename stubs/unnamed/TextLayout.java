@@ -7,10 +7,8 @@ public final class TextLayout {
     public final String text;
     public final float fontSize;
     public final long color;
-    /** Whole-pixel size: width in the high 32 bits, height in the low. */
     public final long size;
 
-    /** Lays text out at fontSize px; a positive maxWidth cuts it with an ellipsis to fit. */
     public TextLayout(String text, float fontSize, long color, float maxWidth) {
         TextPaint paint = new TextPaint();
         paint.setTextSize(fontSize);
@@ -29,7 +27,6 @@ public final class TextLayout {
         this.size = (long) width << 32 | height & 0xffffffffL;
     }
 
-    /** Index of the character under x (text laid out from 0 on one line). */
     public int offsetAt(float x) {
         TextPaint paint = new TextPaint();
         paint.setTextSize(fontSize);

@@ -2,14 +2,12 @@
 package unnamed;
 
 public final class TextSelectionHandler {
-    /** The FieldSelectionState it changes. */
     public final Object state;
 
     public TextSelectionHandler(FieldSelectionState state) {
         this.state = state;
     }
 
-    /** Selects around the character under position (packed float x, y) of the laid-out text. */
     public void updateSelection(TextUpdate value, long position, boolean isStartHandle, SelectionAdjustment adjustment) {
         FieldSelectionState field = (FieldSelectionState) state;
         TextLayout layout = field.layoutState.layoutResult();

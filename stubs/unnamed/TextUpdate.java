@@ -4,7 +4,6 @@ package unnamed;
 import java.util.List;
 
 public final class TextUpdate {
-    /** The toolkit's annotated string: plain text plus annotation ranges. */
     public static final class Annotated {
         public final String text;
         public final List<AnnotationRange> ranges;

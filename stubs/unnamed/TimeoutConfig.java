@@ -5,7 +5,6 @@ public final class TimeoutConfig {
     private TimeoutConfig() {
     }
 
-    // A timeout of seconds, in milliseconds; 0 means none.
     public static int checkDuration(long seconds, String name) {
         if (seconds < 0) {
             throw new IllegalArgumentException(name + " < 0");

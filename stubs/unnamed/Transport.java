@@ -12,7 +12,6 @@ public final class Transport {
         return images.get(request.key);
     }
 
-    /** Runs a request (SuspendTaskLambda kind 0): success with the arrived image, else a failure. */
     public Object execute(Payload request, Object continuation) {
         Object image = enqueue(request);
         return image != null ? new ImageSuccess(image, request) : new ImageFailure(null, request, new IllegalStateException("no image for " + request.key));

@@ -6,21 +6,17 @@ import java.util.List;
 import java.util.function.Consumer;
 
 public final class UiNode {
-    /** Packed float size (width high, height low) used when no size is known: 1080 by 1920 px. */
     public static final long DEFAULT_SIZE = (long) Float.floatToRawIntBits(1080f) << 32 | Float.floatToRawIntBits(1920f) & 0xffffffffL;
 
     public UiNode parent;
     public final List<UiNode> children = new ArrayList<>();
     public final List<NodeInstance> nodes = new ArrayList<>();
-    /** The element class each of nodes was made by, same order. */
     private final List<Class<?>> nodeElementClasses = new ArrayList<>();
     public MeasurePolicy measurePolicy;
     public Modifier modifier = Modifiers.EMPTY;
     public Object locals;
     public int keyHash;
-    /** Text shown by this node (text and icon composables), null for plain layouts. */
     public String text;
-    /** Packed px size given by the host, 0 to take the parent's. */
     public long size;
     public float density = 1.0f;
     public int redrawRequests;
@@ -43,7 +39,6 @@ public final class UiNode {
         }
     }
 
-    /** Sets the chain; a node element at the same position with the same class updates its node, others create one. */
     public void setModifier(Modifier modifier) {
         this.modifier = modifier == null ? Modifiers.EMPTY : modifier;
         List<NodeInstance> old = new ArrayList<>(nodes);
@@ -82,7 +77,6 @@ public final class UiNode {
         return modifier.elements();
     }
 
-    /** Value of the last plain element with that name, or null. */
     public Object value(String name) {
         Object found = null;
         for (Modifier element : elements()) {
@@ -111,7 +105,6 @@ public final class UiNode {
         return null;
     }
 
-    /** All texts of this subtree in tree order. */
     public List<String> texts() {
         List<String> out = new ArrayList<>();
         if (text != null) {
@@ -123,7 +116,6 @@ public final class UiNode {
         return out;
     }
 
-    /** Runs the click handlers of this node; false when it has none. */
     public boolean click() {
         boolean clicked = false;
         for (Modifier element : elements()) {
@@ -145,7 +137,6 @@ public final class UiNode {
         return clicked;
     }
 
-    /** Px size: a square "size" element (dp) times density, else the host's size, else the parent's. */
     public long resolvedSize() {
         if (value("size") instanceof Float dp) {
             float px = dp * density;
@@ -157,7 +148,6 @@ public final class UiNode {
         return parent != null ? parent.resolvedSize() : DEFAULT_SIZE;
     }
 
-    /** Runs the drawing modifier nodes and "draw" blocks of this node and returns the recorded calls. */
     @SuppressWarnings("unchecked")
     public List<DrawCall> draw() {
         DrawScope scope = new DrawScope(resolvedSize(), density);
@@ -191,7 +181,6 @@ public final class UiNode {
             List<String> names = new ArrayList<>();
             for (Modifier element : elements) {
                 String shown = element.toString();
-                // elements without their own toString print their class name
                 names.add(shown.startsWith(element.getClass().getName() + "@") ? element.getClass().getSimpleName() : shown);
             }
             out.append(' ').append(names);

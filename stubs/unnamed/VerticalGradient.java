@@ -7,7 +7,6 @@ import java.util.List;
 public final class VerticalGradient extends FillBrush {
     public final List<Long> colors;
 
-    /** colors: boxed Color values or packed longs, top first. */
     public VerticalGradient(List<?> colors) {
         List<Long> packed = new ArrayList<>();
         for (Object color : colors) {
@@ -16,7 +15,6 @@ public final class VerticalGradient extends FillBrush {
         this.colors = packed;
     }
 
-    /** The colour at the bottom, where the gradient ends. */
     @Override
     public long displayColor() {
         return colors.get(colors.size() - 1);

@@ -39,7 +39,6 @@ public final class VideoPlayer {
         this.repeatMode = repeatMode;
     }
 
-    // Loads on a worker thread; READY (or IDLE with error set) is reported on the main thread.
     public void prepare() {
         if (prepared) {
             return;
@@ -66,7 +65,6 @@ public final class VideoPlayer {
         loader.start();
     }
 
-    // Nothing is decoded, so without repeat a loaded item ends as soon as it plays.
     public void play() {
         playing = true;
         if (state == STATE_READY && repeatMode == 0) {

@@ -28,7 +28,6 @@ public final class ad0 implements Iterator {
             throw new NoSuchElementException();
         }
         int index = this.current;
-        // The next sibling follows the whole span of this child.
         this.current = index + this.table.groupSize(index);
         return new IndexedRange(this.table, index, null, this.kind);
     }

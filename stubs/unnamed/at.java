@@ -8,7 +8,6 @@ public final class at {
     private at() {
     }
 
-    /** Measures and positions the text-range children while shouldMeasure says so; otherwise none. */
     public static ArrayList D(List measurables, ox0 shouldMeasure) {
         ArrayList<ka2> placed = new ArrayList<>();
         if (!Boolean.TRUE.equals(shouldMeasure.a())) {

@@ -14,22 +14,18 @@ public final class bl3 {
         this.composite = composite;
     }
 
-    // beginStructure
     public bl3 a(SerialDescriptor descriptor) {
         return new bl3(null, this.decoder.beginStructure(descriptor));
     }
 
-    // decodeElementIndex: -1 when done
     public int f(SerialDescriptor descriptor) {
         return this.composite.decodeElementIndex(descriptor);
     }
 
-    // decodeIntElement
     public int h(SerialDescriptor descriptor, int index) {
         return this.composite.decodeIntElement(descriptor, index);
     }
 
-    // endStructure
     public void o(SerialDescriptor descriptor) {
         this.composite.endStructure(descriptor);
     }

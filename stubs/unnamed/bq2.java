@@ -4,7 +4,6 @@ package unnamed;
 import java.util.ArrayList;
 
 public final class bq2 {
-    /** An ordered list of remembered objects; b and a both append (the toolkit's two call names). */
     public static final class Queue extends ArrayList<cz0> {
         public void b(cz0 item) {
             item.forgotten = true;

@@ -16,7 +16,6 @@ public final class cq1 {
         this.placement = placement;
     }
 
-    /** Runs the placement block and returns what it placed. */
     public java.util.List<ka2> place(Object coordinates) {
         oe2 scope = new oe2(coordinates);
         placement.b(scope);

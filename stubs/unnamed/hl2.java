@@ -14,22 +14,18 @@ public final class hl2 {
         this.composite = composite;
     }
 
-    // beginStructure
     public hl2 a(SerialDescriptor descriptor) {
         return new hl2(null, this.encoder.beginStructure(descriptor));
     }
 
-    // Whether the format writes default values; the served formats decide per format, not per element.
     public boolean q(SerialDescriptor descriptor) {
         return this.composite.shouldEncodeElementDefault(descriptor, 0);
     }
 
-    // encodeIntElement
     public void g(int index, int value, SerialDescriptor descriptor) {
         this.composite.encodeIntElement(descriptor, index, value);
     }
 
-    // endStructure
     public void n(SerialDescriptor descriptor) {
         this.composite.endStructure(descriptor);
     }

@@ -12,7 +12,6 @@ public final class hu1 {
         canvas.translate(dx, dy);
     }
 
-    /** Rotates by degrees about pivot (packed float offset). */
     public void x(float degrees, long pivot) {
         float px = DrawingScope.width(pivot);
         float py = DrawingScope.height(pivot);

@@ -2,9 +2,7 @@
 package unnamed;
 
 public final class ie1 extends DrawScope {
-    /** The canvas draw scope behind this one (itself here). */
     public final ie1 j;
-    /** The draw context: size, canvas and transform. */
     public final yd k;
     private final Runnable content;
 
@@ -15,7 +13,6 @@ public final class ie1 extends DrawScope {
         this.content = content;
     }
 
-    /** Draws the content (given by the host), if any, at this point of the drawing. */
     public void a() {
         if (content != null) {
             content.run();

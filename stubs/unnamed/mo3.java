@@ -4,15 +4,11 @@ package unnamed;
 public final class mo3 {
     public static final rc f = new rc(0f);
 
-    /** An animation spec over one-dimensional vectors (times in nanoseconds). */
     public interface Spec {
-        /** Duration from initial to target. */
         long b(rc initial, rc target, rc velocity);
 
-        /** Velocity at playTime. */
         rc g(long playTime, rc initial, rc target, rc velocity);
 
-        /** Value at playTime. */
         rc k(long playTime, rc initial, rc target, rc velocity);
     }
 

@@ -8,7 +8,6 @@ public final class oe2 {
     public final List<ka2> placed = new ArrayList<>();
     private final Object coordinates;
 
-    /** coordinates: the parent's layout coordinates, null while it is not attached. */
     public oe2(Object coordinates) {
         this.coordinates = coordinates;
     }
@@ -17,7 +16,6 @@ public final class oe2 {
         return coordinates;
     }
 
-    /** Places placeable at position with a layer block; bit 2 of defaults leaves out the layer block. */
     public static void r(oe2 scope, pe2 placeable, long position, qx0 layerBlock, int defaults) {
         placeable.layerBlock = (defaults & 4) != 0 ? null : layerBlock;
         scope.placed.add(new ka2(placeable, new q91(position)));

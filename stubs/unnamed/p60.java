@@ -23,7 +23,6 @@ public final class p60 {
         this.centerY = centerY;
     }
 
-    /** Draws the marker; it extends from x along the text direction (left of x for right-to-left). */
     public void a() {
         float width = Float.intBitsToFloat((int) (size >> 32));
         float height = Float.intBitsToFloat((int) size);

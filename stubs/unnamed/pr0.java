@@ -5,13 +5,11 @@ public final class pr0 {
     private pr0() {
     }
 
-    /** Restores the canvas saved before a transformed drawing and puts the size back. */
     public static void u(yd context, long previousSize) {
         context.s().restore();
         context.setSize(previousSize);
     }
 
-    /** (acc + value) * mul. */
     public static int b(int value, int acc, int mul) {
         return (acc + Integer.hashCode(value)) * mul;
     }

@@ -7,7 +7,6 @@ public final class r20 {
     private r20() {
     }
 
-    /** Defaults bits: 1 min width 0, 2 max width unbounded, 4 min height 0, 8 max height unbounded. */
     public static long b(int minWidth, int maxWidth, int minHeight, int maxHeight, int defaults) {
         int minW = (defaults & 1) != 0 ? 0 : minWidth;
         int maxW = (defaults & 2) != 0 ? INFINITY : maxWidth;

@@ -12,7 +12,6 @@ public final class r73 implements kp3 {
 
     @Override
     public Object valueAt(long playTimeNanos, Object initialValue, Object targetValue) {
-        // The wrapped animation starts only after the delay (nanoseconds); until then the initial value holds.
         if (playTimeNanos < this.delay) {
             return initialValue;
         }

@@ -12,7 +12,6 @@ public final class yd {
         this.k = new hu1(scope.canvas);
     }
 
-    /** The size being drawn. */
     public long F() {
         return size;
     }
@@ -21,7 +20,6 @@ public final class yd {
         this.size = size;
     }
 
-    /** The canvas. */
     public DrawCanvas s() {
         return scope.canvas;
     }

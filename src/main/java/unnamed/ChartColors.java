@@ -1,6 +1,5 @@
 package unnamed;
 
-// The axis text colours for the theme's colours; density and theme mode only key the remembered instance.
 public final class ChartColors {
     public final long secondaryText;
     public final long accent;

@@ -10,7 +10,6 @@ public final class ChartData {
     public final List series;
     public final Bound lowerBound;
     public final Corpus summary;
-    // Set by the timeline from its model: one DataPoint per compressed gap.
     public List points = new ArrayList();
 
     public ChartData(List series, Bound lowerBound, Corpus summary) {

@@ -3,7 +3,6 @@ package unnamed;
 import java.util.Calendar;
 
 public final class ChartMath {
-    // Cells by start year (undated last), then by name.
     public static final SeriesComparator byStart = new SeriesComparator(new KeySelector((byte) 9), (byte) 1);
 
     private ChartMath() {

@@ -12,10 +12,8 @@ public final class ChartParams {
     public final long secondaryText;
     public final long divider;
     public final long strokeColor;
-    // Odd rows are tinted with this colour.
     public final long alpha;
     public final long background;
-    // A selected row: its background and the stripe at its left edge.
     public final long backgroundColor;
     public final long offset;
     public final ChartColors chartColors;

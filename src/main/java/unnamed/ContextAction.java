@@ -7,7 +7,6 @@ import android.provider.Settings;
 
 import kotlin.Unit;
 
-// Kind 0 shares the app's name, other kinds open the app's system settings page.
 public final class ContextAction implements ValueSelector {
     public final Context context;
     public final byte kind;

@@ -1,12 +1,10 @@
 package unnamed;
 
-/** Counts of the video corpus; absent fields read as 0. */
 public final class Corpus {
     public final int videos;
     public final int referencedVideos;
     public final int referencedHours;
 
-    // Serialization constructor: mask bits 1, 2 and 4 say which fields were read; unread ones stay 0.
     public Corpus(int mask, int videos, int referencedVideos, int referencedHours) {
         this.videos = (mask & 1) != 0 ? videos : 0;
         this.referencedVideos = (mask & 2) != 0 ? referencedVideos : 0;

@@ -6,7 +6,6 @@ public final class DateItem {
     public final String imageUrl;
     public final LifeDate start;
     public final LifeDate end;
-    // The date the item is drawn at: its start, or its end when the start is unknown.
     public final LifeDate date;
 
     public DateItem(String id, String text, String imageUrl, LifeDate start, LifeDate end) {

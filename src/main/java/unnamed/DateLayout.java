@@ -4,13 +4,11 @@ import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
 
-// A chart row: cells are the dated then the undated ones; labels keep one cell per distinct name (title and "+N").
 public final class DateLayout {
     public final Series series;
     public final List dated;
     public final List undated;
     public final ArrayList cells;
-    // Cells with distinct names, first seen first: the row title and its "+N" count.
     public final ArrayList labels;
 
     public DateLayout(Series series, List dated, List undated) {

@@ -2,7 +2,6 @@ package unnamed;
 
 import java.util.List;
 
-/** The feed document: its video items in file order. */
 public final class Feed {
     public static final FeedCompanion Companion = new FeedCompanion();
 

@@ -1,6 +1,5 @@
 package unnamed;
 
-/** Composable label of a selectable list item (kind 8): the holder's label. */
 public final class FeedItemLabel implements Merger {
     public final FeedHolder item;
     public final byte kind;

@@ -12,7 +12,6 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 
-/** Serializer of FeedItem: id and date required; title ("" when absent), urls and tags (empty) optional. */
 public final class FeedItemSerializer implements GeneratedSerializer<FeedItem> {
     public static final FeedItemSerializer INSTANCE;
     private static final KSerializer<List<String>> STRINGS = BuiltinSerializersKt.ListSerializer(StringSerializer.INSTANCE);

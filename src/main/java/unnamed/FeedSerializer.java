@@ -11,7 +11,6 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 
-/** Serializer of Feed: {"items": [...]}, items optional (empty when absent). */
 public final class FeedSerializer implements GeneratedSerializer<Feed> {
     public static final FeedSerializer INSTANCE;
     private static final KSerializer<List<FeedItem>> ITEMS = BuiltinSerializersKt.ListSerializer(FeedItemSerializer.INSTANCE);

@@ -1,6 +1,5 @@
 package unnamed;
 
-/** A person of a figure sheet: id, name and the date it is placed at (null when undated). */
 public final class Figure {
     public final String id;
     public final String name;

@@ -1,6 +1,5 @@
 package unnamed;
 
-/** A list item showing one figure: the sheet's header, or a card that opens the figure unless it is the selected one. */
 public final class FigureCard implements TriFunction {
     private static final int KEY = 0x46494743;
 
@@ -16,7 +15,6 @@ public final class FigureCard implements TriFunction {
         this.header = header;
     }
 
-    /** "Name (1066)" or "Name (44 BC)"; undated figures show the name alone. */
     public static String label(Figure figure) {
         if (figure.date == null) {
             return figure.name;

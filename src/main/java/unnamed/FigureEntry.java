@@ -2,7 +2,6 @@ package unnamed;
 
 import java.util.List;
 
-/** What a figure sheet was opened for: the figure's id and the groups (lines) it belongs to. */
 public final class FigureEntry {
     public final String id;
     public final List<FigureGroup> groups;

@@ -2,7 +2,6 @@ package unnamed;
 
 import java.util.List;
 
-/** Figures that share a line of the timeline, with an optional caption. */
 public final class FigureGroup {
     public final String caption;
     public final List<Figure> figures;

@@ -1,6 +1,5 @@
 package unnamed;
 
-/** Composable label of a speed menu item (kind 0): "1x", "1.5x", "0.75x". */
 public final class FigureLabel implements Merger {
     public final double speed;
     public final byte kind;

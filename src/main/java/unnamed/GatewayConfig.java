@@ -7,11 +7,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-/**
- * The gateway hosts, from the setting "pleb.gateways" (system property, else environment variable
- * PLEB_GATEWAYS): comma-separated "name" or "name=port" entries. A gateway with a port is served on
- * this machine's loopback interface at that port.
- */
 public final class GatewayConfig {
     public static final List<String> gateways;
     public static final Map<String, Integer> loopbackPorts;
@@ -39,7 +34,6 @@ public final class GatewayConfig {
     private GatewayConfig() {
     }
 
-    // Where to send url: a host under a gateway with a loopback port goes there over plain HTTP, any other url is unchanged.
     public static okhttp3.HttpUrl route(okhttp3.HttpUrl url) {
         for (Map.Entry<String, Integer> entry : loopbackPorts.entrySet()) {
             String gateway = entry.getKey();

@@ -1,6 +1,5 @@
 package unnamed;
 
-/** The three sizes (packed dp: width float bits high, height low) a gradient layout is measured at. */
 public final class GradientStops {
     public final long large;
     public final long medium;

@@ -2,7 +2,6 @@ package unnamed;
 
 import java.util.List;
 
-/** Click on a selectable list item (kind 3): makes the item the only active one of the list. */
 public final class ItemWriter implements ValueSelector {
     public final List<?> items;
     public final FeedHolder item;

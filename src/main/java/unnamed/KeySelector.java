@@ -2,7 +2,6 @@ package unnamed;
 
 import java.util.Comparator;
 
-// Kind 7 orders pairs by first, 8 rows by their earliest start, other kinds cells by start; undated last.
 public final class KeySelector implements Comparator {
     public final byte kind;
 

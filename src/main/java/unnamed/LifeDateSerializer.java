@@ -11,7 +11,6 @@ import kotlinx.serialization.internal.DoubleSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 
-/** Serializer of LifeDate: year, text and precision, all required (LifeDate checks the mask). */
 public final class LifeDateSerializer implements GeneratedSerializer<LifeDate> {
     public static final LifeDateSerializer INSTANCE;
     private static final GeneratedSerialDescriptor descriptor;

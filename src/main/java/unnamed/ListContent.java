@@ -1,10 +1,5 @@
 package unnamed;
 
-/**
- * Builds the items of a figure sheet list. Kind 12: the sheet of a figure (header, then one row item per group
- * of the entry); kind 13: a group's figures with the selected figure marked; kind 18: the same, the selected
- * one given by id.
- */
 public final class ListContent implements OneArgFunction {
     public final Object first;
     public final Object second;

@@ -1,6 +1,5 @@
 package unnamed;
 
-// Unregisters its listener when disposed; a null source registered nothing.
 public final class ListenerHandle implements Disposable {
     public final EventSource source;
     public final UnaryFunction listener;

@@ -3,8 +3,6 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-// Axis over merged spans: toScreen gives dp from the first span's start; inside a span a year is factor / span dp
-// (factor is the plot width in dp), and each gap between spans takes GAP dp whatever the zoom.
 public final class Model {
     public static final double GAP = 56.0;
     public final List spans;

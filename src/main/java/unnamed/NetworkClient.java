@@ -4,10 +4,6 @@ import java.io.IOException;
 import java.util.List;
 import okhttp3.OkHttpClient;
 
-/**
- * The app's HTTP client: every request runs through the gateway fallback interceptor, then okhttp
- * sends it (10 second connect and read timeouts).
- */
 public final class NetworkClient {
     public final GatewayFallbackInterceptor gatewayInterceptor;
     public final List<Interceptor> interceptors;
@@ -25,7 +21,6 @@ public final class NetworkClient {
         return new Chain(this.interceptors, 0, null, request, 10_000, 10_000).proceed(request);
     }
 
-    // The body of a GET of url; any answer other than 2xx is an IOException.
     public byte[] fetch(String url) throws IOException {
         try (Response response = execute(new RequestBuilder().url(url).build())) {
             if (!response.isSuccessful()) {
@@ -39,7 +34,6 @@ public final class NetworkClient {
         return BodyReader.toText(fetch(url));
     }
 
-    // The first feed of FeedDefs, fetched from the first gateway host (the interceptor falls back to the others).
     public Feed loadFeed() throws IOException {
         if (this.gatewayInterceptor.gatewayUrls.isEmpty()) {
             throw new IOException("no gateway configured");

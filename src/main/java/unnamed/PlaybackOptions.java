@@ -2,7 +2,6 @@ package unnamed;
 
 import java.util.List;
 
-/** The speed menu's model: the listed speeds, the chosen speed (Float) and whether the menu is open (Boolean). */
 public final class PlaybackOptions {
     public final List<? extends Number> speeds;
     public final MutableState speed;

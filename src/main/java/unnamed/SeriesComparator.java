@@ -2,7 +2,6 @@ package unnamed;
 
 import java.util.Comparator;
 
-// first, then by name: kind 0 rows by series name, other kinds cells by text.
 public final class SeriesComparator implements Comparator {
     public final Comparator first;
     public final byte kind;

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.content.Context;
 
-/** Click on a speed menu item: sets the speed, closes the menu and saves the speed as "feed_speed". */
 public final class SpeedSelection implements ValueSelector {
     public final PlaybackOptions options;
     public final Context context;

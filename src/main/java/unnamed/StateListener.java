@@ -2,7 +2,6 @@ package unnamed;
 
 import kotlin.Unit;
 
-// Listens to an event source: the latest event goes to the first state, the number of events to the second.
 public final class StateListener implements UnaryFunction {
     public final MutableState latest;
     public final MutableState count;

@@ -8,8 +8,6 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-// Pointer handlers, gesture after gesture: kind 0 a tap on a chart row picks a figure (CanvasPainter kind 1), kind 1 a tap on a
-// video starts it or toggles pause, kind 2 pinch zoom and pan of the timeline view (SuspendStepUpdater).
 public final class TapHandler implements PointerInputEventHandler {
     public final byte kind;
     public final Object first;
@@ -78,7 +76,6 @@ public final class TapHandler implements PointerInputEventHandler {
                             return suspended;
                         }
                     }
-                    // One zoom gesture ended; wait for the next.
                     event = null;
                     continue;
                 }

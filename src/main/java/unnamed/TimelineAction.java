@@ -3,8 +3,6 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-// get(): kind 0 flips the line order, 1 switches between the opening view and every year, 3 reads the view;
-// invoke(id), kind 2: marks the picked figure and passes it to the caller's callback.
 public final class TimelineAction implements ValueSelector, UnaryFunction {
     public final byte kind;
     public final MutableState state;

@@ -2,8 +2,6 @@ package unnamed;
 
 import java.util.ArrayList;
 
-// The chart painter shared by the header and the rows: x in dp, the plot from x 150 to plotRight; text is placed by its
-// vertical centre and the align fraction of its width.
 public final class TimelineChart {
     public final ChartData data;
     public final Model model;
@@ -11,9 +9,7 @@ public final class TimelineChart {
     public final ChartColors colors;
     public final float density;
     public final float plotRight;
-    // Gives the current view (a Point); read at draw time so zoom and pan need no new chart.
     public final ValueSelector scaleSource;
-    // Whether rows draw their life lines and bars (the "Show/Hide the lines" toggle).
     public final boolean showLines;
 
     public TimelineChart(ChartData data, Model viewport, ChartParams palette, float density, float plotRight, ValueSelector scaleSource, boolean showLines) {

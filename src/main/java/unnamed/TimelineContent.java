@@ -8,8 +8,6 @@ import kotlin.Unit;
 
 import java.util.List;
 
-// The timeline box: header canvas, image rows with tap picking, pinch zoom and pan, line and zoom toggles (line order
-// saved under "line_order") and the action buttons column.
 public final class TimelineContent implements TriFunction {
     public final Model model;
     public final String title;
@@ -46,7 +44,6 @@ public final class TimelineContent implements TriFunction {
         }
         Context context = (Context) composer.consume(Locals.context);
         SharedPreferences prefs = context.getSharedPreferences("settings", 0);
-        // The plot runs from x 150 to plotRight; the undated column takes the last 110 dp of the screen.
         float plotRight = Math.max(250.0f, ((Configuration) composer.consume(Locals.configuration)).screenWidthDp - 110.0f);
         model.factor = plotRight - 150.0f;
         MutableState lineOrder = (MutableState) remember(composer, () -> {
@@ -91,7 +88,6 @@ public final class TimelineContent implements TriFunction {
                 ModifierKt.actionButton(new TimelineAction((byte) 1, view, allYears, model, limit), ModifierKt.testTag(Modifiers.EMPTY, "toggle-zoom"), enabled,
                         null, null, new ToggleLinesIconLambda((byte) 1, (Boolean) allYears.getValue()), composer, 0, 0);
             });
-            // The actions column is at least as tall as the header.
             Modifier actions = ModifierKt.testTag(Modifiers.EMPTY, "timeline-actions")
                     .then(new ModifierValue("layout", new ContentLambda(() -> new DpValue(42.0f), (byte) 1)));
             Ui.column(composer, 1871227099, actions, () -> new ContentLambda(onClose, (byte) 0).invoke(ColumnContentScope.INSTANCE, composer, 0));
