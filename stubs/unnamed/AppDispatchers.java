@@ -1,11 +1,12 @@
-// Stand-in for the coroutine library's dispatcher holder; the IO dispatcher is the real one.
+// Stand-in for the app's dispatcher holder: the real IO dispatcher, made non-cancellable so cleanup still runs in a cancelled job.
 package unnamed;
 
-import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.NonCancellable;
 
 public final class AppDispatchers {
-    public static final CoroutineDispatcher IoDispatcher = Dispatchers.getIO();
+    public static final CoroutineContext IoDispatcher = Dispatchers.getIO().plus(NonCancellable.INSTANCE);
 
     private AppDispatchers() {
     }

@@ -15,4 +15,8 @@ public final class ListScope {
         keys.add(key);
         contents.add(content);
     }
+
+    public void items(List<?> items, TriFunction content) {
+        for (Object x : items) item(x, (s, c, ch) -> content.invoke(x, c, ch));
+    }
 }

@@ -15,9 +15,8 @@ public final class ActiveResetEffect implements EffectBlock {
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        if (active) {
-            started.setValue(Boolean.TRUE);
-        } else {
+        if (!active) {
+            started.setValue(Boolean.FALSE);
             paused.setValue(Boolean.FALSE);
         }
         return kotlin.Unit.INSTANCE;

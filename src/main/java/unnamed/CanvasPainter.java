@@ -55,11 +55,11 @@ public final class CanvasPainter implements UnaryFunction {
                 } else if (summary != null) {
                     i = summary.referencedVideos;
                 }
-                if (summary != null) {
+                if (summary != null && summary.referencedHours != 0) {
                     value = summary.referencedHours;
                 }
                 // Header lines sit at x 138 and y 13, 26 and 38. The hours line is drawn only when
-                // there is a summary.
+                // the summary has hours.
                 TimelineChart.drawText(scope, TimelineChart.layoutText(chart, size + " fallen angels", 11.0f, palette.primaryText, 0.0f, 16), 138.0f, 13.0f, 1.0f);
                 TimelineChart.drawText(scope, TimelineChart.layoutText(chart, size2 + " faces · " + i + " videos", 9.5f, palette.secondaryText, 0.0f, 24), 138.0f, 26.0f,
                         1.0f);

@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.os.Trace;
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.ThreadContextElement;
@@ -116,12 +115,11 @@ public final class PropertyMerger implements Merger {
                 if (obj2 instanceof ThreadContextElement) {
                     ThreadContextElement element = (ThreadContextElement) obj2;
                     CoroutineContext context = state.context;
-                    Trace.beginSection(null);
                     Object[] values = state.values;
                     int i = state.i;
                     // The entry is written at state.i before the index advances. values and
                     // elements need one free slot per element.
-                    values[i] = unitValue;
+                    values[i] = element.updateThreadContext(context);
                     ThreadContextElement[] elements = state.elements;
                     state.i = i + 1;
                     elements[i] = element;

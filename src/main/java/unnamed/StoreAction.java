@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.List;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -30,6 +31,10 @@ public final class StoreAction extends SuspendLambdaBase {
 
     @Override
     public Object invokeSuspend(Object result) {
+        if (this.kind == 1) {
+            this.repository.results.setValue(List.of());
+            return Unit.INSTANCE;
+        }
         if (this.kind != 0) {
             throw new IllegalStateException("unknown store action " + this.kind);
         }

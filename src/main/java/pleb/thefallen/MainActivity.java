@@ -1,0 +1,137 @@
+package pleb.thefallen;
+
+import android.app.Activity;
+import android.content.res.Configuration;
+import android.os.Bundle;
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.stream.Stream;
+import kotlin.Unit;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonPrimitive;
+import unnamed.*;
+
+public class MainActivity extends Activity implements LifecycleOwner {
+    public final UiNode root = new UiNode();
+    public final Composer composer = new Composer(root);
+    public final MutableState screen = States.mutableStateOf("feed"), entry = States.mutableStateOf(null), figure = States.mutableStateOf(null);
+    public final List<FigureEntry> figures = new ArrayList<>();
+    public Feed feed;
+    public ChartData chart;
+    public Thread loader;
+    private final Lifecycle lifecycle = new Lifecycle(this);
+
+    public Lifecycle lifecycle() {
+        return lifecycle;
+    }
+
+    protected void onCreate(Bundle saved) {
+        super.onCreate(saved);
+        String start = getIntent().getStringExtra("screen");
+        screen.setValue(start == null ? "feed" : start);
+        Configuration conf = getResources().getConfiguration();
+        boolean night = (conf.uiMode & 48) == 32;
+        composer.provide(Locals.context, this).provide(Locals.view, getWindow().getDecorView()).provide(Locals.configuration, conf)
+                .provide(Locals.lifecycleOwner, this).provide(Locals.density, new ScreenDensity(getResources().getDisplayMetrics().density, conf.fontScale))
+                .provide(Locals.colors, night ? Colors.DARK : Colors.LIGHT).provide(Locals.themeMode, night ? ThemeMode.DARK : ThemeMode.LIGHT)
+                .provide(Locals.typography, TypeScale.DEFAULT).provide(Locals.imageLoader, DefaultModelEqualityDelegate.INSTANCE).provide(Locals.chartStyle, ChartStyle.DEFAULT);
+        loader = new Thread(this::load);
+        loader.start();
+    }
+
+    protected void onStart() { super.onStart(); lifecycle.setCurrentState(LifecycleState.STARTED); }
+
+    protected void onResume() { super.onResume(); lifecycle.setCurrentState(LifecycleState.RESUMED); }
+
+    protected void onPause() { lifecycle.setCurrentState(LifecycleState.STARTED); super.onPause(); }
+
+    protected void onStop() { lifecycle.setCurrentState(LifecycleState.CREATED); super.onStop(); }
+
+    private void load() {
+        try {
+            NetworkClient client = (NetworkClient) ((App) getApplication()).client.getValue();
+            String site = "https://" + client.gatewayInterceptor.gatewayUrls.iterator().next() + "/";
+            Feed loaded = client.loadFeed();
+            List<FeedEntry> entries = new ArrayList<>();
+            List<Series> series = new ArrayList<>();
+            for (Map<String, Object> e : all(BodyReader.json.decode(JsonElement.Companion.serializer(), client.fetchText(site + "figures.json")))) {
+                List<FigureGroup> groups = new ArrayList<>();
+                for (Map<String, Object> g : all(e.get("groups"))) {
+                    List<Figure> people = new ArrayList<>();
+                    List<DateItem> cells = new ArrayList<>();
+                    for (Map<String, Object> p : all(g.get("figures"))) {
+                        people.add(new Figure(text(p, "id"), text(p, "name"), date(p, "start")));
+                        cells.add(new DateItem(text(p, "id"), text(p, "name"), text(p, "image"), date(p, "start"), date(p, "end")));
+                    }
+                    groups.add(new FigureGroup(text(g, "caption"), people));
+                    series.add(new Series(text(g, "caption"), cells));
+                }
+                figures.add(new FigureEntry(text(e, "id"), groups));
+                entries.add(new FeedEntry(text(e, "id"), text(e, "title"), ((List<Object>) e.get("tags")).stream().map(t -> new FeedTag(((JsonPrimitive) t).getContent())).toList()));
+            }
+            chart = new ChartData(series, null, (Corpus) BodyReader.json.decode(CorpusSerializer.INSTANCE, client.fetchText(site + "corpus.json")));
+            FeedGroups feedGroups = new FeedGroups(List.of(new FeedPage(entries)));
+            runOnUiThread(() -> show(loaded, feedGroups));
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    private static List<Map<String, Object>> all(Object json) {
+        return (List<Map<String, Object>>) json;
+    }
+
+    private static String text(Map<String, Object> json, String key) {
+        return json.get(key) == null ? null : ((JsonPrimitive) json.get(key)).getContent();
+    }
+
+    private static LifeDate date(Map<String, Object> json, String key) {
+        return json.get(key) == null ? null : (LifeDate) BodyReader.json.json.decodeFromJsonElement(LifeDate.Companion.serializer(), (JsonElement) json.get(key));
+    }
+
+    private static Stream<Figure> people(FigureEntry f) {
+        return f.groups.stream().flatMap(g -> g.figures.stream());
+    }
+
+    private void open(FigureEntry shown, Figure selected) {
+        entry.setValue(shown);
+        figure.setValue(selected);
+        screen.setValue("figures");
+    }
+
+    private void show(Feed loaded, FeedGroups feedGroups) {
+        feed = loaded;
+        FeedState state = new FeedState(loaded.items);
+        OneArgFunction onEntryClick = e -> {
+            String id = ((FeedEntry) e).id;
+            FigureEntry f = figures.stream().filter(x -> x.id.equals(id)).findFirst().orElse(new FigureEntry(id, List.of()));
+            open(f, people(f).findFirst().orElse(null));
+            return Unit.INSTANCE;
+        };
+        UnaryFunction onPick = id -> {
+            figures.forEach(f -> people(f).filter(p -> p.id.equals(id)).findFirst().ifPresent(p -> open(f, p)));
+            return Unit.INSTANCE;
+        };
+        ValueSelector onClose = () -> { screen.setValue("feed"); return Unit.INSTANCE; };
+        OneArgFunction onFigureClick = p -> { figure.setValue(p); return Unit.INSTANCE; };
+        entry.setValue(figures.get(0));
+        figure.setValue(people(figures.get(0)).findFirst().orElse(null));
+        composer.setContent((c, changed) -> {
+            String shown = (String) screen.getValue();
+            composer.startReplaceGroup(shown.hashCode());
+            switch (shown) {
+                case "timeline" -> ChartComponentsKt.timeline(chart, "Timeline", onPick, true, onClose, Modifiers.EMPTY, composer, 0);
+                case "figures" -> FigureSheets.sheet((FigureEntry) entry.getValue(), (Figure) figure.getValue(), onFigureClick, composer, 0);
+                default -> {
+                    FeedScreensKt.ObserveView(0, composer);
+                    FeedScreensKt.FeedHost(state, feedGroups, onEntryClick, Modifiers.EMPTY, composer, 0);
+                }
+            }
+            composer.endGroup(false);
+            return Unit.INSTANCE;
+        });
+    }
+}

@@ -1,0 +1,45 @@
+package pleb.thefallen;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.stream.Collectors;
+import java.util.stream.Stream;
+import org.robolectric.Robolectric;
+import unnamed.GatewayStandIn;
+
+public final class AppStart {
+    private static GatewayStandIn[] open = {};
+
+    public static GatewayStandIn site(String name) throws IOException {
+        Map<String, byte[]> files = new HashMap<>();
+        try (Stream<Path> paths = Files.walk(Path.of("stubs/site"))) {
+            for (Path p : paths.filter(Files::isRegularFile).collect(Collectors.toList())) {
+                files.put(Path.of("stubs/site").relativize(p).toString(), Files.readAllBytes(p));
+            }
+        }
+        return new GatewayStandIn(name, files);
+    }
+
+    public static MainActivity start(String screen) throws Exception {
+        return start(screen, site("gw1.test"));
+    }
+
+    public static MainActivity start(String screen, GatewayStandIn... gateways) throws Exception {
+        for (GatewayStandIn g : open) {
+            g.close();
+        }
+        open = gateways;
+        System.setProperty("pleb.gateways", Stream.of(gateways).map(GatewayStandIn::setting).collect(Collectors.joining(",")));
+        MainActivity a = Robolectric.buildActivity(MainActivity.class, new Intent().putExtra("screen", screen)).setup().get();
+        a.loader.join();
+        shadowOf(Looper.getMainLooper()).idle();
+        return a;
+    }
+}

@@ -1,0 +1,13 @@
+package pleb.thefallen;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class ScreenPrinter {
+    @Test
+    public void print() throws Exception {
+        System.out.println(AppStart.start(System.getProperty("screen", "feed")).root.dump());
+    }
+}

@@ -1,0 +1,167 @@
+package unnamed;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.SharedPreferences;
+import android.os.Looper;
+import android.view.View;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import pleb.thefallen.AppStart;
+import pleb.thefallen.MainActivity;
+
+@RunWith(RobolectricTestRunner.class)
+public class FeedJobsTest {
+    MainActivity a;
+
+    static SharedPreferences prefs() {
+        return RuntimeEnvironment.getApplication().getSharedPreferences("settings", 0);
+    }
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    void start() throws Exception {
+        GatewayStandIn g = AppStart.site("gw1.test");
+        g.files.put("media/v3.mp4", new byte[]{1});
+        a = AppStart.start("feed", g);
+    }
+
+    UiNode at(String tag) {
+        return a.root.findByTag("video-active").findByTag(tag);
+    }
+
+    String text(String tag) {
+        return String.join(",", a.root.findByTag(tag).texts());
+    }
+
+    void click(UiNode n) {
+        n.click();
+        idle();
+    }
+
+    VideoPlayer tap() throws Exception {
+        ((TapHandler) at("video-active").value("pointerInput")).onTap(0);
+        idle();
+        VideoPlayer p = (VideoPlayer) at("player").value("surface");
+        for (int i = 0; i < 200 && p.state == VideoPlayer.STATE_BUFFERING; i++) {
+            Thread.sleep(10);
+            idle();
+        }
+        return p;
+    }
+
+    boolean playIcon() {
+        return at("video-active").texts().contains("Play");
+    }
+
+    static RestartScope scope(Composer.Group g) {
+        RestartScope s = g.key == -1282305593 ? g.scope : null;
+        for (Composer.Group c : g.children) {
+            s = s == null ? scope(c) : s;
+        }
+        return s;
+    }
+
+    /** Job 1: newest first, month eras and scrubber, tag groups, order chip saved and restored by a new start. */
+    @Test
+    public void feedScreen() throws Exception {
+        start();
+        assertEquals("1/3", a.root.findByTag("feed").value("pager"));
+        assertEquals("Sages", at("video-title").text);
+        assertEquals("Sages", at("related").text);
+        assertEquals("’25,’24,·", text("eraBar"));
+        click(a.root.findByTag("era:·"));
+        assertEquals("The watchers", at("video-title").text);
+        assertEquals("Watchers and kings", at("related").text);
+        click(a.root.findByTag("feed-order").children.get(0));
+        assertEquals("OLDEST", prefs().getString("feed_order", null));
+        start();
+        assertEquals("Oldest", text("feed-order"));
+        assertEquals("The watchers", at("video-title").text);
+        assertEquals("’24,·,’25", text("eraBar"));
+    }
+
+    /** Rule: an unknown saved feed_order falls back to NEWEST. */
+    @Test
+    public void unknownSavedOrder() throws Exception {
+        prefs().edit().putString("feed_order", "RANDOM").commit();
+        start();
+        assertEquals("Newest", text("feed-order"));
+        assertEquals("Sages", at("video-title").text);
+    }
+
+    /** Job 2: a listed feed_speed is restored; the control steps to the next speed, wrapping, saves it and sets the player. */
+    @Test
+    public void playbackSpeed() throws Exception {
+        prefs().edit().putFloat("feed_speed", 2.0f).commit();
+        start();
+        VideoPlayer p = tap();
+        assertEquals(2.0f, p.speed, 0);
+        click(at("speed"));
+        assertEquals("0.5x", at("speed").text);
+        assertEquals(0.5f, prefs().getFloat("feed_speed", 0), 0);
+        assertEquals(0.5f, p.speed, 0);
+    }
+
+    /** Rule: an unlisted feed_speed starts at 1.0. */
+    @Test
+    public void unlistedSpeed() throws Exception {
+        prefs().edit().putFloat("feed_speed", 1.3f).commit();
+        start();
+        assertEquals("1.0x", at("speed").text);
+    }
+
+    /** Job 3: no player until a tap; the tap builds, loads and plays it; the end pages on and the left item releases its player. */
+    @Test
+    public void videoItem() throws Exception {
+        start();
+        assertNull(at("player"));
+        assertTrue(playIcon());
+        VideoPlayer p = tap();
+        assertEquals("https://npub1siteowner0example.gw1.test/media/v3.mp4", p.mediaItem.toString());
+        assertTrue(p.prepared && p.playing && p.error == null && p.repeatMode == 1);
+        assertFalse(playIcon());
+        p.listeners.forEach(l -> l.onPlaybackStateChanged(VideoPlayer.STATE_ENDED));
+        idle();
+        assertEquals("2/3", a.root.findByTag("feed").value("pager"));
+        assertTrue(p.released);
+    }
+
+    /** Rule: below STARTED the player pauses and the play icon shows; back at RESUMED it plays. */
+    @Test
+    public void lifecycleBelowStarted() throws Exception {
+        start();
+        VideoPlayer p = tap();
+        a.lifecycle().setCurrentState(LifecycleState.CREATED);
+        idle();
+        assertFalse(p.playing);
+        assertTrue(playIcon());
+        a.lifecycle().setCurrentState(LifecycleState.RESUMED);
+        idle();
+        assertTrue(p.playing);
+    }
+
+    /** Job 4: ObserveView keeps the view on; its PropertyMerger restart re-keys the effect to a new view; leaving the feed lets go. */
+    @Test
+    public void observeView() throws Exception {
+        start();
+        View decor = a.getWindow().getDecorView(), other = new View(a);
+        assertTrue(decor.getKeepScreenOn());
+        RestartScope s = scope(a.composer.root);
+        assertTrue(s.updateBlock instanceof PropertyMerger);
+        a.composer.provide(Locals.view, other);
+        s.onChanged(null);
+        idle();
+        assertTrue(other.getKeepScreenOn());
+        assertFalse(decor.getKeepScreenOn());
+        a.screen.setValue("timeline");
+        idle();
+        assertFalse(other.getKeepScreenOn());
+    }
+}

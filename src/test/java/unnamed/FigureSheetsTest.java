@@ -1,0 +1,104 @@
+package unnamed;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import pleb.thefallen.AppStart;
+import pleb.thefallen.MainActivity;
+
+@RunWith(RobolectricTestRunner.class)
+public class FigureSheetsTest {
+    static final MeasurableNode M = new MeasurableNode() {
+        public int maxIntrinsicWidth(int h) { return 0; }
+        public Placeable measure(LayoutConstraints c) { return new Placeable(LayoutConstraints.part(c.packed, 1), LayoutConstraints.part(c.packed, 3)); }
+    };
+    MainActivity a;
+
+    void open(int entry, String figure) throws Exception {
+        if (a == null) a = AppStart.start("figures");
+        FigureEntry e = a.figures.get(entry);
+        a.entry.setValue(e);
+        a.figure.setValue(e.groups.stream().flatMap(g -> g.figures.stream()).filter(f -> f.id.equals(figure)).findFirst().orElse(null));
+        idle();
+    }
+
+    static void idle() { shadowOf(Looper.getMainLooper()).idle(); }
+
+    UiNode tag(String t) { return a.root.findByTag(t); }
+
+    void click(UiNode n) { assertTrue(n.click()); idle(); }
+
+    List<String> chip(int i) { click(tag("groups").children.get(i)); return tag("dialog").texts(); }
+
+    String size() {
+        Placeable p = (Placeable) ((TriFunction) tag("scaffold").value("layout")).invoke(new MeasureContext(2f), M, null);
+        return p.width + "x" + p.height;
+    }
+
+    /** Kind 0 without a figure, in the sheet's scaffold column (default kind). */
+    @Test
+    public void missingFigureShowsNote() throws Exception {
+        open(0, null);
+        assertEquals(List.of("This figure is no longer in the archive."), tag("scaffold").texts());
+        assertTrue(tag("sheet").texts().containsAll(List.of("Watchers", "Kings", "1x")));
+    }
+
+    /** Kind 0 lists the header card and one kind 2 row a group; a card click selects that figure. */
+    @Test
+    public void sheetRowsAndFigureClick() throws Exception {
+        open(0, "f1");
+        assertEquals(List.of("Azazel (1300 BC)", "On this line", "Watchers", "Azazel (1300 BC)", "Semyaza", "On this line", "Kings", "Nimrod (2100 BC)", "Alfred (849)"),
+                tag("scaffold").texts());
+        assertNotNull(tag("figure-selected-f1"));
+        click(tag("figure-f4"));
+        assertEquals("f4", ((Figure) a.figure.getValue()).id);
+        assertEquals(List.of("Alfred (849)"), tag("figure-header-f4").texts());
+    }
+
+    /** Kind 3: the menu lists the speeds; choosing one applies and saves it and closes the menu. */
+    @Test
+    public void speedMenuAppliesChoice() throws Exception {
+        open(0, "f1");
+        assertNull(tag("menu"));
+        click(tag("speed"));
+        assertEquals(List.of("0.5x", "0.75x", "1x", "1.25x", "1.5x", "1.75x", "2x"), tag("menu").texts());
+        click(tag("menu").children.get(6));
+        assertNull(tag("menu"));
+        assertEquals(List.of("2x"), tag("speed").texts());
+        assertEquals(2f, a.getSharedPreferences("settings", 0).getFloat("feed_speed", 0f), 0f);
+    }
+
+    /** Kinds 5 and 4: a chosen group chip shows its summary (BC years, undated figures outside the span, one figure); a card click picks it. */
+    @Test
+    public void groupChipOpensSummary() throws Exception {
+        open(0, "f1");
+        assertEquals(List.of("2 figures, 2100 BC to 849", "Kings", "Nimrod (2100 BC)", "Alfred (849)"), chip(1));
+        assertEquals(Boolean.TRUE, tag("groups").children.get(1).value("selected"));
+        assertEquals(List.of("2 figures", "Watchers", "Azazel (1300 BC)", "Semyaza"), chip(0));
+        assertEquals(Boolean.FALSE, tag("groups").children.get(1).value("selected"));
+        click(tag("dialog").findByTag("figure-f2"));
+        assertEquals("f2", ((Figure) a.figure.getValue()).id);
+        assertNotNull(tag("dialog").findByTag("figure-selected-f2"));
+        open(1, "f5");
+        assertEquals(List.of("1 figure", "Sages", "Bede (673)"), chip(0));
+    }
+
+    /** Kind 1 measures small, medium with a group chosen, large with the menu open; a negative size throws. */
+    @Test
+    public void layoutSizes() throws Exception {
+        open(0, "f1");
+        assertEquals("240x320", size());
+        chip(0);
+        assertEquals("480x640", size());
+        click(tag("speed"));
+        assertEquals("720x960", size());
+        MutableState no = States.mutableStateOf(false);
+        FigureContentLambda bad = new FigureContentLambda(new GradientStops(0L, 0L, OffsetMath.packOffset(4f, -1f)), no, no, (byte) 1);
+        assertEquals("width and height must be >= 0", assertThrows(IllegalArgumentException.class, () -> bad.invoke(new MeasureContext(1f), M, null)).getMessage());
+    }
+}

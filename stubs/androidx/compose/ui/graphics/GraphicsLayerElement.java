@@ -1,0 +1,36 @@
+// Stand-in for the UI toolkit's graphics layer modifier element: makes the layer node and pushes its properties into it.
+package androidx.compose.ui.graphics;
+
+import unnamed.LayerModifierNode;
+import unnamed.NodeElement;
+import unnamed.NodeInstance;
+
+public final class GraphicsLayerElement extends NodeElement {
+    private final LayerModifierNode props;
+
+    public GraphicsLayerElement(LayerModifierNode props) {
+        this.props = props;
+    }
+
+    @Override
+    public NodeInstance e() {
+        LayerModifierNode node = new LayerModifierNode();
+        g(node);
+        return node;
+    }
+
+    @Override
+    public void g(NodeInstance instance) {
+        LayerModifierNode node = (LayerModifierNode) instance;
+        node.scaleX = props.scaleX;
+        node.scaleY = props.scaleY;
+        node.alpha = props.alpha;
+        node.translationX = props.translationX;
+        node.transformOrigin = props.transformOrigin;
+        node.shape = props.shape;
+        node.clip = props.clip;
+        node.ambientShadowColor = props.ambientShadowColor;
+        node.spotShadowColor = props.spotShadowColor;
+        node.compositingStrategy = props.compositingStrategy;
+    }
+}
