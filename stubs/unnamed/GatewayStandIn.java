@@ -1,4 +1,4 @@
-// Stand-in for a gateway host: a loopback HTTP server (the JDK's) serving fixed files, honouring "bytes=a-b" ranges.
+// Stand-in for a gateway host: a loopback HTTP server (the JDK's) serving a folder, honouring "bytes=a-b" ranges and ETags.
 package unnamed;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -8,7 +8,10 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.Arrays;
+import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.regex.Matcher;
@@ -30,6 +33,13 @@ public final class GatewayStandIn implements Closeable {
         this.server.start();
     }
 
+    public GatewayStandIn(String name, Path folder) throws IOException {
+        this(name, new HashMap<>());
+        for (Path p : (Iterable<Path>) Files.walk(folder).filter(Files::isRegularFile)::iterator) {
+            this.files.put(folder.relativize(p).toString(), Files.readAllBytes(p));
+        }
+    }
+
     public String setting() {
         return this.name + "=" + this.server.getAddress().getPort();
     }
@@ -42,9 +52,15 @@ public final class GatewayStandIn implements Closeable {
             code = 404;
             body = new byte[0];
         } else {
+            String tag = "\"" + Integer.toHexString(Arrays.hashCode(body)) + "\"";
+            exchange.getResponseHeaders().set("ETag", tag);
+            if (tag.equals(exchange.getRequestHeaders().getFirst("If-None-Match"))) {
+                code = 304;
+                body = new byte[0];
+            }
             String range = exchange.getRequestHeaders().getFirst("Range");
             Matcher matcher = range == null ? null : RANGE.matcher(range);
-            if (matcher != null && matcher.matches()) {
+            if (code == 200 && matcher != null && matcher.matches()) {
                 int from = Math.min(Integer.parseInt(matcher.group(1)), body.length);
                 int to = matcher.group(2).isEmpty() ? body.length - 1 : Math.min(Integer.parseInt(matcher.group(2)), body.length - 1);
                 body = Arrays.copyOfRange(body, from, Math.max(from, to + 1));

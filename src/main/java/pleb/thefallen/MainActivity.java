@@ -17,9 +17,8 @@ import unnamed.*;
 public class MainActivity extends Activity implements LifecycleOwner {
     public final UiNode root = new UiNode();
     public final Composer composer = new Composer(root);
-    public final MutableState screen = States.mutableStateOf("feed"), entry = States.mutableStateOf(null), figure = States.mutableStateOf(null);
+    public final MutableState screen = States.mutableStateOf(null), entry = States.mutableStateOf(null), figure = States.mutableStateOf(null);
     public final List<FigureEntry> figures = new ArrayList<>();
-    public Feed feed;
     public ChartData chart;
     public Thread loader;
     private final Lifecycle lifecycle = new Lifecycle(this);
@@ -57,12 +56,12 @@ public class MainActivity extends Activity implements LifecycleOwner {
             Feed loaded = client.loadFeed();
             List<FeedEntry> entries = new ArrayList<>();
             List<Series> series = new ArrayList<>();
-            for (Map<String, Object> e : all(BodyReader.json.decode(JsonElement.Companion.serializer(), client.fetchText(site + "figures.json")))) {
+            for (Map<String, Object> e : MainActivity.<Map<String, Object>>all(BodyReader.json.decode(JsonElement.Companion.serializer(), client.fetchText(site + "figures.json")))) {
                 List<FigureGroup> groups = new ArrayList<>();
-                for (Map<String, Object> g : all(e.get("groups"))) {
+                for (Map<String, Object> g : MainActivity.<Map<String, Object>>all(e.get("groups"))) {
                     List<Figure> people = new ArrayList<>();
                     List<DateItem> cells = new ArrayList<>();
-                    for (Map<String, Object> p : all(g.get("figures"))) {
+                    for (Map<String, Object> p : MainActivity.<Map<String, Object>>all(g.get("figures"))) {
                         people.add(new Figure(text(p, "id"), text(p, "name"), date(p, "start")));
                         cells.add(new DateItem(text(p, "id"), text(p, "name"), text(p, "image"), date(p, "start"), date(p, "end")));
                     }
@@ -70,7 +69,7 @@ public class MainActivity extends Activity implements LifecycleOwner {
                     series.add(new Series(text(g, "caption"), cells));
                 }
                 figures.add(new FigureEntry(text(e, "id"), groups));
-                entries.add(new FeedEntry(text(e, "id"), text(e, "title"), ((List<Object>) e.get("tags")).stream().map(t -> new FeedTag(((JsonPrimitive) t).getContent())).toList()));
+                entries.add(new FeedEntry(text(e, "id"), text(e, "title"), all(e.get("tags")).stream().map(t -> new FeedTag(((JsonPrimitive) t).getContent())).toList()));
             }
             chart = new ChartData(series, null, (Corpus) BodyReader.json.decode(CorpusSerializer.INSTANCE, client.fetchText(site + "corpus.json")));
             FeedGroups feedGroups = new FeedGroups(List.of(new FeedPage(entries)));
@@ -80,8 +79,8 @@ public class MainActivity extends Activity implements LifecycleOwner {
         }
     }
 
-    private static List<Map<String, Object>> all(Object json) {
-        return (List<Map<String, Object>>) json;
+    private static <T> List<T> all(Object json) {
+        return json == null ? List.of() : (List<T>) json;
     }
 
     private static String text(Map<String, Object> json, String key) {
@@ -103,7 +102,6 @@ public class MainActivity extends Activity implements LifecycleOwner {
     }
 
     private void show(Feed loaded, FeedGroups feedGroups) {
-        feed = loaded;
         FeedState state = new FeedState(loaded.items);
         OneArgFunction onEntryClick = e -> {
             String id = ((FeedEntry) e).id;

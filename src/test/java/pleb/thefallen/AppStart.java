@@ -5,10 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import java.io.IOException;
-import java.nio.file.Files;
 import java.nio.file.Path;
-import java.util.HashMap;
-import java.util.Map;
 import java.util.stream.Collectors;
 import java.util.stream.Stream;
 import org.robolectric.Robolectric;
@@ -18,13 +15,7 @@ public final class AppStart {
     private static GatewayStandIn[] open = {};
 
     public static GatewayStandIn site(String name) throws IOException {
-        Map<String, byte[]> files = new HashMap<>();
-        try (Stream<Path> paths = Files.walk(Path.of("stubs/site"))) {
-            for (Path p : paths.filter(Files::isRegularFile).collect(Collectors.toList())) {
-                files.put(Path.of("stubs/site").relativize(p).toString(), Files.readAllBytes(p));
-            }
-        }
-        return new GatewayStandIn(name, files);
+        return new GatewayStandIn(name, Path.of("stubs/site"));
     }
 
     public static MainActivity start(String screen) throws Exception {

@@ -1,0 +1,124 @@
+package unnamed;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.*;
+import java.util.*;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class MultiCaseInvokerTest {
+    static Object run(Object a, Object b, int kind, Object arg) {
+        return new MultiCaseInvoker(a, b, (byte) kind).invoke(arg);
+    }
+    Placeable p = new Placeable(10, 5);
+    String at(Object a, Object b, int kind, PlacementScope s) {
+        run(a, b, kind, s);
+        return p.x + "," + p.y + " ";
+    }
+    /** Kinds 0, 12, 15 and 16 remove their entry, cause or not. */
+    @Test public void registryRemovals() {
+        PendingTask t = new PendingTask() {};
+        PendingAnimation q = new PendingAnimation() {};
+        List<Object> reg = new ArrayList<>(List.of(t, q, "x"));
+        run(reg, t, 0, null);
+        run(reg, q, 15, new RuntimeException());
+        HandlerRegistry h = new HandlerRegistry();
+        Handle k = new Handle() {};
+        h.add(k);
+        run(new CallbackEntry(h), k, 12, null);
+        Handler main = new Handler(Looper.getMainLooper());
+        Runnable r = () -> reg.add("ran");
+        main.post(r);
+        run(new HandlerOwner(main), r, 16, null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of(List.of("x"), List.of()), List.of(reg, h.handlers));
+    }
+    /** Kinds 22, 24, 25 mirror only rtl-aware placement; 27 flags lookahead while placing. */
+    @Test public void placement() {
+        PlacementScope rtl = new PlacementScope(100, LayoutDir.Rtl, 2f, null);
+        assertEquals("84,8 6,8 90,8 0,8 87,4 0,0 ", at(new PaddedOffsetNode(3f, 4f, true), p, 25, rtl) + at(new PaddedOffsetNode(3f, 4f, false), p, 25, rtl)
+                + at(new OffsetNode(4f, true), p, 24, rtl) + at(new OffsetNode(4f, false), p, 24, rtl)
+                + at(List.of(p), new PlacementSpec(() -> new IntOffsets(IntOffsets.pack(3, 4))), 22, rtl)
+                + at(List.of(p), new PlacementSpec(null), 22, new PlacementScope(100, LayoutDir.Ltr, 1f, null)));
+        List<Object> seen = new ArrayList<>();
+        PlacementScope s = new PlacementScope(100, LayoutDir.Ltr, 1f, null) {
+            @Override public void place(Placeable q, int x, int y, float z) {
+                seen.add(lookaheadPlacement);
+            }
+        };
+        run(new StateHolder(1), new ArrayList<>(List.of(p, p)), 27, s);
+        seen.add(s.lookaheadPlacement);
+        assertEquals(List.of(true, true, false), seen);
+    }
+    /** Kind 4 restarts only on a new target, from initialOffset if specified. */
+    @Test public void lookaheadOffsets() {
+        PlacementScope s = new PlacementScope(100, LayoutDir.Ltr, 1f, new Coordinates(new Coordinates(null, 1f, 1f), 7f, 9f));
+        OffsetAnimator a = new OffsetAnimator(LayoutHelpers.UNSPECIFIED, 0L);
+        a.progress = 0f;
+        LookaheadNode n = new LookaheadNode(a, new LookaheadScopeHandle(null), true);
+        p.place(5, 5);
+        run(n, p, 4, s);
+        long to = IntOffsets.pack(7, 9);
+        assertEquals(List.of(to, to, 0f, 0), List.of(a.targetOffset.value, a.startOffset.value, a.progress, p.x));
+        n.suppressAnimation = false;
+        a.startOffset.value = 1L;
+        run(n, p, 4, s);
+        assertEquals(List.of(1L, 1f), List.of(a.startOffset.value, a.progress));
+        OffsetAnimator b = new OffsetAnimator(new IntOffsets(IntOffsets.pack(1, 2)), 0L);
+        run(new LookaheadNode(b, new LookaheadScopeHandle(null), false), p, 4, s);
+        assertEquals(List.of(IntOffsets.pack(1, 2), to), List.of(b.startOffset.value, b.targetOffset.value));
+        p.place(5, 5);
+        run(n, p, 4, new PlacementScope(100, LayoutDir.Ltr, 1f, null));
+        assertEquals(5, p.x);
+    }
+    /** Kinds 10, 11, 14, 17 draw content first; 14 needs selection or cursor. */
+    @Test public void drawOrder() {
+        ContentScope s = new ContentScope(OffsetMath.packOffset(4f, 4f), 1f, d -> d.record("content", 0L, null));
+        PathShape path = new PathShape(0f, 0f, 1f, 1f);
+        SolidBrush red = new SolidBrush(5L);
+        run(path, red, 10, s);
+        run(new PathHolder(path), red, 11, s);
+        run(path, new TintedIcon(new AnimatableValue(new Color(red.color))), 17, s);
+        TextLayoutState t = new TextLayoutState();
+        run(t, red, 14, s);
+        t.cursorVisible.setValue(true);
+        run(t, red, 14, s);
+        assertEquals("content path! content path! content path! content content rect!",
+                String.join(" ", s.calls.stream().map(c -> c.op() + (c.color() == red.color ? "!" : "")).toList()));
+    }
+    /** Kinds 8, 18, 19 (on kind 20's holder) register and their disposables undo. */
+    @Test public void registrations() {
+        DisposableScope d = DisposableScope.INSTANCE;
+        HandlerRegistry h = new HandlerRegistry();
+        Disposable r = (Disposable) run(h, new RegisteredHandler() {}, 8, d);
+        ActiveSet set = new ActiveSet(new StateHolder(false));
+        Disposable a = (Disposable) run(set, new SetEntry() {}, 18, d), b = (Disposable) run(set, new SetEntry() {}, 18, d);
+        SaveableHolder holder = (SaveableHolder) run(null, null, 20, Map.of());
+        Disposable k = (Disposable) run(holder, "k", 19, d);
+        List<Object> seen = new ArrayList<>(List.of(h.handlers.size(), holder.keys.size(), set.activeState.getValue()));
+        a.dispose();
+        seen.add(set.activeState.getValue());
+        for (Disposable x : List.of(b, r, k)) x.dispose();
+        seen.addAll(List.of(set.activeState.getValue(), h.handlers, holder.keys));
+        assertEquals(List.of(1, 1, true, true, false, List.of(), Set.of()), seen);
+    }
+    /** Kind 28 splits the app's graphics layer from its background. */
+    @Test public void graphicsLayerSplit() {
+        Modifier layer = Modifiers.sized(Modifiers.EMPTY, 0f, 0f, 0f, 0f, 0L, null, false, 0L, 0L, 1, 983039);
+        Modifier bg = Helpers.background(Modifiers.EMPTY, new SolidBrush(0L));
+        ModifierAccumulator l = new ModifierAccumulator(Modifiers.EMPTY), o = new ModifierAccumulator(Modifiers.EMPTY);
+        for (Modifier m : List.of(layer, bg, layer)) assertEquals(true, run(l, o, 28, m));
+        assertEquals(List.of(List.of(layer, layer), List.of(bg)), List.of(((Modifier) l.value).elements(), ((Modifier) o.value).elements()));
+    }
+    /** Kind 29 links focus back and forth. */
+    @Test public void focusLinks() {
+        FocusTarget p = new FocusTarget(), n = new FocusTarget();
+        FocusLinks f = new FocusLinks();
+        run(p, n, 29, f);
+        assertEquals(List.of(p, n), List.of(f.previous, f.next));
+    }
+}
