@@ -94,12 +94,11 @@ public final class LifeDate {
     }
 
     /**
-     * Convenience form: the year is the text's leading (signed) number, 0.0 without one; precision is "day".
+     * Convenience form: year is fixed at 0.0 and precision at "day", whatever the text says.
      */
     public LifeDate(String str) {
         str.getClass();
-        Matcher matcher = Pattern.compile("^-?\\d+").matcher(str);
-        this.year = matcher.find() ? Double.parseDouble(matcher.group()) : 0.0;
+        this.year = 0.0;
         this.text = str;
         this.precision = "day";
     }

@@ -94,12 +94,52 @@ public class DispatchFunctionTest {
         assertEquals(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR, decor.getSystemUiVisibility());
         assertTrue(run(new View(a.getApplicationContext()), 17, null) instanceof EmptyDisposable);
     }
-    /** Kind 11 passes menu data on and throws for a foreign node. */
+    /** Kind 11 passes kind 2's menu data on and throws for a foreign node. */
     @Test public void menuTraversal() {
         List<Object> data = new ArrayList<>();
         DispatchFunction f = new DispatchFunction(new DispatchFunction((FloatSupplier) () -> 1f, (byte) 2), null);
         assertEquals(true, f.invoke(new TextContextMenuDataNodeUnnamed(data)));
         assertEquals(List.of(1f), data);
         assertThrows(IllegalArgumentException.class, () -> f.invoke((TraversableNode) () -> "k"));
+    }
+    /** Kind 1 sets the state description; 6 and 14 match equal targets only; 16 picks by index. */
+    @Test public void semanticsAndLookups() {
+        Map<Object, Object> m = new HashMap<>();
+        run(new StateCarrier("on"), 1, (ValueConsumer) m::put);
+        List<Object> l = List.of(new LabeledItem("a", 1), new LabeledItem("b", 2));
+        assertEquals(List.of(Map.of(SemanticsSetters.STATE_DESCRIPTION, "on"), true, false, true, false, 2), List.of(m,
+                run(new StateTarget("t"), 6, new StateEntry(new StateTarget("t"), 0)), run(new StateTarget("t"), 6, new StateEntry(new StateTarget("u"), 0)),
+                run(new MatchTarget("k"), 14, new MatchTarget("k")), run(new MatchTarget("k"), 14, new MatchTarget("j")), run(l, 16, 1)));
+        assertThrows(IndexOutOfBoundsException.class, () -> run(l, 16, 2));
+    }
+    /** Kind 5 keeps one watched object alone, then a set; kind 7 records reads in one lazily made record per scope. */
+    @Test public void snapshotObservation() {
+        SubscriptionManager m = new SubscriptionManager(() -> {});
+        run(m, 5, "a");
+        List<Object> seen = new ArrayList<>(List.of(m.soleWatchedObject, m.watchSet == null));
+        run(m, 5, "b");
+        run(m, 5, "c");
+        seen.addAll(Arrays.asList(m.soleWatchedObject, m.watchSet.toString()));
+        m.soleWatchedObject = "x";
+        assertThrows(IllegalStateException.class, () -> run(m, 5, "d"));
+        SnapshotObserverRegistry r = new SnapshotObserverRegistry();
+        assertThrows(NullPointerException.class, () -> run(r, 7, "v"));
+        ObservedScope o = r.currentScope = new ObservedScope();
+        o.currentScopeKey = "k";
+        o.currentToken = 3;
+        run(r, 7, "v");
+        run(r, 7, "w");
+        seen.addAll(List.of(o.scopeMap, o.readers));
+        assertEquals(Arrays.asList("a", true, null, "[a, b, c]", Map.of("k", o.currentRecords), Map.of("v", Set.of("k"), "w", Set.of("k"))), seen);
+        assertEquals(Map.of("v", 3, "w", 3), o.currentRecords.reads);
+    }
+    /** Kind 8 hands on value and velocity, 10 the update; 18 disposes through its handler. */
+    @Test public void callbacksHandOn() {
+        List<Object> seen = new ArrayList<>();
+        TextUpdate u = new TextUpdate(new TextUpdate.Annotated("t", List.of()), 0, 1);
+        run((Merger) (a, b) -> seen.add(a + "/" + b), 8, new AnimationState(2f, new rc(3f)));
+        run(u, 10, (UnaryFunction) seen::add);
+        ((Disposable) run((DisposeHandler) () -> seen.add("off"), 18, null)).dispose();
+        assertEquals(List.of("2.0/3.0", u, "off"), seen);
     }
 }

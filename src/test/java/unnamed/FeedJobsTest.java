@@ -68,7 +68,7 @@ public class FeedJobsTest {
         return s;
     }
 
-    /** Job 1: newest first, month eras and scrubber, tag groups, order chip saved and restored by a new start. */
+    /** Job 1: newest first, month eras and scrubber, tag groups in first-seen order, order chip saved and restored by a new start. */
     @Test
     public void feedScreen() throws Exception {
         start();
@@ -76,9 +76,9 @@ public class FeedJobsTest {
         assertEquals("Sages", at("video-title").text);
         assertEquals("Sages", at("related").text);
         assertEquals("’25,’24,·", text("eraBar"));
-        click(a.root.findByTag("era:·"));
-        assertEquals("The watchers", at("video-title").text);
-        assertEquals("Watchers and kings", at("related").text);
+        click(a.root.findByTag("era:’24"));
+        assertEquals("Kings of old", at("video-title").text);
+        assertEquals(List.of("Watchers and kings", "Crowns of Babel", "Angels of the flood"), at("video-active").texts().subList(3, 6));
         click(a.root.findByTag("feed-order").children.get(0));
         assertEquals("OLDEST", prefs().getString("feed_order", null));
         start();

@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.*;
 import java.util.*;
+import kotlinx.coroutines.*;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -37,13 +38,13 @@ public class MultiCaseInvokerTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of(List.of("x"), List.of()), List.of(reg, h.handlers));
     }
-    /** Kinds 22, 24, 25 mirror only rtl-aware placement; 27 flags lookahead while placing. */
+    /** Kinds 22, 24, 25 mirror only rtl-aware placement, 9 never; 27 flags lookahead while placing. */
     @Test public void placement() {
         PlacementScope rtl = new PlacementScope(100, LayoutDir.Rtl, 2f, null);
-        assertEquals("84,8 6,8 90,8 0,8 87,4 0,0 ", at(new PaddedOffsetNode(3f, 4f, true), p, 25, rtl) + at(new PaddedOffsetNode(3f, 4f, false), p, 25, rtl)
+        assertEquals("84,8 6,8 90,8 0,8 87,4 0,0 3,4 ", at(new PaddedOffsetNode(3f, 4f, true), p, 25, rtl) + at(new PaddedOffsetNode(3f, 4f, false), p, 25, rtl)
                 + at(new OffsetNode(4f, true), p, 24, rtl) + at(new OffsetNode(4f, false), p, 24, rtl)
                 + at(List.of(p), new PlacementSpec(() -> new IntOffsets(IntOffsets.pack(3, 4))), 22, rtl)
-                + at(List.of(p), new PlacementSpec(null), 22, new PlacementScope(100, LayoutDir.Ltr, 1f, null)));
+                + at(List.of(p), new PlacementSpec(null), 22, new PlacementScope(100, LayoutDir.Ltr, 1f, null)) + at(p, new OffsetBox(IntOffsets.pack(3, 4)), 9, rtl));
         List<Object> seen = new ArrayList<>();
         PlacementScope s = new PlacementScope(100, LayoutDir.Ltr, 1f, null) {
             @Override public void place(Placeable q, int x, int y, float z) {
@@ -120,5 +121,40 @@ public class MultiCaseInvokerTest {
         FocusLinks f = new FocusLinks();
         run(p, n, 29, f);
         assertEquals(List.of(p, n), List.of(f.previous, f.next));
+    }
+    /** Kind 2 repositions the popup, 3 appends the node's modifier, 23 records, 26 hands on the new and the editor's value. */
+    @Test public void hostUpdates() {
+        PopupLayout pop = new PopupLayout();
+        pop.anchorPosition = 5L;
+        pop.anchorSize = 2L;
+        assertTrue(run(pop, (PositionProvider) (a, s, q) -> a + s, 2, DisposableScope.INSTANCE) instanceof EmptyDisposable);
+        UiNode n = new UiNode();
+        Modifier a = new ModifierValue("a", 1), b = new ModifierValue("b", 2);
+        run(n, b, 3, a);
+        ObserverRecorder r = new ObserverRecorder();
+        ObserverHandle h = () -> {};
+        run(r, h, 23, "v");
+        List<Object> seen = new ArrayList<>(List.of(pop.position, n.modifier.elements(), r.records.get(0).value, r.records.get(0).handle));
+        run((Merger) (x, y) -> seen.add(x + "/" + y), new EditorNode(new ValueChange("old")), 26, new ValueChange("new"));
+        assertEquals(List.of(7L, List.of(a, b), "v", h, "new/old"), seen);
+    }
+    /** Kind 1 binds a launcher to its owner, 21 emits in the scope, 7 cancels the press once and completes its result. */
+    @Test public void launchesAndPress() {
+        List<Object> seen = new ArrayList<>();
+        ScopeOwner o = new ScopeOwner() {};
+        ScopedJob j = (ScopedJob) run(o, (LauncherTarget) () -> seen.add("launched"), 1, null);
+        j.action.invoke();
+        ItemController c = new ItemController();
+        ItemEvent e = new ItemEvent() {};
+        run((Receiver) Dispatchers::getUnconfined, c, 21, e);
+        PressTracker t = new PressTracker();
+        PressState s = new PressState();
+        Job job = JobKt.Job(null);
+        t.pendingJob = new JobHandle(job);
+        s.pendingResult = CompletableDeferredKt.CompletableDeferred(null);
+        CompletableDeferred d = s.pendingResult;
+        for (int i = 0; i < 2; i++) run(t, s, 7, null);
+        assertEquals(Arrays.asList(o, "launched", List.of(e), true, kotlin.Unit.INSTANCE, null, null),
+                Arrays.asList(j.owner, seen.get(0), c.events, job.isCancelled(), d.getCompleted(), t.pendingJob, s.pendingResult));
     }
 }

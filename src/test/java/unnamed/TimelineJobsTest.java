@@ -82,7 +82,7 @@ public class TimelineJobsTest {
     String tap(int i, float x) {
         long p = at(x * chart().density);
         row(i).invoke(source(fr(true, false, p, p), fr(false, true, p, p)), CONT);
-        return "figures".equals(a.screen.getValue()) ? ((Figure) a.figure.getValue()).id : null;
+        return node("sheet") != null ? ((Figure) a.figure.getValue()).id : null;
     }
 
     Object pinch(float from, float to, float shift) {
@@ -131,7 +131,7 @@ public class TimelineJobsTest {
         assertTrue(node("timeline-header").dump().contains("\"(1 hours)\""));
     }
 
-    /** Job 7: a tap at the undated column picks the row's first undated entry and hands its id on (the figure opens). */
+    /** Job 7: a tap at the undated column picks the row's first undated entry and hands its id on (its figure sheet opens over the timeline). */
     @Test
     public void tapPicks() throws Exception {
         start(DATA, null);
@@ -147,7 +147,7 @@ public class TimelineJobsTest {
         assertEquals("c", tap(1, x + 18));
     }
 
-    /** Job 8: ellipsis and "+N", odd-row background, images per cell with a null url in place, first undated and "+N undated", selected background. */
+    /** Job 8: ellipsis and "+N", odd-row background, images per cell with a null url in place, first undated and "+N undated"; after a pick, the selected background. */
     @Test
     public void rowsDraw() throws Exception {
         start(DATA, null);
@@ -157,9 +157,8 @@ public class TimelineJobsTest {
         assertEquals(1, count(r1, "image-loading \"ic\" \\[" + (chart().xForYear(1800, view()) - 11) + ","));
         assertEquals(2, count(r1, "image-loading"));
         assertTrue(r2.contains("\"u\" [260.0, 11.0]") && r2.contains("\"+1 undated\"") && r2.contains("\"iu\"") && !r2.contains("rect"));
-        DrawScope s = new DrawScope(UiNode.DEFAULT_SIZE, 1f);
-        new DateListDrawer(chart(), (DateLayout) row(0).second, 0, true, 2000, new ArrayList()).draw(s);
-        assertEquals("rect [0.0, 0.0, 3.0, 1920.0] #66000000", s.calls.get(1).toString());
+        tap(2, chart().plotRight + 20);
+        assertTrue(rowDump(2).contains("rect [0.0, 0.0, 3.0, 1920.0] #66000000"));
     }
 
     /** Job 9: a two-finger pinch zooms the chart state, a two-finger move pans it, a frame with no active pointer ends the gesture. */

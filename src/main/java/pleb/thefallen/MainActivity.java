@@ -17,7 +17,7 @@ import unnamed.*;
 public class MainActivity extends Activity implements LifecycleOwner {
     public final UiNode root = new UiNode();
     public final Composer composer = new Composer(root);
-    public final MutableState screen = States.mutableStateOf(null), entry = States.mutableStateOf(null), figure = States.mutableStateOf(null);
+    public final MutableState screen = States.mutableStateOf(null), entry = States.mutableStateOf(null), figure = States.mutableStateOf(null), sheet = States.mutableStateOf(false);
     public final List<FigureEntry> figures = new ArrayList<>();
     public ChartData chart;
     public Thread loader;
@@ -95,10 +95,10 @@ public class MainActivity extends Activity implements LifecycleOwner {
         return f.groups.stream().flatMap(g -> g.figures.stream());
     }
 
-    private void open(FigureEntry shown, Figure selected) {
+    private void open(FigureEntry shown, Figure selected, MutableState next, Object value) {
         entry.setValue(shown);
         figure.setValue(selected);
-        screen.setValue("figures");
+        next.setValue(value);
     }
 
     private void show(Feed loaded, FeedGroups feedGroups) {
@@ -106,11 +106,11 @@ public class MainActivity extends Activity implements LifecycleOwner {
         OneArgFunction onEntryClick = e -> {
             String id = ((FeedEntry) e).id;
             FigureEntry f = figures.stream().filter(x -> x.id.equals(id)).findFirst().orElse(new FigureEntry(id, List.of()));
-            open(f, people(f).findFirst().orElse(null));
+            open(f, people(f).findFirst().orElse(null), screen, "figures");
             return Unit.INSTANCE;
         };
         UnaryFunction onPick = id -> {
-            figures.forEach(f -> people(f).filter(p -> p.id.equals(id)).findFirst().ifPresent(p -> open(f, p)));
+            figures.forEach(f -> people(f).filter(p -> p.id.equals(id)).findFirst().ifPresent(p -> open(f, p, sheet, true)));
             return Unit.INSTANCE;
         };
         ValueSelector onClose = () -> { screen.setValue("feed"); return Unit.INSTANCE; };
@@ -121,7 +121,10 @@ public class MainActivity extends Activity implements LifecycleOwner {
             String shown = (String) screen.getValue();
             composer.startReplaceGroup(shown.hashCode());
             switch (shown) {
-                case "timeline" -> ChartComponentsKt.timeline(chart, "Timeline", onPick, true, onClose, Modifiers.EMPTY, composer, 0);
+                case "timeline" -> {
+                    ChartComponentsKt.timeline(chart, "Timeline", onPick, true, onClose, Modifiers.EMPTY, composer, 0);
+                    if ((Boolean) sheet.getValue()) FigureSheets.sheet((FigureEntry) entry.getValue(), (Figure) figure.getValue(), onFigureClick, composer, 0);
+                }
                 case "figures" -> FigureSheets.sheet((FigureEntry) entry.getValue(), (Figure) figure.getValue(), onFigureClick, composer, 0);
                 default -> {
                     FeedScreensKt.ObserveView(0, composer);
