@@ -1,8 +1,8 @@
 // Stand-in for the Kotlin runtime's null-safe checks (Intrinsics), plus one composable that calls a callable while a flag is set.
 package unnamed;
 
-public final class Checks {
-    private Checks() {
+public class Checks {
+    Checks() {
     }
 
     public static boolean equal(Object a, Object b) {

@@ -6,8 +6,8 @@ import java.util.List;
 import java.util.Set;
 import kotlin.jvm.functions.Function1;
 
-public final class CollectionsKt {
-    private CollectionsKt() {
+public class CollectionsKt {
+    CollectionsKt() {
     }
 
     public static String joinToString(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix, Function1 transform, int mask) {

@@ -7,11 +7,9 @@ import kotlinx.coroutines.flow.FlowCollector;
 
 public final class CollectorAdapter implements FlowCollector<Object> {
     public final MutableState collector;
-    public final int kind;
 
     public CollectorAdapter(MutableState collector, int kind) {
         this.collector = collector;
-        this.kind = kind;
     }
 
     @Override

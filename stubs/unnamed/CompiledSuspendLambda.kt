@@ -1,4 +1,4 @@
-// Stand-in for the Kotlin runtime's suspend lambda base as Kotlin subclasses need it: Kotlin sees no Java resumeWith as overriding
+// Stand-in for the Kotlin runtime's suspend lambda base: a two-argument block that is its own continuation; in Kotlin, as Kotlin sees no Java resumeWith as overriding, and Java blocks extend it too.
 package unnamed
 
 import kotlin.coroutines.Continuation
@@ -19,7 +19,7 @@ abstract class CompiledSuspendLambda(val arity: Int, completion: Continuation<*>
 
     override fun resumeWith(result: Result<Any?>) {
         val error = result.exceptionOrNull()
-        val raw: Any? = if (error != null) SuspendLambdaBase.failure(error) else result.getOrNull()
+        val raw: Any? = if (error != null) ResultChecks.failure(error) else result.getOrNull()
         val outcome: Result<Any?> = try {
             val value = invokeSuspend(raw)
             if (value === COROUTINE_SUSPENDED) {

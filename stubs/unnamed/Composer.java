@@ -6,7 +6,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Iterator;
-import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
@@ -62,8 +61,6 @@ public class Composer {
     public final Map<LocalKey, Object> locals = new HashMap<>();
     public CoroutineContext effectContext = mainContext();
     public Executor scheduler;
-    public final Map<String, Object> savedState = new HashMap<>();
-    private final Map<String, SavedEntry> saveables = new LinkedHashMap<>();
     private final Set<RestartScope> invalid = new LinkedHashSet<>();
     private final List<Runnable> afterPass = new ArrayList<>();
     private final List<Forgettable> forgotten = new ArrayList<>();
@@ -249,6 +246,15 @@ public class Composer {
         }
     }
 
+    public Object remember(Object key, Function0<?> init) {
+        boolean changed = changed(key);
+        Object value = rememberedValue();
+        if (changed || value == EMPTY) {
+            updateRememberedValue(value = init.invoke());
+        }
+        return value;
+    }
+
     public boolean changed(Object value) {
         return compare(value, false);
     }
@@ -379,40 +385,16 @@ public class Composer {
     }
 
     public Object rememberSaveable(Object[] inputs, Function0 init) {
-        String key = Long.toHexString(compoundKeyHash) + ":" + frames.peek().slot;
         Object slot = rememberedValue();
         if (slot instanceof SavedEntry entry && Arrays.equals(entry.inputs, inputs)) {
             return entry.value;
         }
-        Object restored = slot == EMPTY ? savedState.remove(key) : null;
-        Object value = restored instanceof Object[] boxed ? States.mutableStateOf(boxed[0]) : restored != null ? restored : init.invoke();
-        SavedEntry entry = new SavedEntry(key, inputs, value);
-        saveables.put(key, entry);
-        updateRememberedValue(entry);
+        Object value = init.invoke();
+        updateRememberedValue(new SavedEntry(inputs, value));
         return value;
     }
 
-    public Map<String, Object> saveState() {
-        Map<String, Object> out = new HashMap<>();
-        saveables.values().forEach(e -> out.put(e.key, e.value instanceof MutableState s ? new Object[]{s.getValue()} : e.value));
-        return out;
-    }
-
-    final class SavedEntry implements Forgettable {
-        final String key;
-        final Object[] inputs;
-        final Object value;
-
-        SavedEntry(String key, Object[] inputs, Object value) {
-            this.key = key;
-            this.inputs = inputs;
-            this.value = value;
-        }
-
-        @Override
-        public void forget() {
-            saveables.remove(key, this);
-        }
+    record SavedEntry(Object[] inputs, Object value) {
     }
 
     void invalidate(RestartScope scope) {

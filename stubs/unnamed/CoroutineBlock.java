@@ -1,12 +1,11 @@
-// Stand-in for the UI toolkit's launched coroutine blocks; kind 19 emits an event to an interaction source.
+// Stand-in for the UI toolkit's launched coroutine blocks, each one suspending call: kind 19 emits an event to an interaction source, kinds 0 and 1 collect a flow into a state (collect-as-state's withContext block).
 package unnamed;
 
-import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-public final class CoroutineBlock extends SuspendLambdaBase {
+public class CoroutineBlock extends CompiledSuspendLambda {
     public final Object first;
     public final Object second;
     public final byte kind;
@@ -26,28 +25,31 @@ public final class CoroutineBlock extends SuspendLambdaBase {
 
     @Override
     public Continuation<?> create(Continuation<?> completion, Object value) {
-        return new CoroutineBlock(this.first, this.second, completion, this.kind);
+        return new CoroutineBlock(first, second, completion, kind);
+    }
+
+    protected Object call() {
+        if (kind == 19) {
+            return ((ItemController) first).emit((ItemEvent) second, this);
+        }
+        if (kind > 1) {
+            throw new IllegalStateException("unknown coroutine block " + kind);
+        }
+        return ((DataFlow) first).collect(new CollectorAdapter((MutableState) second, kind), this);
     }
 
     @Override
     public Object invokeSuspend(Object result) {
-        if (this.kind != 19) {
-            throw new IllegalStateException("unknown coroutine block " + this.kind);
+        ResultChecks.throwOnFailure(result);
+        if (label == 0) {
+            label = 1;
+            Object outcome = call();
+            if (outcome == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return outcome;
+            }
+        } else if (label != 1) {
+            CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine");
         }
-        switch (this.label) {
-            case 0:
-                ResultKt.throwOnFailure(result);
-                this.label = 1;
-                Object outcome = ((ItemController) this.first).emit((ItemEvent) this.second, this);
-                if (outcome == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
-                    return outcome;
-                }
-                return Unit.INSTANCE;
-            case 1:
-                ResultKt.throwOnFailure(result);
-                return Unit.INSTANCE;
-            default:
-                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
-        }
+        return Unit.INSTANCE;
     }
 }

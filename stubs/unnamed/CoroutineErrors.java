@@ -1,8 +1,8 @@
 // Stand-in for the compiler's coroutine state-machine error helpers.
 package unnamed;
 
-public final class CoroutineErrors {
-    private CoroutineErrors() {
+public class CoroutineErrors {
+    CoroutineErrors() {
     }
 
     public static void illegalState(String message) {

@@ -12,11 +12,7 @@ public final class DialogContent {
         composer.startRestartGroup(-2032877254);
         boolean anyChanged = composer.changed(holder) | composer.changedInstance(options);
         if (composer.shouldExecute(changed & 1, anyChanged)) {
-            Object content = composer.rememberedValue();
-            if (content == Composer.EMPTY) {
-                content = new ContentWrapper(holder, this, options);
-                composer.updateRememberedValue(content);
-            }
+            Object content = composer.remember(null, () -> new ContentWrapper(holder, this, options));
             boolean visible = holder.isVisible();
             composer.startReplaceGroup(visible ? -2032877253 : -2032877252);
             if (visible) {

@@ -43,12 +43,6 @@ public class DrawScope implements DrawingScope {
         return dp * density;
     }
 
-    public long toPixelSize(long dpSize) {
-        float w = toPx(DrawingScope.width(dpSize));
-        float h = toPx(DrawingScope.height(dpSize));
-        return (long) Float.floatToRawIntBits(w) << 32 | Float.floatToRawIntBits(h) & 0xffffffffL;
-    }
-
     @Override
     public DrawScope drawContext() {
         return this;

@@ -13,25 +13,25 @@ public final class Geometry {
         for (PointerFrame.Change change : frame.changes) {
             if (useCurrent ? change.active : change.previousActive) {
                 long position = useCurrent ? change.position : change.previousPosition;
-                x += PackedOffsets.x(position);
-                y += PackedOffsets.y(position);
+                x += OffsetMath.x(position);
+                y += OffsetMath.y(position);
                 count++;
             }
         }
-        return count == 0 ? PackedOffsets.UNSPECIFIED : PackedOffsets.pack(x / count, y / count);
+        return count == 0 ? OffsetMath.UNSPECIFIED : OffsetMath.packOffset(x / count, y / count);
     }
 
     public static float centroidSize(PointerFrame frame, boolean useCurrent) {
         long centre = centroid(frame, useCurrent);
-        if (centre == PackedOffsets.UNSPECIFIED) {
+        if (centre == OffsetMath.UNSPECIFIED) {
             return 0f;
         }
         float total = 0f;
         int count = 0;
         for (PointerFrame.Change change : frame.changes) {
             if (useCurrent ? change.active : change.previousActive) {
-                long d = PackedOffsets.subtract(useCurrent ? change.position : change.previousPosition, centre);
-                total += (float) Math.hypot(PackedOffsets.x(d), PackedOffsets.y(d));
+                long d = OffsetMath.subtract(useCurrent ? change.position : change.previousPosition, centre);
+                total += (float) Math.hypot(OffsetMath.x(d), OffsetMath.y(d));
                 count++;
             }
         }

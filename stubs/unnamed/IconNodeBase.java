@@ -20,11 +20,4 @@ public abstract class IconNodeBase extends NodeInstance {
             iconSink.accept(icon);
         }
     }
-
-    public void setPointerInside(boolean inside) {
-        pointerInside = inside;
-        if (inside) {
-            refreshIcon();
-        }
-    }
 }

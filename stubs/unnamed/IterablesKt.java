@@ -3,8 +3,8 @@ package unnamed;
 
 import java.util.Collection;
 
-public final class IterablesKt {
-    private IterablesKt() {
+public class IterablesKt {
+    IterablesKt() {
     }
 
     public static int collectionSizeOrDefault(Iterable items, int fallback) {

@@ -1,7 +1,7 @@
 // Stand-in for the UI toolkit's graphics layer modifier node: the layer properties its layer block copies into the layer scope.
 package unnamed;
 
-public final class LayerModifierNode extends NodeInstance {
+public class LayerModifierNode extends NodeInstance {
     public final UnaryFunction layerBlock = new DispatchFunction(this, (byte) 4);
     public float scaleX = 1f;
     public float scaleY = 1f;

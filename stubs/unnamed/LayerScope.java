@@ -1,28 +1,9 @@
-// Stand-in for the UI toolkit's graphics layer scope: layer properties with a bit per property that changed.
+// Stand-in for the UI toolkit's graphics layer scope: the layer node's properties with a bit per property that changed.
 package unnamed;
 
-public final class LayerScope {
+public final class LayerScope extends LayerModifierNode {
     public final dd0 densityProvider;
     public int dirtyFlags;
-    public float scaleX = 1f;
-    public float scaleY = 1f;
-    public float alpha = 1f;
-    public float translationX;
-    public float translationY;
-    public float shadowElevation;
-    public float rotationX;
-    public float rotationY;
-    public float rotationZ;
-    public float cameraDistance = 8f;
-    public long transformOrigin;
-    public Shape shape = Shape.RECTANGLE;
-    public boolean clip;
-    public long ambientShadowColor = Color.fromArgb(0xFF000000);
-    public long spotShadowColor = Color.fromArgb(0xFF000000);
-    public int compositingStrategy;
-    public int blendMode = 3;
-    public ColorFilterValue colorFilter;
-    public RenderEffectValue renderEffect;
 
     public LayerScope(dd0 densityProvider) {
         this.densityProvider = densityProvider;

@@ -1,22 +1,7 @@
-// Stand-in for the lifecycle library's default observer: one callback per lifecycle event, each ignored unless overridden.
+// Stand-in for the lifecycle library's default observer: a callback per lifecycle event (the one the app overrides), ignored unless overridden.
 package unnamed;
 
 public interface LifecycleObserver {
-    default void onCreate(LifecycleOwner owner) {
-    }
-
     default void onStart(LifecycleOwner owner) {
-    }
-
-    default void onResume(LifecycleOwner owner) {
-    }
-
-    default void onPause(LifecycleOwner owner) {
-    }
-
-    default void onStop(LifecycleOwner owner) {
-    }
-
-    default void onDestroy(LifecycleOwner owner) {
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the lifecycle library's owner: what has a lifecycle and hands it to observers.
+// Stand-in for the lifecycle library's owner, under the name its observers are handed (it is a LifecycleHolder).
 package unnamed;
 
 public interface LifecycleOwner extends LifecycleHolder {

@@ -2,6 +2,8 @@
 package unnamed;
 
 public final class OffsetMath {
+    public static final long UNSPECIFIED = 0x7fc000007fc00000L;
+
     private OffsetMath() {
     }
 
@@ -9,9 +11,23 @@ public final class OffsetMath {
         return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
     }
 
+    public static float x(long offset) {
+        return Float.intBitsToFloat((int) (offset >> 32));
+    }
+
+    public static float y(long offset) {
+        return Float.intBitsToFloat((int) offset);
+    }
+
+    public static boolean isEqual(long a, long b) {
+        return a == b;
+    }
+
+    public static long subtract(long a, long b) {
+        return packOffset(x(a) - x(b), y(a) - y(b));
+    }
+
     public static long roundToIntOffset(long offset) {
-        float x = Float.intBitsToFloat((int) (offset >> 32));
-        float y = Float.intBitsToFloat((int) offset);
-        return IntOffsets.pack(Math.round(x), Math.round(y));
+        return IntOffsets.pack(Math.round(x(offset)), Math.round(y(offset)));
     }
 }

@@ -1,16 +1,19 @@
-// Stand-in for the toolkit's shared primary content lambda: a slot node tagged "primary" (kept in Singletons.PrimaryContent).
+// Stand-in for the toolkit's shared content lambdas: a slot node tagged with its slot's name, "primary" here (kept in Singletons.PrimaryContent).
 package unnamed;
 
-public final class PrimaryContentBody implements Merger {
-    public static final PrimaryContentBody INSTANCE = new PrimaryContentBody();
+public class PrimaryContentBody implements Merger {
+    public static final PrimaryContentBody INSTANCE = new PrimaryContentBody("primary");
 
-    private PrimaryContentBody() {
+    private final String tag;
+
+    PrimaryContentBody(String tag) {
+        this.tag = tag;
     }
 
     @Override
     public Object invoke(Object composer, Object changed) {
         Composer c = (Composer) composer;
-        c.startUiNode(new ModifierValue("testTag", "primary"), null);
+        c.startUiNode(new ModifierValue("testTag", tag), null);
         c.endGroup(true);
         return kotlin.Unit.INSTANCE;
     }

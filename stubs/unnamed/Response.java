@@ -2,7 +2,6 @@
 package unnamed;
 
 import java.io.Closeable;
-import java.io.IOException;
 import okhttp3.Protocol;
 
 public final class Response implements Closeable {
@@ -52,10 +51,6 @@ public final class Response implements Closeable {
 
     public BufferedResponseBody peekBody(long byteCount) {
         return this.body.peek(byteCount);
-    }
-
-    public Headers trailers() throws IOException {
-        return this.trailers.get();
     }
 
     @Override

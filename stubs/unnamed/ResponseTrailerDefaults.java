@@ -2,7 +2,8 @@
 package unnamed;
 
 public final class ResponseTrailerDefaults {
-    public static final ResponseTrailers EMPTY = () -> new Headers(new String[0]);
+    public static final ResponseTrailers EMPTY = new ResponseTrailers() {
+    };
 
     private ResponseTrailerDefaults() {
     }

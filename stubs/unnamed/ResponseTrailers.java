@@ -1,8 +1,5 @@
-// Stand-in for the HTTP client's source of response trailers.
+// Stand-in for the HTTP client's source of response trailers (the app only passes it along).
 package unnamed;
 
-import java.io.IOException;
-
 public interface ResponseTrailers {
-    Headers get() throws IOException;
 }

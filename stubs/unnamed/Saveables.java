@@ -1,4 +1,4 @@
-// Stand-in for the runtime's rememberSaveable: the composer keeps saveable values by position and restores them in a later composition.
+// Stand-in for the runtime's rememberSaveable: the composer keeps the value by position while its inputs stay the same.
 package unnamed;
 
 public final class Saveables {

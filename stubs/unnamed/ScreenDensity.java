@@ -19,6 +19,6 @@ public class ScreenDensity {
     }
 
     public long toPixelSize(long dpSize) {
-        return (long) Float.floatToRawIntBits(DrawingScope.width(dpSize) * density) << 32 | Float.floatToRawIntBits(DrawingScope.height(dpSize) * density) & 0xffffffffL;
+        return OffsetMath.packOffset(DrawingScope.width(dpSize) * density, DrawingScope.height(dpSize) * density);
     }
 }

@@ -7,8 +7,6 @@ import java.util.List;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.Flow;
 
 public final class Support {
@@ -32,26 +30,9 @@ public final class Support {
     }
 
     public static State collectAsState(Flow flow, Object initial, CoroutineContext context, Composer composer, int changed, int defaults) {
-        Object slot = composer.rememberedValue();
-        if (slot == Composer.EMPTY) {
-            slot = States.mutableStateOf(initial);
-            composer.updateRememberedValue(slot);
-        }
-        MutableState state = (MutableState) slot;
-        EffectBlock collect = (scope, continuation) -> {
-            if (context == EmptyCoroutineContext.INSTANCE) {
-                return collectInto(flow, state, (Continuation) continuation);
-            }
-            return BuildersKt.withContext(context, (s, c) -> collectInto(flow, state, (Continuation) c), (Continuation) continuation);
-        };
-        Effects.launchedEffectWithKeys(flow, context, collect, composer);
+        MutableState state = (MutableState) composer.remember(null, () -> States.mutableStateOf(initial));
+        SuspendTaskLambda collect = new SuspendTaskLambda(context, (DataFlow) (k, c) -> flow.collect(k, (Continuation) c), null, (byte) 2);
+        Effects.launchedEffectWithKeys(flow, context, (scope, c) -> collect.invoke(state, c), composer);
         return state;
-    }
-
-    private static Object collectInto(Flow flow, MutableState state, Continuation continuation) {
-        return flow.collect((value, c) -> {
-            state.setValue(value);
-            return kotlin.Unit.INSTANCE;
-        }, continuation);
     }
 }

@@ -6,7 +6,7 @@ import java.util.List;
 import java.util.function.Consumer;
 
 public final class UiNode {
-    public static final long DEFAULT_SIZE = (long) Float.floatToRawIntBits(1080f) << 32 | Float.floatToRawIntBits(1920f) & 0xffffffffL;
+    public static final long DEFAULT_SIZE = OffsetMath.packOffset(1080f, 1920f);
 
     public UiNode parent;
     public final List<UiNode> children = new ArrayList<>();
@@ -140,7 +140,7 @@ public final class UiNode {
     public long resolvedSize() {
         if (value("size") instanceof Float dp) {
             float px = dp * density;
-            return (long) Float.floatToRawIntBits(px) << 32 | Float.floatToRawIntBits(px) & 0xffffffffL;
+            return OffsetMath.packOffset(px, px);
         }
         if (size != 0L) {
             return size;

@@ -1,13 +1,9 @@
-// Stand-in for the UI toolkit's density: pixels per dp and the font scale.
+// Stand-in for the UI toolkit's density as its compiled code names it (getDensity is density()).
 package unnamed;
 
-public final class dd0 {
-    public final float density;
-    public final float fontScale;
-
+public final class dd0 extends ScreenDensity {
     public dd0(float density, float fontScale) {
-        this.density = density;
-        this.fontScale = fontScale;
+        super(density, fontScale);
     }
 
     public float getDensity() {

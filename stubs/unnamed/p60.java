@@ -24,8 +24,8 @@ public final class p60 {
     }
 
     public void a() {
-        float width = Float.intBitsToFloat((int) (size >> 32));
-        float height = Float.intBitsToFloat((int) size);
+        float width = DrawingScope.width(size);
+        float height = DrawingScope.height(size);
         float left = dir >= 0 ? x : x - width;
         canvas.drawOval(left, centerY - height / 2f, left + width, centerY + height / 2f, paint);
     }

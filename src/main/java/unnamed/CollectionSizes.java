@@ -1,12 +1,4 @@
 package unnamed;
 
-import java.util.Collection;
-
-public final class CollectionSizes {
-    private CollectionSizes() {
-    }
-
-    public static int collectionSizeOrDefault(Iterable iterable, int fallback) {
-        return iterable instanceof Collection ? ((Collection) iterable).size() : fallback;
-    }
+public final class CollectionSizes extends IterablesKt {
 }

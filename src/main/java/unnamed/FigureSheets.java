@@ -2,7 +2,6 @@ package unnamed;
 
 import android.content.Context;
 import java.util.List;
-import java.util.function.Supplier;
 import kotlin.Unit;
 
 public final class FigureSheets {
@@ -10,8 +9,8 @@ public final class FigureSheets {
 
     @SuppressWarnings("unchecked")
     public static void sheet(FigureEntry entry, Figure selected, OneArgFunction onFigureClick, Composer c, int changed) {
-        List<FeedHolder> chips = (List<FeedHolder>) remember(c, entry, () -> entry.groups.stream().map(g -> new FeedHolder(g.caption, States.mutableStateOf(false))).toList());
-        PlaybackOptions speed = (PlaybackOptions) remember(c, null, () -> new PlaybackOptions(FeedScreensKt.playbackSpeeds, States.mutableStateOf(1.0f), States.mutableStateOf(false)));
+        List<FeedHolder> chips = (List<FeedHolder>) c.remember(entry, () -> entry.groups.stream().map(g -> new FeedHolder(g.caption, States.mutableStateOf(false))).toList());
+        PlaybackOptions speed = (PlaybackOptions) c.remember(null, () -> new PlaybackOptions(FeedScreensKt.playbackSpeeds, States.mutableStateOf(1.0f), States.mutableStateOf(false)));
         Colors k = (Colors) c.consume(Locals.colors);
         Selector body = (s, inset, x, ch) -> {
             Surface.horizontalList(ModifierKt.testTag(Modifiers.EMPTY, "groups"), null, null, null, null, null, false, null,
@@ -23,12 +22,5 @@ public final class FigureSheets {
             for (int i = 0; i < chips.size(); i++) if ((Boolean) chips.get(i).active.getValue()) Slots.dialog(new FigureContentLambda(entry.groups.get(i), selected == null ? null : selected.id, onFigureClick, (byte) 4), x);
         };
         Slots.sheet(new FigureContentLambda(Modifiers.EMPTY, body, new Padding(0, 0, 0, 24), (byte) 6), c);
-    }
-
-    static Object remember(Composer c, Object key, Supplier<Object> init) {
-        boolean changed = c.changed(key);
-        Object v = c.rememberedValue();
-        if (changed || v == Composer.EMPTY) c.updateRememberedValue(v = init.get());
-        return v;
     }
 }

@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation;
  * kind picks the setting written: 0 writes "line_order", 1 writes "feed_order", and any other kind
  * writes "feed_speed".
  */
-public final class SettingsPersister extends SuspendLambdaBase implements EffectBlock {
+public final class SettingsPersister extends CompiledSuspendLambda implements EffectBlock {
     public final byte kind;
 
     public final SharedPreferences preferences;

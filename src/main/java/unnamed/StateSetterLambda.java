@@ -2,11 +2,9 @@ package unnamed;
 
 public final class StateSetterLambda implements ComposableContent, OneArgFunction {
     public final MutableState state;
-    public final byte kind;
 
     public StateSetterLambda(MutableState state, byte kind) {
         this.state = state;
-        this.kind = kind;
     }
 
     @Override

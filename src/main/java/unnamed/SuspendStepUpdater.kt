@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import unnamed.OffsetMath as PackedOffsets
 
 /**
  * Gesture loop. It first waits for a down event, then handles one pointer frame per step. With two

@@ -8,6 +8,7 @@ import kotlinx.coroutines.CoroutineScope as TaskScope
 import unnamed.Pipeline as AsyncPainter
 import unnamed.PainterRequest as PainterInput
 import unnamed.MutableState as DataCollector
+import unnamed.CoroutineBlock as ForwardingTask
 import unnamed.StoreAction as RepositoryTask
 import unnamed.CompiledSuspendLambda as SuspendLambdaBase
 

@@ -65,7 +65,7 @@ public final class TimelineChart {
             float from = clampX(xForYear(((DateItem) state.dated.get(0)).start.year, state.view));
             float to = clampX(state.endX);
             if (to > from) {
-                DrawScope.drawLineDefault(scope, palette.axisColor, pack(from * d, y), pack(to * d, y), d, null, 0);
+                DrawScope.drawLineDefault(scope, palette.axisColor, OffsetMath.packOffset(from * d, y), OffsetMath.packOffset(to * d, y), d, null, 0);
             }
         }
         for (int i = 0; i < state.dated.size(); i++) {
@@ -86,7 +86,7 @@ public final class TimelineChart {
 
     public void drawDates(DrawScope scope, float x, long color, Placeholder image, boolean undated) {
         float d = scope.getDensity();
-        long center = pack(x * d, 30.0f * d);
+        long center = OffsetMath.packOffset(x * d, 30.0f * d);
         DrawScope.drawCircleDefault(scope, undated ? Color.withAlpha(0.3f, color) : color, 11.0f * d, center, null, 0);
         if (image != null) {
             image.draw(scope, x * d, 30.0f * d, 22.0f * d);
@@ -106,9 +106,5 @@ public final class TimelineChart {
 
     private float clampX(float x) {
         return Math.max(150.0f, Math.min(plotRight, x));
-    }
-
-    private static long pack(float x, float y) {
-        return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
     }
 }

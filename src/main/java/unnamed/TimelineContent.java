@@ -46,7 +46,7 @@ public final class TimelineContent implements TriFunction {
         SharedPreferences prefs = context.getSharedPreferences("settings", 0);
         float plotRight = Math.max(250.0f, ((Configuration) composer.consume(Locals.configuration)).screenWidthDp - 110.0f);
         model.factor = plotRight - 150.0f;
-        MutableState lineOrder = (MutableState) remember(composer, () -> {
+        MutableState lineOrder = (MutableState) composer.remember(null, () -> {
             String saved = prefs.getString("line_order", null);
             LineOrder order = LineOrder.SHOWN;
             for (LineOrder each : LineOrder.values()) {
@@ -56,11 +56,11 @@ public final class TimelineContent implements TriFunction {
             }
             return States.mutableStateOf(order);
         });
-        Object persister = remember(composer, () -> new SettingsPersister(prefs, lineOrder, null, (byte) 0));
+        Object persister = composer.remember(null, () -> new SettingsPersister(prefs, lineOrder, null, (byte) 0));
         Effects.launchedEffect((EffectBlock) persister, composer, lineOrder.getValue());
-        StateHolder view = (StateHolder) remember(composer, () -> new StateHolder(model.fullView(limit, true)));
-        MutableState allYears = (MutableState) remember(composer, () -> States.mutableStateOf(Boolean.FALSE));
-        MutableState selected = (MutableState) remember(composer, () -> States.mutableStateOf(null));
+        StateHolder view = (StateHolder) composer.remember(null, () -> new StateHolder(model.fullView(limit, true)));
+        MutableState allYears = (MutableState) composer.remember(null, () -> States.mutableStateOf(Boolean.FALSE));
+        MutableState selected = (MutableState) composer.remember(null, () -> States.mutableStateOf(null));
         data.points = model.gaps();
         boolean linesHidden = lineOrder.getValue() == LineOrder.HIDDEN;
         TimelineChart chart = new TimelineChart(data, model, params, density, plotRight, new TimelineAction((byte) 3, view, null, model, limit), !linesHidden);
@@ -102,14 +102,5 @@ public final class TimelineContent implements TriFunction {
             }
         }
         return false;
-    }
-
-    private static Object remember(Composer composer, ValueSelector init) {
-        Object value = composer.rememberedValue();
-        if (value == Composer.EMPTY) {
-            value = init.get();
-            composer.updateRememberedValue(value);
-        }
-        return value;
     }
 }

@@ -21,7 +21,7 @@ public class MainActivity extends Activity implements LifecycleOwner {
     public final List<FigureEntry> figures = new ArrayList<>();
     public ChartData chart;
     public Thread loader;
-    private final Lifecycle lifecycle = new Lifecycle(this);
+    private final Lifecycle lifecycle = new Lifecycle();
 
     public Lifecycle lifecycle() {
         return lifecycle;
