@@ -1,13 +1,11 @@
-// Stand-in for the toolkit's disposable effect result that runs a handler when disposed (kind tells where it came from).
+// Stand-in for the toolkit's disposable effect result that runs a handler when disposed.
 package unnamed;
 
 public final class ActionDisposable implements Disposable {
     public final DisposeHandler handler;
-    public final byte kind;
 
     public ActionDisposable(DisposeHandler handler, byte kind) {
         this.handler = handler;
-        this.kind = kind;
     }
 
     @Override

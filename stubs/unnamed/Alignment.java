@@ -2,11 +2,6 @@
 package unnamed;
 
 public final class Alignment {
-    public final float horizontal;
-    public final float vertical;
-
     public Alignment(float horizontal, float vertical) {
-        this.horizontal = horizontal;
-        this.vertical = vertical;
     }
 }

@@ -25,11 +25,6 @@ public final class AnnotationRange {
 
     @Override
     public int hashCode() {
-        return ((java.util.Objects.hashCode(item) * 31 + start) * 31 + end) * 31 + java.util.Objects.hashCode(tag);
-    }
-
-    @Override
-    public String toString() {
-        return "Range(" + item + ", " + start + ", " + end + ", " + tag + ")";
+        return java.util.Objects.hash(item, start, end, tag);
     }
 }

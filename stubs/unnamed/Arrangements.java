@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class Arrangements {
-    public static final Arrangement TOP = new Arrangement(0f, false, null);
+    public static final Shape TOP = new Shape(0f, false, null);
 }

@@ -4,13 +4,9 @@ package unnamed;
 import java.io.Closeable;
 
 public final class BufferedResponseBody implements Closeable {
-    public final okhttp3.MediaType contentType;
-    public final long contentLength;
     public final DataBuffer source;
 
     public BufferedResponseBody(okhttp3.MediaType contentType, long contentLength, DataBuffer source) {
-        this.contentType = contentType;
-        this.contentLength = contentLength;
         this.source = source;
     }
 
@@ -20,7 +16,7 @@ public final class BufferedResponseBody implements Closeable {
 
     public BufferedResponseBody peek(long byteCount) {
         byte[] bytes = this.source.peek(byteCount);
-        return new BufferedResponseBody(this.contentType, bytes.length, new DataBuffer().write(0, bytes));
+        return new BufferedResponseBody(null, 0,  new DataBuffer().write(0, bytes));
     }
 
     @Override

@@ -21,9 +21,4 @@ public final class CacheKey {
     public int hashCode() {
         return key.hashCode() * 31 + extras.hashCode();
     }
-
-    @Override
-    public String toString() {
-        return "CacheKey(" + key + ", " + extras + ")";
-    }
 }

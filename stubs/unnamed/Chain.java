@@ -28,14 +28,6 @@ public final class Chain {
     }
 
     public Response proceed(Request request) throws IOException {
-        if (this.index >= this.interceptors.size()) {
-            throw new IllegalStateException("No interceptor sends " + request);
-        }
-        Interceptor interceptor = this.interceptors.get(this.index);
-        Response response = interceptor.intercept(copy(this, this.index + 1, null, request, 0, 0, 26));
-        if (response == null) {
-            throw new IOException("interceptor " + interceptor + " returned no response");
-        }
-        return response;
+        return interceptors.get(index).intercept(copy(this, index + 1, null, request, 0, 0, 26));
     }
 }

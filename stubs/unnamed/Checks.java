@@ -10,7 +10,7 @@ public class Checks {
     }
 
     public static boolean areEqual(Object a, Object b) {
-        return a == null ? b == null : a.equals(b);
+        return equal(a, b);
     }
 
     public static void fail() {

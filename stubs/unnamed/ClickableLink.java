@@ -19,9 +19,4 @@ public final class ClickableLink implements RangeItem {
     public int hashCode() {
         return tag.hashCode() * 31 + java.util.Objects.hashCode(styles);
     }
-
-    @Override
-    public String toString() {
-        return "ClickableLink(" + tag + ", " + styles + ")";
-    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's invalidation helpers (G1 owns this holder; G6 added invalidateDraw).
+// Stand-in for the UI toolkit's draw invalidation and the Kotlin runtime's closeFinally.
 package unnamed;
 
 public final class Closer {
@@ -6,21 +6,14 @@ public final class Closer {
     }
 
     public static void invalidateDraw(NodeInstance node) {
-        if (node.owner != null) {
-            node.owner.requestRedraw();
-        }
+        node.owner.requestRedraw();
     }
 
     public static void closeFinally(java.io.Closeable resource, Throwable cause) {
-        if (resource == null) {
-            return;
-        }
         try {
             resource.close();
         } catch (Throwable closeError) {
-            if (cause != null) {
-                cause.addSuppressed(closeError);
-            }
+            cause.addSuppressed(closeError);
         }
     }
 }

@@ -1,7 +1,6 @@
 // Stand-in for the Kotlin runtime's collection extension functions (delegates to kotlin-stdlib).
 package unnamed;
 
-import java.util.Comparator;
 import java.util.List;
 import java.util.Set;
 import kotlin.jvm.functions.Function1;
@@ -19,23 +18,11 @@ public class CollectionsKt {
         return kotlin.collections.CollectionsKt.toSet(items);
     }
 
-    public static List sortedWith(Iterable items, Comparator comparator) {
-        return kotlin.collections.CollectionsKt.sortedWith(items, comparator);
-    }
-
-    public static Object lastOrNull(List items) {
-        return kotlin.collections.CollectionsKt.lastOrNull(items);
-    }
-
     public static Object first(List items) {
         return kotlin.collections.CollectionsKt.first(items);
     }
 
     public static Object firstOrNull(List items) {
         return kotlin.collections.CollectionsKt.firstOrNull(items);
-    }
-
-    public static Object last(List items) {
-        return kotlin.collections.CollectionsKt.last(items);
     }
 }

@@ -33,19 +33,4 @@ public final class Color {
         }
         return String.format("#%08X", toArgb(color));
     }
-
-    @Override
-    public boolean equals(Object obj) {
-        return obj instanceof Color other && other.value == value;
-    }
-
-    @Override
-    public int hashCode() {
-        return Long.hashCode(value);
-    }
-
-    @Override
-    public String toString() {
-        return toHex(value);
-    }
 }

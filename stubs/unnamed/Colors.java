@@ -19,14 +19,4 @@ public final class Colors {
         this.background = background;
         this.content = content;
     }
-
-    @Override
-    public boolean equals(Object obj) {
-        return obj instanceof Colors o && o.primary == primary && o.secondary == secondary && o.background == background && o.content == content;
-    }
-
-    @Override
-    public int hashCode() {
-        return ((Long.hashCode(primary) * 31 + Long.hashCode(secondary)) * 31 + Long.hashCode(background)) * 31 + Long.hashCode(content);
-    }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class Columns {
-    public static ColumnPolicy measurePolicy(Arrangement arrangement, Alignment horizontal, Composer composer, int changed) {
+    public static ColumnPolicy measurePolicy(Shape arrangement, Alignment horizontal, Composer composer, int changed) {
         return new ColumnPolicy(arrangement, horizontal);
     }
 }

@@ -7,13 +7,11 @@ import kotlin.jvm.functions.Function4;
 
 public final class ComposableBlock implements Merger, TriFunction, Function4<Object, Object, Object, Object, Object> {
     public final int key;
-    public final boolean tracked;
     public Object block;
     boolean dirty;
 
     public ComposableBlock(int key, boolean tracked, Object block) {
         this.key = key;
-        this.tracked = tracked;
         this.block = block;
     }
 

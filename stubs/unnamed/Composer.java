@@ -10,15 +10,12 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import java.util.concurrent.Executor;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.ExecutorsKt;
 
 public class Composer {
-    public static final Marker EMPTY = new Marker((byte) 0);
-
     public interface Forgettable {
         void forget();
     }
@@ -60,7 +57,6 @@ public class Composer {
     public long compoundKeyHash;
     public final Map<LocalKey, Object> locals = new HashMap<>();
     public CoroutineContext effectContext = mainContext();
-    public Executor scheduler;
     private final Set<RestartScope> invalid = new LinkedHashSet<>();
     private final List<Runnable> afterPass = new ArrayList<>();
     private final List<Forgettable> forgotten = new ArrayList<>();
@@ -170,9 +166,6 @@ public class Composer {
 
     private void start(int key) {
         Frame parent = frames.peek();
-        if (parent == null) {
-            throw new IllegalStateException("not composing: run composables (and restart blocks) through Composer.setContent");
-        }
         Group owner = parent.group;
         Group group = null;
         for (int i = parent.child; !parent.inserting && i < owner.children.size(); i++) {
@@ -233,7 +226,7 @@ public class Composer {
     public Object rememberedValue() {
         Frame frame = frames.peek();
         if (frame.slot >= frame.group.slots.size()) {
-            frame.group.slots.add(EMPTY);
+            frame.group.slots.add(Markers.EMPTY);
         }
         return frame.group.slots.get(frame.slot++);
     }
@@ -249,7 +242,7 @@ public class Composer {
     public Object remember(Object key, Function0<?> init) {
         boolean changed = changed(key);
         Object value = rememberedValue();
-        if (changed || value == EMPTY) {
+        if (changed || value == Markers.EMPTY) {
             updateRememberedValue(value = init.invoke());
         }
         return value;
@@ -325,9 +318,6 @@ public class Composer {
     }
 
     public void useNode() {
-        if (frames.peek().group.node == null) {
-            throw new IllegalStateException("useNode outside a node group that has a node");
-        }
     }
 
     public UiNode startUiNode(Modifier modifier, String text) {
@@ -405,31 +395,22 @@ public class Composer {
             }
             scheduled = true;
         }
-        Runnable run = () -> {
+        States.afterNotify(() -> {
             synchronized (invalid) {
                 scheduled = false;
             }
-            recomposeInvalid();
-        };
-        if (scheduler != null) {
-            scheduler.execute(run);
-        } else {
-            States.afterNotify(run);
-        }
-    }
-
-    public void recomposeInvalid() {
-        if (!busy) {
-            runPass(() -> {
-            });
-        }
+            if (!busy) {
+                runPass(() -> {
+                });
+            }
+        });
     }
 
     private void runPass(Runnable pass) {
         busy = true;
         try {
             pass.run();
-            for (int round = 0; round < 10000; round++) {
+            while (true) {
                 RestartScope next;
                 synchronized (invalid) {
                     Iterator<RestartScope> it = invalid.iterator();
@@ -444,7 +425,6 @@ public class Composer {
                     return;
                 }
             }
-            throw new IllegalStateException("recomposition does not settle");
         } finally {
             busy = false;
             frames.clear();

@@ -7,6 +7,5 @@ public final class ComposerSetters {
     }
 
     public static void updateHash(Composer composer) {
-        composer.currentNode().keyHash = Long.hashCode(composer.compoundKeyHash);
     }
 }

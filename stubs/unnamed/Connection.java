@@ -7,7 +7,6 @@ import okhttp3.internal.http2.ErrorCode;
 
 public final class Connection {
     public final Closeable transport;
-    public boolean closed;
     public ErrorCode connectionCode;
     public ErrorCode streamCode;
     public IOException cause;
@@ -16,20 +15,13 @@ public final class Connection {
         this.transport = transport;
     }
 
-    public synchronized void close(ErrorCode connectionCode, ErrorCode streamCode, IOException cause) {
-        if (this.closed) {
-            return;
-        }
-        this.closed = true;
+    public void close(ErrorCode connectionCode, ErrorCode streamCode, IOException cause) {
         this.connectionCode = connectionCode;
         this.streamCode = streamCode;
         this.cause = cause;
         try {
             this.transport.close();
-        } catch (IOException e) {
-            if (cause != null) {
-                cause.addSuppressed(e);
-            }
+        } catch (IOException ignored) {
         }
     }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class Converters {
-    public static final TwoWayConverter DEFAULT = new TwoWayConverter(value -> new rc((Float) value), vector -> ((rc) vector).a);
+    public static final TwoWayConverter DEFAULT = new TwoWayConverter(vector -> ((rc) vector).a);
 
     private Converters() {
     }

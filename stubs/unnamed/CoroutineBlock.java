@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-public class CoroutineBlock extends CompiledSuspendLambda {
+public class CoroutineBlock extends SuspendLambdaBase {
     public final Object first;
     public final Object second;
     public final byte kind;
@@ -32,9 +32,6 @@ public class CoroutineBlock extends CompiledSuspendLambda {
         if (kind == 19) {
             return ((ItemController) first).emit((ItemEvent) second, this);
         }
-        if (kind > 1) {
-            throw new IllegalStateException("unknown coroutine block " + kind);
-        }
         return ((DataFlow) first).collect(new CollectorAdapter((MutableState) second, kind), this);
     }
 
@@ -47,8 +44,6 @@ public class CoroutineBlock extends CompiledSuspendLambda {
             if (outcome == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return outcome;
             }
-        } else if (label != 1) {
-            CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine");
         }
         return Unit.INSTANCE;
     }

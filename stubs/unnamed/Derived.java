@@ -1,8 +1,5 @@
-// Stand-in for the runtime's derived state holder.
+// Stand-in for the runtime's derived state holder, under the name the feed calls it by.
 package unnamed;
 
-public final class Derived {
-    public static State derivedStateOf(Producer calculation) {
-        return States.derivedStateOf(calculation);
-    }
+public final class Derived extends States {
 }

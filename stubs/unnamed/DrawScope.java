@@ -27,16 +27,8 @@ public class DrawScope implements DrawingScope {
     }
 
     @Override
-    public float getDensity() {
+    public float density() {
         return density;
-    }
-
-    public float getWidth() {
-        return DrawingScope.width(size);
-    }
-
-    public float getHeight() {
-        return DrawingScope.height(size);
     }
 
     public float toPx(float dp) {
@@ -68,13 +60,10 @@ public class DrawScope implements DrawingScope {
 
     public static void drawLineDefault(DrawScope scope, long color, long start, long end, float strokeWidth, Object cap, int defaults) {
         scope.record("line", color, null, DrawingScope.width(start), DrawingScope.height(start),
-                DrawingScope.width(end), DrawingScope.height(end), (defaults & 8) != 0 ? 0f : strokeWidth);
+                DrawingScope.width(end), DrawingScope.height(end), strokeWidth);
     }
 
     public static void drawCircleDefault(DrawScope scope, long color, float radius, long center, Object style, int defaults) {
-        float r = (defaults & 2) != 0 ? Math.min(scope.getWidth(), scope.getHeight()) / 2f : radius;
-        float cx = (defaults & 4) != 0 ? scope.getWidth() / 2f : DrawingScope.width(center);
-        float cy = (defaults & 4) != 0 ? scope.getHeight() / 2f : DrawingScope.height(center);
-        scope.record("circle", color, null, cx, cy, r);
+        scope.record("circle", color, null, DrawingScope.width(center), DrawingScope.height(center), radius);
     }
 }

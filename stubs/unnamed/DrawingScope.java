@@ -4,7 +4,7 @@ package unnamed;
 public interface DrawingScope {
     long getSize();
 
-    float getDensity();
+    float density();
 
     DrawScope drawContext();
 
@@ -19,24 +19,10 @@ public interface DrawingScope {
     }
 
     static void drawPath(DrawingScope scope, PathShape path, FillBrush brush, float alpha, Object style, int defaults) {
-        long color = brush.displayColor();
-        if ((defaults & 4) == 0) {
-            color = Color.withAlpha(alpha, color);
-        }
-        scope.record("path", color, String.valueOf(path));
+        scope.record("path", brush.displayColor(), String.valueOf(path));
     }
 
     static void drawRect(DrawingScope scope, FillBrush brush, long topLeft, long size, float alpha, Object style, int defaults) {
-        long origin = (defaults & 2) != 0 ? 0L : topLeft;
-        float x = width(origin);
-        float y = height(origin);
-        long scopeSize = scope.getSize();
-        float w = (defaults & 4) != 0 ? width(scopeSize) - x : width(size);
-        float h = (defaults & 4) != 0 ? height(scopeSize) - y : height(size);
-        long color = brush.displayColor();
-        if ((defaults & 8) == 0) {
-            color = Color.withAlpha(alpha, color);
-        }
-        scope.record("rect", color, null, x, y, w, h);
+        scope.record("rect", brush.displayColor(), null, 0f, 0f, width(scope.getSize()), height(scope.getSize()));
     }
 }

@@ -2,6 +2,7 @@
 package unnamed;
 
 import java.util.List;
+import java.util.function.Consumer;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -27,41 +28,32 @@ public final class Effects {
     }
 
     private static void launch(EffectBlock block, Composer composer, boolean keysChanged) {
-        if (keysChanged | composer.rememberedValue() == Composer.EMPTY) {
-            Job[] job = new Job[1];
-            boolean[] gone = new boolean[1];
-            composer.updateRememberedValue((Composer.Forgettable) () -> {
-                gone[0] = true;
-                if (job[0] != null) {
-                    job[0].cancel((java.util.concurrent.CancellationException) null);
-                }
-            });
-            composer.afterPass(() -> {
-                if (!gone[0]) {
-                    job[0] = CoroutinesKt.launch(CoroutineScopeKt.CoroutineScope(composer.effectContext), null, block, 1);
-                }
-            });
-        }
+        effect(composer, keysChanged, () -> CoroutinesKt.launch(CoroutineScopeKt.CoroutineScope(composer.effectContext), null, block, 1),
+                job -> ((Job) job).cancel((java.util.concurrent.CancellationException) null));
     }
 
     public static void disposableEffect(Object key, ComposableContent effect, Composer composer) {
         composer.startReplaceGroup(-1371986847);
-        if (composer.changed(key) | composer.rememberedValue() == Composer.EMPTY) {
-            Disposable[] result = new Disposable[1];
+        effect(composer, composer.changed(key), () -> ((Function1) effect).invoke(EffectScope.INSTANCE), result -> ((Disposable) result).dispose());
+        composer.endGroup(false);
+    }
+
+    private static void effect(Composer composer, boolean keysChanged, Function0<Object> start, Consumer<Object> stop) {
+        if (keysChanged | composer.rememberedValue() == Markers.EMPTY) {
+            Object[] started = new Object[1];
             boolean[] gone = new boolean[1];
             composer.updateRememberedValue((Composer.Forgettable) () -> {
                 gone[0] = true;
-                if (result[0] != null) {
-                    result[0].dispose();
+                if (started[0] != null) {
+                    stop.accept(started[0]);
                 }
             });
             composer.afterPass(() -> {
                 if (!gone[0]) {
-                    result[0] = (Disposable) ((Function1) effect).invoke(DisposableScope.INSTANCE);
+                    started[0] = start.invoke();
                 }
             });
         }
-        composer.endGroup(false);
     }
 
     public static Scope rememberScope(Composer composer) {

@@ -5,11 +5,9 @@ import kotlin.jvm.functions.Function1;
 
 public final class ElementLambda implements Function1<Object, Object> {
     public final GeneratedSerialDescriptor descriptor;
-    public final byte kind;
 
     public ElementLambda(GeneratedSerialDescriptor descriptor, byte kind) {
         this.descriptor = descriptor;
-        this.kind = kind;
     }
 
     @Override

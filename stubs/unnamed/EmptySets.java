@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class EmptySets {
-    public static final ObjectSet EMPTY = new ObjectSet(true);
+    public static final ObjectSet EMPTY = new ObjectSet();
 
     private EmptySets() {
     }

@@ -13,14 +13,4 @@ public final class EventFlags {
     public boolean contains(int flag) {
         return bits.get(flag);
     }
-
-    @Override
-    public boolean equals(Object obj) {
-        return obj instanceof EventFlags other && bits.equals(other.bits);
-    }
-
-    @Override
-    public int hashCode() {
-        return bits.hashCode();
-    }
 }

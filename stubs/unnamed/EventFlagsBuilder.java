@@ -4,11 +4,9 @@ package unnamed;
 import java.util.BitSet;
 
 public final class EventFlagsBuilder {
-    public final byte kind;
     public final BitSet bits = new BitSet();
 
     public EventFlagsBuilder(byte kind) {
-        this.kind = kind;
     }
 
     public EventFlagsBuilder add(int flag) {

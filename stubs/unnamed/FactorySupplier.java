@@ -2,15 +2,13 @@
 package unnamed;
 
 public final class FactorySupplier {
-    public final Object factory;
-    public final byte kind;
+    public final MediaSourceFactory factory;
 
-    public FactorySupplier(Object factory, byte kind) {
+    public FactorySupplier(MediaSourceFactory factory, byte kind) {
         this.factory = factory;
-        this.kind = kind;
     }
 
     public MediaSourceFactory get() {
-        return (MediaSourceFactory) factory;
+        return factory;
     }
 }

@@ -18,7 +18,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 public final class GatewayStandIn implements Closeable {
-    private static final Pattern RANGE = Pattern.compile("bytes=(\\d+)-(\\d*)");
+    private static final Pattern RANGE = Pattern.compile("bytes=(\\d+)-(\\d+)");
 
     public final String name;
     public final Map<String, byte[]> files;
@@ -62,7 +62,7 @@ public final class GatewayStandIn implements Closeable {
             Matcher matcher = range == null ? null : RANGE.matcher(range);
             if (code == 200 && matcher != null && matcher.matches()) {
                 int from = Math.min(Integer.parseInt(matcher.group(1)), body.length);
-                int to = matcher.group(2).isEmpty() ? body.length - 1 : Math.min(Integer.parseInt(matcher.group(2)), body.length - 1);
+                int to = Math.min(Integer.parseInt(matcher.group(2)), body.length - 1);
                 body = Arrays.copyOfRange(body, from, Math.max(from, to + 1));
                 code = 206;
             }

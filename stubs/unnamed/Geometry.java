@@ -5,7 +5,6 @@ public final class Geometry {
     private Geometry() {
     }
 
-    // Mean position of the pointers pressed now (useCurrent) or in the previous frame; unspecified when none.
     public static long centroid(PointerFrame frame, boolean useCurrent) {
         float x = 0f;
         float y = 0f;

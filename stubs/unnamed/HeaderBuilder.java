@@ -4,21 +4,18 @@ package unnamed;
 import java.util.ArrayList;
 
 public final class HeaderBuilder {
-    public final byte kind;
     public final ArrayList nodes = new ArrayList();
     private float x;
     private float y;
     private float startX;
     private float startY;
 
-    public HeaderBuilder(byte kind) {
-        this.kind = kind;
-    }
-
     public okhttp3.Headers.Builder http;
 
+    public HeaderBuilder(byte kind) {
+    }
+
     public HeaderBuilder(okhttp3.Headers.Builder http) {
-        this((byte) 0);
         this.http = http;
     }
 

@@ -3,6 +3,6 @@ package unnamed;
 
 public final class Helpers extends Checks {
     public static Modifier background(Modifier modifier, FillBrush brush) {
-        return modifier.then(new ShapedFillElement(0L, brush, Shape.RECTANGLE, 1));
+        return modifier.then(new ShapedFillElement(0L, brush, OutlineShape.RECTANGLE, 1));
     }
 }

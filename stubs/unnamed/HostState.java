@@ -8,10 +8,6 @@ public final class HostState {
         visible.setValue(Boolean.TRUE);
     }
 
-    public void dismiss() {
-        visible.setValue(Boolean.FALSE);
-    }
-
     public boolean isVisible() {
         return (Boolean) visible.getValue();
     }

@@ -7,7 +7,6 @@ public abstract class IconNodeBase extends NodeInstance {
     public HoverIcon icon;
     public boolean pointerInside;
     public Consumer<HoverIcon> iconSink;
-    public HoverIcon applied;
 
     protected IconNodeBase(HoverIcon icon, Consumer<HoverIcon> iconSink) {
         this.icon = icon;
@@ -15,7 +14,6 @@ public abstract class IconNodeBase extends NodeInstance {
     }
 
     public void refreshIcon() {
-        applied = icon;
         if (iconSink != null) {
             iconSink.accept(icon);
         }

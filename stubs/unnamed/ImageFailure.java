@@ -1,13 +1,8 @@
-// Stand-in for the image loader's failed result: an optional error image and the cause.
+// Stand-in for the image loader's failed result: an optional error image.
 package unnamed;
 
 public final class ImageFailure extends ImageOutcome {
-    public final Object image;
-    public final Throwable error;
-
     public ImageFailure(Object image, Payload request, Throwable error) {
-        super(request);
-        this.image = image;
-        this.error = error;
+        super(image, request);
     }
 }

@@ -1,10 +1,12 @@
-// Stand-in for the image loader's result of executing a request: success or failure.
+// Stand-in for the image loader's result of executing a request: success or failure, with the image it got (if any).
 package unnamed;
 
 public abstract class ImageOutcome {
+    public final Object image;
     public final Payload request;
 
-    protected ImageOutcome(Payload request) {
+    protected ImageOutcome(Object image, Payload request) {
+        this.image = image;
         this.request = request;
     }
 }

@@ -2,10 +2,7 @@
 package unnamed;
 
 public final class ImageSuccess extends ImageOutcome {
-    public final Object image;
-
     public ImageSuccess(Object image, Payload request) {
-        super(request);
-        this.image = image;
+        super(image, request);
     }
 }

@@ -9,9 +9,6 @@ public final class IndexRange implements Iterable<Integer> {
     public final int step;
 
     public IndexRange(int first, int last, int step) {
-        if (step == 0) {
-            throw new IllegalArgumentException("Step must be non-zero.");
-        }
         this.first = first;
         this.last = last;
         this.step = step;

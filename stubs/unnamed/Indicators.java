@@ -3,11 +3,9 @@ package unnamed;
 
 public final class Indicators {
     public static void loading(boolean visible, Modifier modifier, Composer composer, int changed) {
+        composer.startReplaceGroup(visible ? -1447361364 : -1447361362);
         if (visible) {
-            composer.startReplaceGroup(-1447361364);
             Ui.text(composer, -1447361363, ModifierKt.testTag(modifier, "loading"), "Loading");
-        } else {
-            composer.startReplaceGroup(-1447361362);
         }
         composer.endGroup(false);
     }

@@ -8,10 +8,6 @@ public final class IntOffsets {
         this.packedValue = packedValue;
     }
 
-    public static long pack(int x, int y) {
-        return ((long) x << 32) | (y & 0xffffffffL);
-    }
-
     public static int x(long packed) {
         return (int) (packed >> 32);
     }

@@ -14,7 +14,7 @@ public class LayerModifierNode extends NodeInstance {
     public float rotationZ;
     public float cameraDistance = 8f;
     public long transformOrigin;
-    public Shape shape = Shape.RECTANGLE;
+    public OutlineShape shape = OutlineShape.RECTANGLE;
     public boolean clip;
     public long ambientShadowColor = Color.fromArgb(0xFF000000);
     public long spotShadowColor = Color.fromArgb(0xFF000000);

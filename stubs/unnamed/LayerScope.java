@@ -65,7 +65,7 @@ public final class LayerScope extends LayerModifierNode {
         }
     }
 
-    public void setShape(Shape value) {
+    public void setShape(OutlineShape value) {
         if (!Checks.areEqual(shape, value)) {
             dirtyFlags |= 0x2000;
             shape = value;

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function3;
 
 public final class LayoutUtils {
     public static Modifier padding(Modifier modifier, float start, float top, float end, float bottom) {
-        return modifier.then(new ModifierValue("padding", new Padding(start, top, end, bottom)));
+        return Paddings.padding(modifier, new Padding(start, top, end, bottom));
     }
 
     public static Modifier paddingWithMask(Modifier modifier, float start, float top, float end, float bottom, int mask) {
@@ -20,11 +20,9 @@ public final class LayoutUtils {
 
     public static void animatedVisibility(boolean visible, Modifier modifier, Object enter, Object exit, String label, Object content,
             Composer composer, int changed) {
+        composer.startReplaceGroup(visible ? -1141303349 : -1141250103);
         if (visible) {
-            composer.startReplaceGroup(-1141303349);
             ((Function3) content).invoke(null, composer, 0);
-        } else {
-            composer.startReplaceGroup(-1141250103);
         }
         composer.endGroup(false);
     }

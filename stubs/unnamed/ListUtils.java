@@ -2,4 +2,7 @@
 package unnamed;
 
 public final class ListUtils extends CollectionsKt {
+    public static Object lastOrNull(java.util.List items) {
+        return Sorting.lastOrNull(items);
+    }
 }

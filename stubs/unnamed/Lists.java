@@ -10,6 +10,10 @@ public final class Lists {
     private Lists() {
     }
 
+    public static Object last(List items) {
+        return kotlin.collections.CollectionsKt.last(items);
+    }
+
     public static List listOf(Object... items) {
         return Collections.unmodifiableList(new ArrayList<>(Arrays.asList(items)));
     }

@@ -2,22 +2,16 @@
 package unnamed;
 
 public final class Locals {
-    public static final LocalKey context = missing("LocalContext", (byte) 1);
-    public static final LocalKey view = missing("LocalView", (byte) 1);
-    public static final LocalKey configuration = missing("LocalConfiguration", (byte) 0);
-    public static final LocalKey lifecycleOwner = missing("LocalLifecycleOwner", (byte) 1);
     public static final LocalKey density = missing("LocalDensity", (byte) 1);
     public static final LocalKey colors = missing("LocalColors", (byte) 1);
     public static final LocalKey themeMode = missing("LocalThemeMode", (byte) 1);
-    public static final LocalKey typography = missing("LocalTypography", (byte) 1);
     public static final LocalKey imageLoader = missing("LocalImageLoader", (byte) 1);
-    public static final LocalKey chartStyle = missing("LocalChartStyle", (byte) 1);
     public static final LocalKey contentColor = new TaskBuilder(() -> Color.FOREGROUND, (byte) 0);
 
     private Locals() {
     }
 
-    private static LocalKey missing(String name, byte kind) {
+    static LocalKey missing(String name, byte kind) {
         return new TaskBuilder(() -> {
             throw new IllegalStateException("CompositionLocal " + name + " not present");
         }, kind);

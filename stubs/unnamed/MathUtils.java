@@ -6,9 +6,6 @@ public final class MathUtils {
     }
 
     public static float clamp(float value, float min, float max) {
-        if (max < min) {
-            throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + max + " is less than minimum " + min + ".");
-        }
-        return value < min ? min : Math.min(value, max);
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
     }
 }

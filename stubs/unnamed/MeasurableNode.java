@@ -4,5 +4,5 @@ package unnamed;
 public interface MeasurableNode {
     int maxIntrinsicWidth(int height);
 
-    Placeable measure(LayoutConstraints constraints);
+    PlaceableItem measure(LayoutConstraints constraints);
 }

@@ -8,8 +8,8 @@ public final class MeasureContext extends ScreenDensity {
         super(density, 1.0f);
     }
 
-    public Placeable layout(int width, int height, Map alignmentLines, PlacementAction block) {
+    public PlaceableItem layout(int width, int height, Map alignmentLines, PlacementAction block) {
         block.apply(new PlacementScope(width, LayoutDir.Ltr, density, null));
-        return new Placeable(width, height);
+        return new PlaceableItem(width, height);
     }
 }

@@ -4,8 +4,6 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 public final class ModifierKt {
-    private static final int ACTION_BUTTON_KEY = 0x1A7B0;
-
     private ModifierKt() {
     }
 
@@ -22,7 +20,7 @@ public final class ModifierKt {
         Modifier base = (defaults & 2) != 0 || modifier == null ? Modifiers.EMPTY : modifier;
         boolean isEnabled = (defaults & 4) != 0 || enabled;
         Modifier buttonModifier = Modifiers.size(base, 48f).then(new ClickableElement(onClick, isEnabled));
-        Ui.node(composer, ACTION_BUTTON_KEY, buttonModifier, Boxes.measurePolicy(Ui.CENTER, false), null,
+        Ui.node(composer, 0x1A7B0, buttonModifier, Boxes.measurePolicy(Ui.CENTER, false), null,
                 () -> ((Function2) content).invoke(composer, 0));
     }
 }

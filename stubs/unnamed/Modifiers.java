@@ -13,7 +13,7 @@ public final class Modifiers {
     }
 
     public static Modifier sized(Modifier modifier, float scaleX, float scaleY, float alpha, float translationX, long transformOrigin,
-            Shape shape, boolean clip, long ambientColor, long spotColor, int compositingStrategy, int defaults) {
+            OutlineShape shape, boolean clip, long ambientColor, long spotColor, int compositingStrategy, int defaults) {
         LayerModifierNode n = new LayerModifierNode();
         n.scaleX = (defaults & 1) != 0 ? n.scaleX : scaleX;
         n.scaleY = (defaults & 2) != 0 ? n.scaleY : scaleY;

@@ -7,9 +7,6 @@ public final class NodeLookup {
 
     public static UiNode ownerOf(NodeInstance node) {
         UiNode current = node.owner;
-        if (current == null) {
-            throw new IllegalStateException("modifier node is not attached");
-        }
         while (current.parent != null) {
             current = current.parent;
         }

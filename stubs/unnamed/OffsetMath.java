@@ -28,6 +28,6 @@ public final class OffsetMath {
     }
 
     public static long roundToIntOffset(long offset) {
-        return IntOffsets.pack(Math.round(x(offset)), Math.round(y(offset)));
+        return q91.b(Math.round(x(offset)), Math.round(y(offset)));
     }
 }

@@ -1,13 +1,11 @@
-// Stand-in for the layout toolkit's padding values (dp on each side).
+// Stand-in for the layout toolkit's padding values (dp; the top and bottom ones are read).
 package unnamed;
 
 public class Padding {
-    public final float start, top, end, bottom;
+    public final float top, bottom;
 
     public Padding(float start, float top, float end, float bottom) {
-        this.start = start;
         this.top = top;
-        this.end = end;
         this.bottom = bottom;
     }
 

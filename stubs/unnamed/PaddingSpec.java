@@ -1,10 +1,10 @@
-// Stand-in for the layout toolkit's window-insets side selection: sides 16 top, 32 bottom, 2|8 left, 1|4 right.
+// Stand-in for the layout toolkit's window-insets side selection, left to right: sides 16 top, 32 bottom, 8 left, 4 right.
 package unnamed;
 
 import android.graphics.Insets;
 
 public final class PaddingSpec {
     public static Insets only(Insets insets, int sides) {
-        return Insets.of((sides & 10) != 0 ? insets.left : 0, (sides & 16) != 0 ? insets.top : 0, (sides & 5) != 0 ? insets.right : 0, (sides & 32) != 0 ? insets.bottom : 0);
+        return Insets.of((sides & 8) != 0 ? insets.left : 0, (sides & 16) != 0 ? insets.top : 0, (sides & 4) != 0 ? insets.right : 0, (sides & 32) != 0 ? insets.bottom : 0);
     }
 }

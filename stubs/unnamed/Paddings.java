@@ -4,17 +4,12 @@ package unnamed;
 public final class Paddings {
     public static final Padding defaultPadding = new Padding(12.0f, 0.0f, 12.0f, 0.0f);
 
-    private Paddings() {
-    }
-
     public static Modifier padding(Modifier modifier, Padding padding) {
         return modifier.then(new ModifierValue("padding", padding));
     }
 
     public static Modifier paddingSymmetric(Modifier modifier, float horizontal, float vertical, int mask) {
-        float h = (mask & 1) != 0 ? 0.0f : horizontal;
-        float v = (mask & 2) != 0 ? 0.0f : vertical;
-        return padding(modifier, new Padding(h, v, h, v));
+        return LayoutUtils.paddingSymmetricMask(modifier, horizontal, vertical, mask);
     }
 
     public static Padding paddingValues(float top, float sides, float bottom, int mask) {

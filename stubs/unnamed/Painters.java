@@ -4,9 +4,6 @@ package unnamed;
 import android.content.Context;
 
 public final class Painters {
-    private Painters() {
-    }
-
     public static Placeholder fromImage(Object image, Context context) {
         return new Placeholder() {
             @Override

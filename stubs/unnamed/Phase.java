@@ -3,6 +3,5 @@ package unnamed;
 
 public enum Phase {
     Initial,
-    Main,
-    Final
+    Main
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class Pipeline extends Placeholder {
-    public static final StateTransform DEFAULT = new StateTransform("default");
+    public static final StateTransform DEFAULT = new StateTransform();
     public kotlinx.coroutines.CoroutineScope receiver;
     public StateTransform transform;
     public ScaleMode contentScale;

@@ -16,14 +16,14 @@ public final class PlacementAction {
         switch (this.kind) {
             case 1:
                 for (Object placeable : (List) this.target) {
-                    PlacementScope.placeRelative(scope, (Placeable) placeable, 0, 0);
+                    PlacementScope.placeRelative(scope, (PlaceableItem) placeable, 0, 0);
                 }
                 return;
             case 7:
-                PlacementScope.placeRelative(scope, (Placeable) this.target, 0, 0);
+                PlacementScope.placeRelative(scope, (PlaceableItem) this.target, 0, 0);
                 return;
             case 18:
-                scope.place((Placeable) this.target, 0, 0, 0.0f);
+                scope.place((PlaceableItem) this.target, 0, 0, 0.0f);
                 return;
             default:
                 throw new IllegalStateException("unknown placement kind " + this.kind);

@@ -23,20 +23,20 @@ public class PlacementScope {
         return Math.round(dp * this.density);
     }
 
-    public void place(Placeable placeable, int x, int y, float zIndex) {
+    public void place(PlaceableItem placeable, int x, int y, float zIndex) {
         placeable.place(x, y);
     }
 
-    public static void placeRelative(PlacementScope scope, Placeable placeable, int x, int y) {
+    public static void placeRelative(PlacementScope scope, PlaceableItem placeable, int x, int y) {
         int placedX = scope.layoutDirection == LayoutDir.Rtl ? scope.parentWidth - placeable.width - x : x;
         scope.place(placeable, placedX, y, 0.0F);
     }
 
-    public static void placeWithOffset(PlacementScope scope, Placeable placeable, long offset) {
+    public static void placeWithOffset(PlacementScope scope, PlaceableItem placeable, long offset) {
         scope.place(placeable, IntOffsets.x(offset), IntOffsets.y(offset), 0.0F);
     }
 
-    public static void placeRelativeWithOffset(PlacementScope scope, Placeable placeable, long offset) {
+    public static void placeRelativeWithOffset(PlacementScope scope, PlaceableItem placeable, long offset) {
         placeRelative(scope, placeable, IntOffsets.x(offset), IntOffsets.y(offset));
     }
 }

@@ -4,7 +4,4 @@ package unnamed;
 public final class PlatformInfo {
     public static final String VERSION = "1.0.0";
     public static final String DESCRIPTION = "media/" + VERSION;
-
-    private PlatformInfo() {
-    }
 }

@@ -4,12 +4,10 @@ package unnamed;
 import android.content.Context;
 
 public final class PlayerBuilder {
-    public final Context context;
     public FactorySupplier mediaSourceFactory;
     public boolean enabledOption;
     public boolean built;
 
     public PlayerBuilder(Context context) {
-        this.context = context;
     }
 }

@@ -5,15 +5,13 @@ import java.util.List;
 
 public final class PointerFrame {
     public static final class Change {
-        public final long id;
         public final boolean active;
         public final boolean previousActive;
         public final long position;
         public final long previousPosition;
         public boolean consumed;
 
-        public Change(long id, boolean active, boolean previousActive, long position, long previousPosition) {
-            this.id = id;
+        public Change(boolean active, boolean previousActive, long position, long previousPosition) {
             this.active = active;
             this.previousActive = previousActive;
             this.position = position;

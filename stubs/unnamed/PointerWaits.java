@@ -7,10 +7,6 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class PointerWaits {
-    private PointerWaits() {
-    }
-
-    /** Returns the first change of that frame, or COROUTINE_SUSPENDED and later resumes the caller with it. */
     public static Object awaitDown(StateSource source, boolean requireUnconsumed, Phase pass, Continuation<?> completion) {
         return new DownWait(source, requireUnconsumed, pass, completion).loop(null);
     }

@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's pointer-input modifier: the handler restarts when its key changes.
+// Stand-in for the UI toolkit's pointer-input modifier carrying its handler.
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;

@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's semantics property key (G1 owns it; G6 created it with a name).
+// Stand-in for the UI toolkit's semantics property key.
 package unnamed;
 
 public final class PropertyKey {

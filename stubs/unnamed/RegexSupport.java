@@ -4,9 +4,6 @@ package unnamed;
 import java.util.regex.Matcher;
 
 public final class RegexSupport {
-    private RegexSupport() {
-    }
-
     public static RegexMatch matchFrom(Matcher matcher, int from, CharSequence input) {
         if (!matcher.find(from)) {
             return null;

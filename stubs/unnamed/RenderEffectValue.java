@@ -1,5 +1,5 @@
-// Stand-in for the UI toolkit's render effect: a blur with its two radii.
+// Stand-in for the UI toolkit's render effect (a blur).
 package unnamed;
 
-public record RenderEffectValue(float radiusX, float radiusY) {
+public interface RenderEffectValue {
 }

@@ -4,7 +4,4 @@ package unnamed;
 public final class ResponseTrailerDefaults {
     public static final ResponseTrailers EMPTY = new ResponseTrailers() {
     };
-
-    private ResponseTrailerDefaults() {
-    }
 }

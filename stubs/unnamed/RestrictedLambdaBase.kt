@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 
-abstract class RestrictedLambdaBase(arity: Int, completion: Continuation<*>?) : CompiledSuspendLambda(arity, completion) {
+abstract class RestrictedLambdaBase(arity: Int, completion: Continuation<*>?) : SuspendLambdaBase(arity, completion) {
     override val context: CoroutineContext
         get() = EmptyCoroutineContext
 }

@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class ResultChecks {
-    private ResultChecks() {
-    }
-
     public static void throwOnFailure(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
     }

@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's saveable state holder: restored values and the keys registered while composed.
+// Stand-in for the UI toolkit's saveable state holder: the keys registered while composed.
 package unnamed;
 
 import java.util.LinkedHashSet;
@@ -6,14 +6,8 @@ import java.util.Map;
 import java.util.Set;
 
 public final class SaveableHolder {
-    public final SaveableRegistry parent;
-    public final Map restored;
-    public final SaveableKey key;
     public final Set<Object> keys = new LinkedHashSet<>();
 
     public SaveableHolder(SaveableRegistry parent, Map restored, SaveableKey key) {
-        this.parent = parent;
-        this.restored = restored;
-        this.key = key;
     }
 }

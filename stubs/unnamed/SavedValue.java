@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class SavedValue {
-    public final Object value;
-
     public SavedValue(Object value) {
-        this.value = value;
     }
 }

@@ -2,6 +2,5 @@
 package unnamed;
 
 public enum ScaleMode {
-    CROP,
-    FIT
+    CROP
 }

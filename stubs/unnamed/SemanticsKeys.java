@@ -2,8 +2,5 @@
 package unnamed;
 
 public final class SemanticsKeys {
-    public static final SemanticsKey ORDER_INDEX = new SemanticsKey("TraversalIndex");
-
-    private SemanticsKeys() {
-    }
+    public static final SemanticsKey ORDER_INDEX = new SemanticsKey();
 }

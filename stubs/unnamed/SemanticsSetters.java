@@ -5,9 +5,6 @@ public final class SemanticsSetters {
     public static final PropertyKey STATE_DESCRIPTION = new PropertyKey("StateDescription");
     public static final PropertyKey CONTENT_DESCRIPTION = new PropertyKey("ContentDescription");
 
-    private SemanticsSetters() {
-    }
-
     public static void setState(ValueConsumer receiver, String state) {
         receiver.accept(STATE_DESCRIPTION, state);
     }

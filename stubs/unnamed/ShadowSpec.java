@@ -2,12 +2,12 @@
 package unnamed;
 
 public final class ShadowSpec {
-    public final Shape shape;
+    public final OutlineShape shape;
     public final boolean clip;
     public final long ambientColor;
     public final long spotColor;
 
-    public ShadowSpec(Shape shape, boolean clip, long ambientColor, long spotColor) {
+    public ShadowSpec(OutlineShape shape, boolean clip, long ambientColor, long spotColor) {
         this.shape = shape;
         this.clip = clip;
         this.ambientColor = ambientColor;

@@ -1,27 +1,10 @@
-// Stand-in for the UI toolkit's shape: a rectangle with rounded corners (radius 0 is a plain rectangle).
+// Stand-in for the layout toolkit's arrangement: fixed spacing between children along the main axis.
 package unnamed;
 
 public final class Shape {
-    public static final Shape RECTANGLE = new Shape(0f);
+    public final float spacing;
 
-    public final float cornerRadius;
-
-    public Shape(float cornerRadius) {
-        this.cornerRadius = cornerRadius;
-    }
-
-    @Override
-    public boolean equals(Object obj) {
-        return obj instanceof Shape o && Float.compare(o.cornerRadius, cornerRadius) == 0;
-    }
-
-    @Override
-    public int hashCode() {
-        return Float.hashCode(cornerRadius);
-    }
-
-    @Override
-    public String toString() {
-        return cornerRadius == 0f ? "Rectangle" : "RoundedCorner(" + cornerRadius + ")";
+    public Shape(float spacing, boolean rtlMirror, Object alignment) {
+        this.spacing = spacing;
     }
 }

@@ -1,13 +1,10 @@
-// Stand-in for the UI toolkit's shared semantics receiver: it keeps what it is given.
+// Stand-in for the UI toolkit's shared one-value consumer: it keeps what it is given.
 package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public final class SharedConsumers {
-    public static final List<Object[]> RECEIVED = new ArrayList<>();
-    public static final ValueConsumer DEFAULT = (key, value) -> RECEIVED.add(new Object[]{key, value});
-
-    private SharedConsumers() {
-    }
+    public static final List<Object> RECEIVED = new ArrayList<>();
+    public static final ValueSink DEFAULT = RECEIVED::add;
 }

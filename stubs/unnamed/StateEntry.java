@@ -3,10 +3,8 @@ package unnamed;
 
 public final class StateEntry {
     public final StateTarget target;
-    public final Object value;
 
-    public StateEntry(StateTarget target, Object value) {
+    public StateEntry(StateTarget target) {
         this.target = target;
-        this.value = value;
     }
 }

@@ -34,9 +34,6 @@ public class StateHolder implements MutableState, States.Reader {
 
     @Override
     public void setValue(Object newValue) {
-        if (producer != null) {
-            throw new IllegalStateException("derived state is read-only");
-        }
         if (!Checks.areEqual(value, newValue)) {
             value = newValue;
             notifyReaders();

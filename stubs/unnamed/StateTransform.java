@@ -2,9 +2,4 @@
 package unnamed;
 
 public final class StateTransform {
-    public final String name;
-
-    public StateTransform(String name) {
-        this.name = name;
-    }
 }

@@ -5,7 +5,7 @@ import java.util.ArrayDeque;
 import java.util.LinkedHashSet;
 import kotlin.jvm.functions.Function0;
 
-public final class States {
+public class States {
     public interface Reader {
         void onRead(Object state);
 
@@ -15,9 +15,6 @@ public final class States {
     private static final ThreadLocal<ArrayDeque<Reader>> READERS = ThreadLocal.withInitial(ArrayDeque::new);
     private static final ThreadLocal<int[]> NOTIFYING = ThreadLocal.withInitial(() -> new int[1]);
     private static final ThreadLocal<LinkedHashSet<Runnable>> AFTER = ThreadLocal.withInitial(LinkedHashSet::new);
-
-    private States() {
-    }
 
     public static MutableState mutableStateOf(Object value) {
         return new StateHolder(value);

@@ -16,7 +16,6 @@ public final class Store {
     public final ReadWriteLock lock = new ReentrantReadWriteLock();
     public final ArrayList<Notifier.Listener> queue = new ArrayList<>();
     public int state;
-    public Throwable error;
 
     public Store(Looper looper, ScheduledExecutorService scheduler) {
         this.looper = looper;
@@ -29,7 +28,6 @@ public final class Store {
         lock.writeLock().lock();
         try {
             state = 2;
-            error = e;
             pending.addAll(queue);
             queue.clear();
         } finally {

@@ -3,8 +3,6 @@ package unnamed;
 
 import android.view.View;
 
-import java.util.List;
-
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.flow.Flow;
@@ -14,19 +12,19 @@ public final class Support {
 
     public static void check(boolean value) {
         if (!value) {
-            throw new IllegalStateException("Check failed.");
+            Checks.fail();
         }
     }
 
     public static VectorIcon playIcon() {
         if (playIcon == null) {
-            playIcon = new VectorIcon("Filled.PlayArrow", 24f, 24f, List.of("M8,5v14l11,-7z"));
+            playIcon = new VectorIcon("Filled.PlayArrow");
         }
         return playIcon;
     }
 
     public static WindowInsetsHolder windowInsets(Composer composer) {
-        return WindowInsetsHolder.of((View) composer.consume(Locals.view));
+        return WindowInsetsHolder.of((View) composer.consume(AndroidLocals.view));
     }
 
     public static State collectAsState(Flow flow, Object initial, CoroutineContext context, Composer composer, int changed, int defaults) {

@@ -2,20 +2,17 @@
 package unnamed;
 
 public final class Surface {
-    private Surface() {
-    }
-
-    public static void verticalList(Modifier modifier, Object state, Padding contentPadding, Arrangement arrangement, Object horizontalAlignment,
+    public static void verticalList(Modifier modifier, Object state, Padding contentPadding, Shape arrangement, Object horizontalAlignment,
             Object flingBehavior, boolean reverseLayout, Object overscroll, OneArgFunction content, Composer composer, int changed, int defaults) {
         list(true, modifier, contentPadding, arrangement, reverseLayout, content, composer);
     }
 
-    public static void horizontalList(Modifier modifier, Object state, Padding contentPadding, Arrangement arrangement, Object verticalAlignment,
+    public static void horizontalList(Modifier modifier, Object state, Padding contentPadding, Shape arrangement, Object verticalAlignment,
             Object flingBehavior, boolean reverseLayout, Object overscroll, OneArgFunction content, Composer composer, int changed) {
         list(false, modifier, contentPadding, arrangement, reverseLayout, content, composer);
     }
 
-    private static void list(boolean vertical, Modifier modifier, Padding contentPadding, Arrangement arrangement, boolean reverseLayout,
+    private static void list(boolean vertical, Modifier modifier, Padding contentPadding, Shape arrangement, boolean reverseLayout,
             OneArgFunction content, Composer composer) {
         ListScope scope = new ListScope();
         content.invoke(scope);

@@ -2,8 +2,6 @@
 package unnamed;
 
 public final class TextContextMenuDataNodeUnnamed implements TraversableNode {
-    public static final String TRAVERSE_KEY = "TextContextMenuDataNode.TraverseKey";
-
     public final Object menuData;
 
     public TextContextMenuDataNodeUnnamed(Object menuData) {
@@ -12,6 +10,6 @@ public final class TextContextMenuDataNodeUnnamed implements TraversableNode {
 
     @Override
     public Object traverseKey() {
-        return TRAVERSE_KEY;
+        return "TextContextMenuDataNode.TraverseKey";
     }
 }

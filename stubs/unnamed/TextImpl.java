@@ -2,10 +2,7 @@
 package unnamed;
 
 public final class TextImpl {
-    private TextImpl() {
-    }
-
-    public static void render(String text, TextStyle textStyle, long backgroundColor, long contentColor, Shape shape, long borderColor, Modifier modifier,
+    public static void render(String text, TextStyle textStyle, long backgroundColor, long contentColor, OutlineShape shape, long borderColor, Modifier modifier,
             long textColor, int flags, boolean enabled, int maxLines, int singleLine, InteractionSource interactionSource, Composer composer,
             int changed, int changed1, int defaults) {
         composer.startRestartGroup(-1769312345);

@@ -2,17 +2,16 @@
 package unnamed;
 
 public final class TextSelectionHandler {
-    public final Object state;
+    public final FieldSelectionState state;
 
     public TextSelectionHandler(FieldSelectionState state) {
         this.state = state;
     }
 
     public void updateSelection(TextUpdate value, long position, boolean isStartHandle, SelectionAdjustment adjustment) {
-        FieldSelectionState field = (FieldSelectionState) state;
-        TextLayout layout = field.layoutState.layoutResult();
+        TextLayout layout = state.layoutState.layoutResult();
         int offset = layout.offsetAt(DrawingScope.width(position));
         int[] range = adjustment.adjust(value.annotated.text, offset);
-        field.value = new TextUpdate(value.annotated, range[0], range[1]);
+        state.value = new TextUpdate(value.annotated, range[0], range[1]);
     }
 }

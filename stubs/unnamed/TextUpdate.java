@@ -1,16 +1,12 @@
 // Stand-in for the UI toolkit's text field value: the annotated text and the selection [selectionStart, selectionEnd).
 package unnamed;
 
-import java.util.List;
-
 public final class TextUpdate {
     public static final class Annotated {
         public final String text;
-        public final List<AnnotationRange> ranges;
 
-        public Annotated(String text, List<AnnotationRange> ranges) {
+        public Annotated(String text) {
             this.text = text;
-            this.ranges = ranges;
         }
     }
 

@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class TimeoutConfig {
-    private TimeoutConfig() {
-    }
-
     public static int checkDuration(long seconds, String name) {
         if (seconds < 0) {
             throw new IllegalArgumentException(name + " < 0");

@@ -8,6 +8,6 @@ public final class Transports {
     private static final WeakHashMap<Context, Transport> LOADERS = new WeakHashMap<>();
 
     public static synchronized Transport transport(Context context) {
-        return LOADERS.computeIfAbsent(context.getApplicationContext() != null ? context.getApplicationContext() : context, k -> new Transport());
+        return LOADERS.computeIfAbsent(context.getApplicationContext(), k -> new Transport());
     }
 }

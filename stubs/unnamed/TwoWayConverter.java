@@ -1,4 +1,4 @@
-// Stand-in for the toolkit's two-way converter between a value and its animation vector.
+// Stand-in for the toolkit's two-way converter between a value and its animation vector (the way back is what callers use).
 package unnamed;
 
 public final class TwoWayConverter {
@@ -6,11 +6,9 @@ public final class TwoWayConverter {
         Object convert(Object value);
     }
 
-    public final Conversion forward;
     public final Conversion backward;
 
-    public TwoWayConverter(Conversion forward, Conversion backward) {
-        this.forward = forward;
+    public TwoWayConverter(Conversion backward) {
         this.backward = backward;
     }
 }

@@ -11,26 +11,20 @@ public final class Ui {
     public static final Alignment CENTER_HORIZONTALLY = new Alignment(0f, -1f);
 
     public static final Setter SET_MEASURE_POLICY = (node, value) -> node.measurePolicy = (MeasurePolicy) value;
-    public static final Setter SET_LOCALS = (node, value) -> node.locals = value;
-    public static final Setter SET_HASH = (node, value) -> node.keyHash = (Integer) value;
+    public static final Setter SET_LOCALS = (node, value) -> {}, SET_HASH = SET_LOCALS;
     public static final Setter SET_MODIFIER = (node, value) -> node.setModifier((Modifier) value);
     public static final Setter SET_TEXT = (node, value) -> node.text = (String) value;
 
     public static void node(Composer composer, int key, Modifier modifier, MeasurePolicy policy, String text, Runnable content) {
         composer.startReplaceGroup(key);
-        int hash = Long.hashCode(composer.compoundKeyHash);
-        LocalMap locals = composer.currentLocalMap();
         Modifier materialized = ComposeUtils.materialize(composer, modifier);
         composer.startNode();
         if (composer.inserting) {
-            composer.createNode(NodeFactories.NODE);
+            composer.createNode(Nodes.CREATE_NODE);
         } else {
             composer.useNode();
         }
         ComposerSetters.set(SET_MEASURE_POLICY, composer, policy);
-        ComposerSetters.set(SET_LOCALS, composer, locals);
-        ComposerSetters.set(SET_HASH, composer, hash);
-        ComposerSetters.updateHash(composer);
         ComposerSetters.set(SET_MODIFIER, composer, materialized);
         ComposerSetters.set(SET_TEXT, composer, text);
         if (content != null) {

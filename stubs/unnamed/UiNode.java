@@ -14,23 +14,13 @@ public final class UiNode {
     private final List<Class<?>> nodeElementClasses = new ArrayList<>();
     public MeasurePolicy measurePolicy;
     public Modifier modifier = Modifiers.EMPTY;
-    public Object locals;
-    public int keyHash;
     public String text;
     public long size;
     public float density = 1.0f;
-    public int redrawRequests;
-
-    public void insertAt(int index, UiNode child) {
-        if (child.parent != null) {
-            throw new IllegalStateException("node already has a parent");
-        }
-        child.parent = this;
-        children.add(index, child);
-    }
 
     public void add(UiNode child) {
-        insertAt(children.size(), child);
+        child.parent = this;
+        children.add(child);
     }
 
     public void removeAt(int index, int count) {
@@ -70,7 +60,6 @@ public final class UiNode {
     }
 
     public void requestRedraw() {
-        redrawRequests++;
     }
 
     public List<Modifier> elements() {
@@ -123,10 +112,8 @@ public final class UiNode {
                 Object handler = v.value();
                 if (handler instanceof kotlin.jvm.functions.Function0<?> f) {
                     f.invoke();
-                } else if (handler instanceof Runnable r) {
-                    r.run();
                 } else {
-                    throw new IllegalStateException("not a click handler: " + handler);
+                    ((Runnable) handler).run();
                 }
                 clicked = true;
             } else if (element instanceof ClickableElement c) {

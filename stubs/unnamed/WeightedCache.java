@@ -24,7 +24,6 @@ public final class WeightedCache {
         return ((TimedEntry) entry).size;
     }
 
-    // An entry left the cache (newEntry null) or was replaced; its image moves to the sink.
     public void notifyReplaced(CacheKey key, Object oldEntry, Object newEntry) {
         if (sink != null && oldEntry != newEntry) {
             TimedEntry old = (TimedEntry) oldEntry;
@@ -32,7 +31,6 @@ public final class WeightedCache {
         }
     }
 
-    // Drops least recently used entries until the total size is at most maxSize.
     public void trimTo(long maxSize) {
         Iterator<Map.Entry<Object, Object>> it = entries.entrySet().iterator();
         while (totalSize > maxSize && it.hasNext()) {

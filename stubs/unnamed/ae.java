@@ -1,10 +1,5 @@
-// Stand-in for the toolkit's applier as a change operation gets it: the node tree being changed.
+// Stand-in for the toolkit's applier as a change operation gets it.
 package unnamed;
 
 public final class ae {
-    public final UiNode root;
-
-    public ae(UiNode root) {
-        this.root = root;
-    }
 }

@@ -3,9 +3,6 @@ package unnamed;
 
 public class dq1 {
     public cq1 u0(int width, int height, el0 alignmentLines, qx0 placement) {
-        if (width < 0 || height < 0) {
-            throw new IllegalArgumentException("Size(" + width + " x " + height + ") is out of range");
-        }
         return new cq1(width, height, alignmentLines, placement);
     }
 }

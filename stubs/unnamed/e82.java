@@ -1,6 +1,5 @@
-// Stand-in for the toolkit's change-applying state as an operation gets it: how many operations ran.
+// Stand-in for the toolkit's change-applying state as an operation gets it.
 package unnamed;
 
 public final class e82 {
-    public int applied;
 }

@@ -8,9 +8,7 @@ public abstract class e83 {
         this.id = id;
     }
 
-    // Copies the other entry's value into this one.
     public abstract void a(e83 other);
 
-    // Returns a copy of this entry under another id.
     public abstract e83 b(long id);
 }

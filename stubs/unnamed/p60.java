@@ -5,7 +5,6 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 
 public final class p60 {
-    private final IndentSpan span;
     private final long size;
     private final int dir;
     private final Canvas canvas;
@@ -14,7 +13,6 @@ public final class p60 {
     private final float centerY;
 
     public p60(IndentSpan span, long size, int dir, Canvas canvas, Paint paint, int x, float centerY) {
-        this.span = span;
         this.size = size;
         this.dir = dir;
         this.canvas = canvas;

@@ -1,4 +1,4 @@
-// Stand-in for the toolkit's constraints readers: h is max width, g is max height (see r20 for the packing).
+// Stand-in for the toolkit's constraints readers: h is max width, g is max height.
 package unnamed;
 
 public final class q20 {
@@ -6,10 +6,10 @@ public final class q20 {
     }
 
     public static int h(long constraints) {
-        return r20.read(constraints, 16);
+        return LayoutConstraints.part(constraints, 1);
     }
 
     public static int g(long constraints) {
-        return r20.read(constraints, 48);
+        return LayoutConstraints.part(constraints, 3);
     }
 }

@@ -12,7 +12,6 @@ public final class ss {
         this.data = data;
     }
 
-    // Reads one bit.
     public boolean f() {
         check(1);
         boolean bit = (data[byteOffset] & (0x80 >> bitOffset)) != 0;
@@ -20,11 +19,7 @@ public final class ss {
         return bit;
     }
 
-    // Reads up to 32 bits as an unsigned value.
     public int g(int bits) {
-        if (bits < 0 || bits > 32) {
-            throw new IllegalArgumentException("bits: " + bits);
-        }
         check(bits);
         int value = 0;
         for (int i = 0; i < bits; i++) {
@@ -34,12 +29,10 @@ public final class ss {
         return value;
     }
 
-    // Skips one bit.
     public void n() {
         o(1);
     }
 
-    // Skips the given number of bits.
     public void o(int bits) {
         check(bits);
         advance(bits);

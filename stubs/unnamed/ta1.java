@@ -3,6 +3,6 @@ package unnamed;
 
 public class ta1 {
     public static boolean f(Object first, Object second) {
-        return first == null ? second == null : first.equals(second);
+        return Checks.equal(first, second);
     }
 }

@@ -44,7 +44,7 @@ public final class CanvasPainter implements UnaryFunction {
                 scope.getClass();
                 int size = list.size();
                 float f = chart.plotRight;
-                Point scale = (Point) chart.scaleSource.get();
+                Point scale = (Point) chart.pointProvider.get();
                 ChartParams palette = chart.palette;
                 // Background is filled first so the text and lines that follow paint over it.
                 DrawScope.drawRectDefault(scope, palette.background, 0L, 126);
@@ -71,11 +71,11 @@ public final class CanvasPainter implements UnaryFunction {
                 long lineColor = palette.divider;
                 // Horizontal divider at y = 42 * density, running from x 0 to the full canvas
                 // width. Example: density 2 puts it at y 84.
-                float f1 = scope.getDensity() * 42.0f;
+                float f1 = scope.density() * 42.0f;
                 long l1 = Float.floatToRawIntBits(0.0f);
                 long l2 = Float.floatToRawIntBits(f1) & 0xffffffffL | l1 << 32;
                 float width = Float.intBitsToFloat((int) (scope.getSize() >> 32));
-                float f2 = scope.getDensity() * 42.0f;
+                float f2 = scope.density() * 42.0f;
                 DrawScope.drawLineDefault(scope, lineColor, l2,
                         (long) Float.floatToRawIntBits(width) << 32
                         | Float.floatToRawIntBits(f2) & 0xffffffffL, 1.0f, null, 496);
@@ -87,9 +87,9 @@ public final class CanvasPainter implements UnaryFunction {
                 long lineColor2 = palette.divider;
                 // Vertical divider at x = plotRight * density, running from the top to the full
                 // canvas height.
-                long l3 = (long) Float.floatToRawIntBits(scope.getDensity() * f) << 32
+                long l3 = (long) Float.floatToRawIntBits(scope.density() * f) << 32
                         | Float.floatToRawIntBits(0.0f) & 0xffffffffL;
-                float f4 = scope.getDensity() * f;
+                float f4 = scope.density() * f;
                 float height = Float.intBitsToFloat((int) (scope.getSize() & 0xffffffffL));
                 long l4 = Float.floatToRawIntBits(f4);
                 DrawScope.drawLineDefault(scope, lineColor2, l3, Float.floatToRawIntBits(height) & 0xffffffffL | l4 << 32, 1.0f, null,
@@ -102,7 +102,7 @@ public final class CanvasPainter implements UnaryFunction {
                 UnaryFunction onPick = (UnaryFunction) obj2;
                 long packed = ((PackedOffset) obj).packed;
                 float f12 = chart.plotRight;
-                Point scale = (Point) chart.scaleSource.get();
+                Point scale = (Point) chart.pointProvider.get();
                 // Tap x is converted from pixels by dividing by density. Example: 300 px at
                 // density 2 gives 150.
                 float f13 = Float.intBitsToFloat((int) (packed >> 32)) / chart.density;
@@ -111,7 +111,7 @@ public final class CanvasPainter implements UnaryFunction {
                 for (DateItem entry : (Iterable<DateItem>) dated) {
                     LifeDate birth = entry.start;
                     birth.getClass();
-                    Float x = chart.xForYear(birth.year, scale);
+                    Float x = chart.toX(birth.year, scale);
                     arrayList.add(new ValuePair(entry, x));
                 }
                 ArrayList arrayList2 = new ArrayList<>();
@@ -135,7 +135,7 @@ public final class CanvasPainter implements UnaryFunction {
                 } else {
                     undatedPair = null;
                 }
-                Iterator it = ListHelpers.concat(arrayList2, undatedPair != null ? Lists.listOf(undatedPair) : java.util.Collections.EMPTY_LIST).iterator();
+                Iterator it = ListHelpers.concat(arrayList2, undatedPair != null ? Lists.listOf(undatedPair) : kotlin.collections.EmptyList.INSTANCE).iterator();
                 // Pick the entry whose x position is closest to the tapped x.
                 Object nearest;
                 if (!it.hasNext()) {
@@ -179,7 +179,7 @@ public final class CanvasPainter implements UnaryFunction {
                 EventSource source = (EventSource) obj4;
                 StateHolder state = (StateHolder) obj3;
                 StateHolder state2 = (StateHolder) obj2;
-                ((DisposableScope) obj).getClass();
+                ((EffectScope) obj).getClass();
                 StateListener listener = new StateListener(state, source, state2, (byte) 1);
                 // With a null source nothing is registered, but a handle is still returned.
                 if (source != null) {

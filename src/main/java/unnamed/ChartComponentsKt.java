@@ -77,7 +77,7 @@ public abstract class ChartComponentsKt {
         // when the masked value equals 74898, meaning every parameter was reported unchanged and
         // bit 1 is clear.
         if (composer.shouldExecute(dirty & 1, (dirty & 74899) != 74898)) {
-            Context context = (Context) composer.consume(Locals.context);
+            Context context = (Context) composer.consume(AndroidLocals.context);
             // Images are requested at twice 22 dp. At density 2, that is 44 px times 2, so 88 px.
             int pixelSize = (((ScreenDensity) composer.consume(Locals.density)).toPx(22.0f)) * 2;
             composer.startReplaceGroup(-447256840);
@@ -97,7 +97,7 @@ public abstract class ChartComponentsKt {
                     Payload request = Images.loadImage(context, imageUrl, pixelSize);
                     StateTransform transform = Pipeline.DEFAULT;
                     ScaleMode crop = ContentScales.CROP;
-                    Transport transport = Transports.transport((Context) composer.consume(Locals.context));
+                    Transport transport = Transports.transport((Context) composer.consume(AndroidLocals.context));
                     DefaultModelEqualityDelegate equality = (DefaultModelEqualityDelegate) composer.consume(Locals.imageLoader);
                     composer.startReplaceGroup(-1242991349);
                     Trace.beginSection("rememberAsyncImagePainter");
@@ -113,7 +113,7 @@ public abstract class ChartComponentsKt {
                         // The pipeline is created once for this slot. The request, transform and
                         // scale are reapplied on every pass.
                         Object cachedPipeline = composer.rememberedValue();
-                        Object empty = Composer.EMPTY;
+                        Object empty = Markers.EMPTY;
                         if (cachedPipeline == empty) {
                             cachedPipeline = new Pipeline(painterRequest);
                             composer.updateRememberedValue(cachedPipeline);
@@ -124,7 +124,7 @@ public abstract class ChartComponentsKt {
                             cachedReceiver = Effects.rememberScope(composer);
                             composer.updateRememberedValue(cachedReceiver);
                         }
-                        pipeline.receiver = (kotlinx.coroutines.CoroutineScope) cachedReceiver;
+                        pipeline.receiver = (Receiver) cachedReceiver;
                         pipeline.transform = transform;
                         pipeline.contentScale = crop;
                         pipeline.painter = PainterSupport.painterFor(composer);
@@ -143,7 +143,7 @@ public abstract class ChartComponentsKt {
             // instance differs. The handler is rebuilt only then.
             boolean rowChanged = (dirty & 112) == 32 || !((dirty & 64) == 0 || !composer.changedInstance(row));
             Object cachedHandler = composer.rememberedValue();
-            Object empty = Composer.EMPTY;
+            Object empty = Markers.EMPTY;
             if (rowChanged || cachedHandler == empty) {
                 cachedHandler = new DispatchFunction(row, (byte) 15);
                 composer.updateRememberedValue(cachedHandler);
@@ -197,7 +197,7 @@ public abstract class ChartComponentsKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 74899) != 74898)) {
             boolean dataChanged = (dirty & 14) == 4;
             Object cachedModel = composer.rememberedValue();
-            Object empty = Composer.EMPTY;
+            Object empty = Markers.EMPTY;
             if (dataChanged || cachedModel == empty) {
                 // Open-ended cells (no endDate) run up to this maximum. Cells without a startDate
                 // add no range.
@@ -220,13 +220,13 @@ public abstract class ChartComponentsKt {
                 }
                 // The merge below compares each range only with the last span, so it depends on
                 // this order.
-                List<ValuePair> sortedWith = CollectionsKt.sortedWith(ranges, new KeySelector((byte) 7));
+                List<ValuePair> sortedWith = Sorting.sortedWith(ranges, new KeySelector((byte) 7));
                 ArrayList merged = new ArrayList();
                 // Ranges starting within 60 of the previous span's end are merged into it
                 for (ValuePair pair2 : sortedWith) {
                     double rangeStart = ((Number) pair2.first).doubleValue();
                     double rangeEnd = ((Number) pair2.second).doubleValue();
-                    Span span = (Span) CollectionsKt.lastOrNull(merged);
+                    Span span = (Span) Sorting.lastOrNull(merged);
                     // With a last span of 1900–1950, a range starting at 2005 is folded in because
                     // 2005 ≤ 2010. A range starting at 2011 opens a new span.
                     if (span == null || rangeStart > span.end + 60.0) {
@@ -270,7 +270,7 @@ public abstract class ChartComponentsKt {
                         }
                     }
                     // Dated cells come first, ordered by start.
-                    List sortedDated = CollectionsKt.sortedWith(dated, byStart);
+                    List sortedDated = Sorting.sortedWith(dated, byStart);
                     List undated = new ArrayList();
                     for (Object cell : series.cells) {
                         if (((DateItem) cell).start == null) {
@@ -278,9 +278,9 @@ public abstract class ChartComponentsKt {
                         }
                     }
                     // Undated cells are only ordered when the series has no dated ones
-                    rowList.add(new DateLayout(series, sortedDated, sortedDated.isEmpty() ? CollectionsKt.sortedWith(undated, byStart) : undated));
+                    rowList.add(new DateLayout(series, sortedDated, sortedDated.isEmpty() ? Sorting.sortedWith(undated, byStart) : undated));
                 }
-                cachedRows = CollectionsKt.sortedWith(rowList, new SeriesComparator(new KeySelector((byte) 8), (byte) 0));
+                cachedRows = Sorting.sortedWith(rowList, new SeriesComparator(new KeySelector((byte) 8), (byte) 0));
                 composer.updateRememberedValue(cachedRows);
             }
             List rows = (List) cachedRows;
@@ -303,8 +303,8 @@ public abstract class ChartComponentsKt {
             // This runs on every pass, unlike the maximum used inside the cached model.
             double computeMax2 = ChartMath.computeMax(chartData);
             // Android night-mode check: UI_MODE_NIGHT_MASK (48) equal to UI_MODE_NIGHT_YES (32).
-            boolean darkMode = (((Configuration) composer.consume(Locals.configuration)).uiMode & 48) == 32;
-            ChartStyle chartStyle = (ChartStyle) composer.consume(Locals.chartStyle);
+            boolean darkMode = (((Configuration) composer.consume(ContextLocals.configuration)).uiMode & 48) == 32;
+            ChartStyle chartStyle = (ChartStyle) composer.consume(ChartLocals.style);
             Colors colors = (Colors) composer.consume(Locals.colors);
             ScreenDensity screenDensity = (ScreenDensity) composer.consume(Locals.density);
             ThemeMode mode = (ThemeMode) composer.consume(Locals.themeMode);

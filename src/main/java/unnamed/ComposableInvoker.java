@@ -12,7 +12,7 @@ public final class ComposableInvoker implements Merger {
     public final TextStyle textStyle;
     public final long backgroundColor;
     public final long contentColor;
-    public final Shape shape;
+    public final OutlineShape shape;
     public final long borderColor;
     public final Modifier modifier;
     public final long textColor;
@@ -27,7 +27,7 @@ public final class ComposableInvoker implements Merger {
      * Flags are narrowed to a byte, so only the low 8 bits survive. Any non-zero singleLine means
      * true.
      */
-    public ComposableInvoker(String text, TextStyle textStyle, long backgroundColor, long contentColor, Shape shape, long borderColor, Modifier modifier, long textColor, int flags, boolean enabled, int maxLines, int singleLine, InteractionSource interactionSource, int changed, int changed1, int defaultMask) {
+    public ComposableInvoker(String text, TextStyle textStyle, long backgroundColor, long contentColor, OutlineShape shape, long borderColor, Modifier modifier, long textColor, int flags, boolean enabled, int maxLines, int singleLine, InteractionSource interactionSource, int changed, int changed1, int defaultMask) {
         this.text = text;
         this.textStyle = textStyle;
         this.backgroundColor = backgroundColor;

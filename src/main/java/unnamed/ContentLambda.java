@@ -39,10 +39,10 @@ public final class ContentLambda implements TriFunction
 
                     // The first pass finds EMPTY and builds the action. A later pass rebuilds it
                     // only when the context object changed.
-                    final Context context = (Context)composer.consume(Locals.context);
+                    final Context context = (Context)composer.consume(AndroidLocals.context);
                     final boolean changed = composer.changed(context);
                     Object remembered = composer.rememberedValue();
-                    if (changed || remembered == Composer.EMPTY) {
+                    if (changed || remembered == Markers.EMPTY) {
                         remembered = new ContextAction(context, (byte)0);
                         composer.updateRememberedValue(remembered);
                     }
@@ -52,7 +52,7 @@ public final class ContentLambda implements TriFunction
                     // Reordering these blocks would hand one button the other's stored action.
                     final boolean changed2 = composer.changed(context);
                     Object remembered2 = composer.rememberedValue();
-                    if (changed2 || remembered2 == Composer.EMPTY) {
+                    if (changed2 || remembered2 == Markers.EMPTY) {
                         remembered2 = new ContextAction(context, (byte)1);
                         composer.updateRememberedValue(remembered2);
                     }
@@ -87,7 +87,7 @@ public final class ContentLambda implements TriFunction
 
                 // The child is measured with minHeight as its new minimum, and the layout takes
                 // the child's measured size unchanged.
-                final Placeable placeable = measurable.measure(LayoutConstraints.copy(constraints.packed, 0, 0, minHeight, 0, 11));
+                final PlaceableItem placeable = measurable.measure(LayoutConstraints.copy(constraints.packed, 0, 0, minHeight, 0, 11));
                 final int width = placeable.width;
                 final int height = placeable.height;
                 final PlacementAction block = new PlacementAction(placeable, (byte)18);

@@ -21,9 +21,4 @@ public final class Corpus {
     public int hashCode() {
         return (videos * 31 + referencedVideos) * 31 + referencedHours;
     }
-
-    @Override
-    public String toString() {
-        return "Corpus(videos=" + videos + ", referencedVideos=" + referencedVideos + ", referencedHours=" + referencedHours + ")";
-    }
 }

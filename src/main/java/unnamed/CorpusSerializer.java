@@ -41,7 +41,7 @@ public final class CorpusSerializer implements hz0 {
                 referencedHours = composite.h(desc, 2);
                 mask |= 4;
             } else {
-                // Any index other than -1 (the end marker) or 0 to 2 is rejected with UnknownFieldException.
+                // Any index other than -1 (the end marker) or 0 to 2 is rejected with ao3.
                 throw new UnknownFieldException(index);
             }
         }

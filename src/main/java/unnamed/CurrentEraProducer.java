@@ -5,12 +5,10 @@ import java.util.List;
 public final class CurrentEraProducer implements Producer {
     public final List eras;
     public final PagerState pagerState;
-    public final byte kind;
 
     public CurrentEraProducer(List eras, PagerState pagerState, byte kind) {
         this.eras = eras;
         this.pagerState = pagerState;
-        this.kind = kind;
     }
 
     @Override

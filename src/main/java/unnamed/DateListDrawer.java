@@ -38,16 +38,16 @@ public final class DateListDrawer implements Drawer {
         DateLayout dateLayout = this.layout;
         ArrayList labels = dateLayout.labels;
         List undated = dateLayout.undated;
-        Point point = (Point) dateRenderer.scaleSource.get();
+        Point point = (Point) dateRenderer.pointProvider.get();
         ChartParams dateStyle = dateRenderer.palette;
         List weights = dateStyle.weights;
         // Offsets and sizes are two floats packed into one long (high bits first).
         if (this.selected) {
-            // A selected row gets its background plus an offset-colored rect 3 dp wide at full
-            // height.
+            // A selected row gets its background plus an offset-colored rect 3 dp wide at
+            // full height.
             DrawScope.drawRectDefault(drawScope, dateStyle.backgroundColor, 0L, 126);
             long offsetColor = dateStyle.offset;
-            float width = drawScope.getDensity() * 3.0f;
+            float width = drawScope.density() * 3.0f;
             // The height is the low 32 bits of the packed size.
             float height = Float.intBitsToFloat((int) (drawScope.getSize() & 0xffffffffL));
             DrawScope.drawRectDefault(drawScope, offsetColor, (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL, 122);
@@ -64,7 +64,7 @@ public final class DateListDrawer implements Drawer {
             maxEnd = null;
         } else {
             DateItem dateItem = (DateItem) it.next();
-            Marker marker = Defaults.DEFAULT;
+            Marker marker = Defaults.INSTANCE;
             dateItem.getClass();
             LifeDate lifeDate = dateItem.end;
             double max;
@@ -87,7 +87,7 @@ public final class DateListDrawer implements Drawer {
             }
             maxEnd = max;
         }
-        Float endX = maxEnd != null ? Float.valueOf(dateRenderer.xForYear(maxEnd.doubleValue(), point)) : null;
+        Float endX = maxEnd != null ? Float.valueOf(dateRenderer.toX(maxEnd.doubleValue(), point)) : null;
         DateRowState dateRowState = new DateRowState(dateRenderer, point, dated, weights, endX, minValue, this.cells);
         dateRenderer.measure(drawScope, dateRowState);
         if (!dated.isEmpty()) {
@@ -95,7 +95,7 @@ public final class DateListDrawer implements Drawer {
             start.getClass();
             // When the first dated item starts left of x 150, an ellipsis is drawn at 153. Its
             // start must be non-null.
-            if (dateRenderer.xForYear(start.year, point) < 150.0f) {
+            if (dateRenderer.toX(start.year, point) < 150.0f) {
                 TimelineChart.drawText(drawScope, TimelineChart.layoutText(dateRenderer, "…", 13.0f, Color.withAlpha(0.75f, ((Color) weights.get(0)).value), 0.0f, 24), 153.0f, 30.0f, 0.0f);
             }
         }
@@ -112,9 +112,9 @@ public final class DateListDrawer implements Drawer {
         float countWidth = (float) ((int) (countSize >> 32));
         // Labels must be non-empty. The first label is right-aligned to end where the count text
         // begins.
-        TextLayout labelText = TimelineChart.layoutText(dateRenderer, ((DateItem) CollectionsKt.first(labels)).text, 11.0f, dateStyle.textColor, 134.0f - countWidth / drawScope.getDensity(), 8);
-        float width = ((float) ((int) (labelText.size >> 32))) / drawScope.getDensity();
-        float width2 = 138.0f - countWidth / drawScope.getDensity();
+        TextLayout labelText = TimelineChart.layoutText(dateRenderer, ((DateItem) CollectionsKt.first(labels)).text, 11.0f, dateStyle.textColor, 134.0f - countWidth / drawScope.density(), 8);
+        float width = ((float) ((int) (labelText.size >> 32))) / drawScope.density();
+        float width2 = 138.0f - countWidth / drawScope.density();
         TimelineChart.drawText(drawScope, labelText, width2 - width, 30.0f, 0.0f);
         if (str.length() > 0) {
             TimelineChart.drawText(drawScope, countText, width2, 30.0f, 0.0f);
@@ -133,8 +133,8 @@ public final class DateListDrawer implements Drawer {
         // Vertical separator line at the inset.
         long strokeColor = dateStyle.strokeColor;
         // The line runs from (density × inset, 0) to (density × inset, height).
-        long lineStart = (long) Float.floatToRawIntBits(drawScope.getDensity() * inset) << 32 | Float.floatToRawIntBits(0.0f) & 0xffffffffL;
-        float lineX = drawScope.getDensity() * inset;
+        long lineStart = (long) Float.floatToRawIntBits(drawScope.density() * inset) << 32 | Float.floatToRawIntBits(0.0f) & 0xffffffffL;
+        float lineX = drawScope.density() * inset;
         float height = Float.intBitsToFloat((int) (drawScope.getSize() & 0xffffffffL));
         DrawScope.drawLineDefault(drawScope, strokeColor, lineStart, (long) Float.floatToRawIntBits(lineX) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL, 1.0f, null, 496);
         return Unit.INSTANCE;

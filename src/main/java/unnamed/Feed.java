@@ -10,19 +10,4 @@ public final class Feed {
     public Feed(List<FeedItem> items) {
         this.items = items;
     }
-
-    @Override
-    public boolean equals(Object obj) {
-        return obj instanceof Feed && ((Feed) obj).items.equals(this.items);
-    }
-
-    @Override
-    public int hashCode() {
-        return this.items.hashCode();
-    }
-
-    @Override
-    public String toString() {
-        return "Feed(items=" + this.items + ")";
-    }
 }

@@ -1,22 +1,21 @@
 package unnamed;
 
-public final class FeedItemLabel implements Merger {
-    public final FeedHolder item;
-    public final byte kind;
+public class FeedItemLabel implements Merger {
+    final String text;
 
     public FeedItemLabel(FeedHolder item, byte kind) {
-        this.item = item;
-        this.kind = kind;
+        this(item.label);
+    }
+
+    FeedItemLabel(String text) {
+        this.text = text;
     }
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        if (kind != 8) {
-            throw new IllegalStateException("unknown label kind " + kind);
-        }
         Composer c = (Composer) composer;
         if (c.shouldExecute(((Integer) changed) & 1, (((Integer) changed) & 3) != 2)) {
-            Markup.text(item.label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 131070);
+            Ui.text(c, 0x54455854, Modifiers.EMPTY, text);
         } else {
             c.skipToGroupEnd();
         }

@@ -36,10 +36,10 @@ public abstract class FeedScreensKt {
         // their three "unchanged" bits (2 + 16 + 128), so any changed parameter, or bit 0 being
         // set, forces the body to run.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            SharedPreferences sharedPrefs = ((Context) composer.consume(Locals.context)).getSharedPreferences("settings", 0);
+            SharedPreferences sharedPrefs = ((Context) composer.consume(AndroidLocals.context)).getSharedPreferences("settings", 0);
             Object objX = composer.rememberedValue();
             FeedOrder newest = FeedOrder.NEWEST;
-            Marker empty = Composer.EMPTY;
+            Marker empty = Markers.EMPTY;
             if (objX == empty) {
                 // The saved "feed_order" string is matched against each order's name(). A missing
                 // preference (null) or an unknown name leaves savedOrder null, and the screen
@@ -174,7 +174,7 @@ public abstract class FeedScreensKt {
                 composer.updateRememberedValue(objX5);
             }
             Map map = (Map) objX5;
-            Context context = (Context) composer.consume(Locals.context);
+            Context context = (Context) composer.consume(AndroidLocals.context);
             Object objX6 = composer.rememberedValue();
             if (objX6 == empty) {
                 // The connectivity service is looked up once and kept for the lifetime of this
@@ -270,7 +270,7 @@ public abstract class FeedScreensKt {
                 composer.updateRememberedValue(objX14);
             }
             MutableState followExpanded = (MutableState) objX14;
-            View view = (View) composer.consume(Locals.view);
+            View view = (View) composer.consume(AndroidLocals.view);
             Boolean expandedValue = (Boolean) followExpanded.getValue();
             boolean viewChanged = composer.changedInstance(view);
             Object objX15 = composer.rememberedValue();
@@ -307,7 +307,7 @@ public abstract class FeedScreensKt {
                 composer.updateRememberedValue(objX19);
             }
             MutableState pageOption = (MutableState) Saveables.rememberSaveable(noInputs4, (Producer) objX19, composer, 48);
-            SharedPreferences speedPrefs = ((Context) composer.consume(Locals.context)).getSharedPreferences("settings", 0);
+            SharedPreferences speedPrefs = ((Context) composer.consume(AndroidLocals.context)).getSharedPreferences("settings", 0);
             Object objX20 = composer.rememberedValue();
             if (objX20 == empty) {
                 // The stored speed is kept only if it exactly equals one of playbackSpeeds, since
@@ -339,7 +339,7 @@ public abstract class FeedScreensKt {
             Modifier boxModifier = ComposeUtils.materialize(composer, root);
             composer.startNode();
             if (composer.inserting) {
-                composer.createNode(NodeFactories.NODE);
+                composer.createNode(Nodes.CREATE_NODE);
             } else {
                 composer.useNode();
             }
@@ -418,10 +418,10 @@ public abstract class FeedScreensKt {
         // This composable has no parameters of its own, so only the incoming bits decide whether
         // it may skip.
         if (composer.shouldExecute(changed & 1, changed != 0)) {
-            View view = (View) composer.consume(Locals.view);
+            View view = (View) composer.consume(AndroidLocals.view);
             boolean viewChanged = composer.changedInstance(view);
             Object objX = composer.rememberedValue();
-            if (viewChanged || objX == Composer.EMPTY) {
+            if (viewChanged || objX == Markers.EMPTY) {
                 objX = new CapturedLambda(view, (byte) 17);
                 composer.updateRememberedValue(objX);
             }
@@ -449,9 +449,9 @@ public abstract class FeedScreensKt {
         // changed, the lower one when it did not. The body is skipped only when bit 0 is clear and
         // every masked parameter carries its lower bit. onDownload adds no bit of its own.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378)) {
-            Context context = (Context) composer.consume(Locals.context);
+            Context context = (Context) composer.consume(AndroidLocals.context);
             Object objX = composer.rememberedValue();
-            Marker empty = Composer.EMPTY;
+            Marker empty = Markers.EMPTY;
             if (objX == empty) {
                 objX = States.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(objX);
@@ -526,7 +526,7 @@ public abstract class FeedScreensKt {
             // Keyed on the player instance, so a replaced or nulled player disposes the previous
             // effect.
             Effects.disposableEffect(player, (ComposableContent) objX4, composer);
-            StateFlow lifecycleStates = ((LifecycleHolder) composer.consume(Locals.lifecycleOwner)).lifecycle().currentStateFlow;
+            StateFlow lifecycleStates = ((LifecycleHolder) composer.consume(LifecycleLocals.OWNER)).lifecycle().currentStateFlow;
             State lifecycleState = Support.collectAsState(new StateFlowCollector(lifecycleStates, null), lifecycleStates.getValue(), Contexts.EMPTY, composer, 0, 0);
             boolean shouldPlay;
             // Playback needs all four: the item is active, a player is wanted, it is not paused,
@@ -604,7 +604,7 @@ public abstract class FeedScreensKt {
             Modifier boxModifier = ComposeUtils.materialize(composer, videoModifier);
             composer.startNode();
             boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = NodeFactories.NODE;
+            NodeFactory nodeFactory = Nodes.CREATE_NODE;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -636,7 +636,7 @@ public abstract class FeedScreensKt {
                 composer.startReplaceGroup(1035946199);
                 VectorIcon playIcon = Support.playIcon();
                 long tint = Color.withAlpha(0.85F, Color.FOREGROUND);
-                Icons.icon(playIcon, "Play", Modifiers.size(boxScope.align(center), 84.0F), tint, composer, 3120, 0);
+                IconView.render(playIcon, "Play", Modifiers.size(boxScope.align(center), 84.0F), tint, composer, 3120, 0);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(1036150241);
@@ -692,7 +692,7 @@ public abstract class FeedScreensKt {
         // 0x493 covers bit 0 and four parameter slots. 1170 = 2 + 16 + 128 + 1024 is the value
         // when all four report unchanged, and only then may the body be skipped.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            AppTheme.apply(ComposeUtils.themeColors((Context) composer.consume(Locals.context)), null, null,
+            AppTheme.apply(ComposeUtils.themeColors((Context) composer.consume(AndroidLocals.context)), null, null,
                     Lambdas.composable(-1070406242, new FeedHostLambda(modifier, feedState, groups, openChatForEntry), composer), composer, 3072);
         } else {
             composer.skipToGroupEnd();

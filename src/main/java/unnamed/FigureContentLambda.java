@@ -79,7 +79,7 @@ public final class FigureContentLambda implements TriFunction {
                             $composer.startReusableNode();
                             // A new node is created only while inserting. On recomposition the
                             // existing node is reused and the setters below update it.
-                            if ($composer.inserting) $composer.createNode(NodeFactories.NODE);
+                            if ($composer.inserting) $composer.createNode(Nodes.CREATE_NODE);
                             else $composer.useNode();
                             ComposerSetters.set(Ui.SET_MEASURE_POLICY, $composer, measurePolicy);
                             ComposerSetters.set(Ui.SET_LOCALS, $composer, localMap);
@@ -102,7 +102,7 @@ public final class FigureContentLambda implements TriFunction {
                             // Top padding comes from the slot scope, and bottom padding adds 16 to
                             // the scope's bottom padding, so 24 becomes 40.
                             Padding topBottom = Paddings.paddingValues($this$Slot.topPadding(), 0.0f, $this$Slot.bottomPadding() + 16.0f, 5);
-                            Arrangement rounded = new Arrangement(12.0f, true, new SpacingAlignment((byte) 7));
+                            Shape rounded = new Shape(12.0f, true, new SpacingAlignment((byte) 7));
                             // The non-short-circuit | makes every change check run on each pass.
                             // The checks are positional, so skipping one would shift all that
                             // follow it.
@@ -110,7 +110,7 @@ public final class FigureContentLambda implements TriFunction {
                             Object remembered = $composer.rememberedValue();
                             // The item builder is rebuilt only when an input changed or the slot
                             // is still empty. Otherwise the list gets the same instance as before.
-                            if (changedInstance || remembered == Composer.EMPTY) {
+                            if (changedInstance || remembered == Markers.EMPTY) {
                                 remembered = new ListContent(entry, from, onFigureClick, (byte) 12);
                                 $composer.updateRememberedValue(remembered);
                             }
@@ -158,7 +158,7 @@ public final class FigureContentLambda implements TriFunction {
                     ArgumentErrors.illegalArgument("width and height must be >= 0");
                 }
                 // Minimum and maximum are equal, so the content is measured at exactly this size.
-                Placeable placeable = $this$Layout.measure(LayoutConstraints.fixed(w, width, height, height));
+                PlaceableItem placeable = $this$Layout.measure(LayoutConstraints.fixed(w, width, height, height));
                 int width2 = placeable.width;
                 int height2 = placeable.height;
                 PlacementAction block = new PlacementAction(placeable, (byte) 7);
@@ -186,18 +186,18 @@ public final class FigureContentLambda implements TriFunction {
                     } else {
                         $composer.startReplaceGroup(789417546);
                         {
-                            TextStyle textStyle = ((TypeScale) $composer.consume(Locals.typography)).body;
+                            TextStyle textStyle = ((TypeScale) $composer.consume(TypographyLocals.typography)).body;
                             Modifier modifier = Paddings.paddingSymmetric(Colors.colors, 16.0f, 0.0f, 2);
                             Markup.text(country, modifier, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, $composer, 48, 0, 131068);
                         }
                         $composer.endGroup(false);
                     }
                     Padding padding = new Padding(12.0f, 8.0f, 12.0f, 8.0f);
-                    Arrangement shape = new Arrangement(8.0f, true, new SpacingAlignment((byte) 7));
+                    Shape shape = new Shape(8.0f, true, new SpacingAlignment((byte) 7));
                     // As in case 0, all three checks must run on every pass.
                     boolean changedInstance = $composer.changedInstance(fg) | $composer.changedInstance(selected) | $composer.changed(onFigureClick);
                     Object remembered = $composer.rememberedValue();
-                    if (changedInstance || remembered == Composer.EMPTY) {
+                    if (changedInstance || remembered == Markers.EMPTY) {
                         remembered = new ListContent(fg, selected, onFigureClick, (byte) 13);
                         $composer.updateRememberedValue(remembered);
                     }
@@ -237,7 +237,7 @@ public final class FigureContentLambda implements TriFunction {
                         // position rebuilds the handler.
                         boolean changedInstance = $composer.changedInstance(fg) | $composer.changedInstance(context) | $composer.changedInstance(selected) | $composer.changed(playbackSpeed);
                         Object remembered = $composer.rememberedValue();
-                        if (changedInstance || remembered == Composer.EMPTY) {
+                        if (changedInstance || remembered == Markers.EMPTY) {
                             remembered = new SpeedSelection(fg, context, selected, playbackSpeed);
                             $composer.updateRememberedValue(remembered);
                         }
@@ -274,7 +274,7 @@ public final class FigureContentLambda implements TriFunction {
                 if ($composer.shouldExecute($changed & 1, (($changed & 17) != 16))) {
                     Modifier paddedModifier = Paddings.paddingSymmetric(Colors.colors, 0.0f, 12.0f, 1);
                     ColumnPolicy columnPolicy = Columns.measurePolicy(
-                            new Arrangement(8.0f, true, new SpacingAlignment((byte) 7)),
+                            new Shape(8.0f, true, new SpacingAlignment((byte) 7)),
                             Ui.CENTER_HORIZONTALLY,
                             $composer,
                             6
@@ -285,7 +285,7 @@ public final class FigureContentLambda implements TriFunction {
                     // after sync.
                     Modifier materialized = ComposeUtils.materialize($composer, paddedModifier);
                     $composer.startReusableNode();
-                    if ($composer.inserting) $composer.createNode(NodeFactories.NODE);
+                    if ($composer.inserting) $composer.createNode(Nodes.CREATE_NODE);
                     else $composer.useNode();
                     ComposerSetters.set(Ui.SET_MEASURE_POLICY, $composer, columnPolicy);
                     ComposerSetters.set(Ui.SET_LOCALS, $composer, localMap);
@@ -330,10 +330,10 @@ public final class FigureContentLambda implements TriFunction {
                         // BC and 1900 give "3 figures, 1066 to 1900". With one dated figure there
                         // is no span.
                         Object first = CollectionsKt.first(years);
-                        Object last = CollectionsKt.last(years);
+                        Object last = Lists.last(years);
                         summary = new StringBuilder(summary).append(", ").append(first).append(" to ").append(last).toString();
                     }
-                    LocalKey typographyLocal = Locals.typography;
+                    LocalKey typographyLocal = TypographyLocals.typography;
                     TextStyle titleStyle = ((TypeScale) $composer.consume(typographyLocal)).title;
                     Markup.text(summary, Paddings.paddingSymmetric(Colors.colors, 16.0f, 0.0f, 2), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, $composer, 48, 0, 131068);
                     String caption = fg.caption;
@@ -350,12 +350,12 @@ public final class FigureContentLambda implements TriFunction {
                         $composer.endGroup(false);
                     }
                     Padding padding = Paddings.symmetricPadding(12.0f, 2);
-                    Arrangement shape = new Arrangement(8.0f, true, new SpacingAlignment((byte) 7));
+                    Shape shape = new Shape(8.0f, true, new SpacingAlignment((byte) 7));
                     // country is compared by value with changed(), while the group is compared
                     // with changedInstance().
                     boolean changedInstance = $composer.changedInstance(fg) | $composer.changed(country) | $composer.changed(onFigureClick);
                     Object remembered = $composer.rememberedValue();
-                    if (changedInstance || remembered == Composer.EMPTY) {
+                    if (changedInstance || remembered == Markers.EMPTY) {
                         remembered = new ListContent(fg, country, onFigureClick, (byte) 18);
                         $composer.updateRememberedValue(remembered);
                     }
@@ -398,7 +398,7 @@ public final class FigureContentLambda implements TriFunction {
                     // 4), or, under instance comparison, when the instance differs.
                     boolean changedInstance = $composer.changedInstance(sortedFigures) | (($changed & 14) == 4 || ((($changed & 8) != 0) && $composer.changedInstance(item)));
                     Object remembered = $composer.rememberedValue();
-                    if (changedInstance || remembered == Composer.EMPTY) {
+                    if (changedInstance || remembered == Markers.EMPTY) {
                         remembered = new ItemWriter(sortedFigures, item, (byte) 3);
                         $composer.updateRememberedValue(remembered);
                     }
@@ -439,7 +439,7 @@ public final class FigureContentLambda implements TriFunction {
                     LocalMap localMap = $composer.currentLocalMap();
                     Modifier materialized = ComposeUtils.materialize($composer, modifier);
                     $composer.startReusableNode();
-                    if ($composer.inserting) $composer.createNode(NodeFactories.NODE);
+                    if ($composer.inserting) $composer.createNode(Nodes.CREATE_NODE);
                     else $composer.useNode();
                     ComposerSetters.set(Ui.SET_MEASURE_POLICY, $composer, column);
                     ComposerSetters.set(Ui.SET_LOCALS, $composer, localMap);

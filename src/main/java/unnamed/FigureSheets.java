@@ -18,7 +18,7 @@ public final class FigureSheets {
             State chosen = States.derivedStateOf(() -> chips.stream().anyMatch(h -> (Boolean) h.active.getValue()));
             Slots.scaffold(new ModifierValue("layout", new FigureContentLambda(STOPS, speed.expanded, chosen, (byte) 1)), inset, new FigureContentLambda(selected, entry, onFigureClick, (byte) 0), x);
             Ui.text(x, 0x535044, Ui.clickable(ModifierKt.testTag(Modifiers.EMPTY, "speed"), () -> speed.expanded.setValue(true)), FigureLabel.speedText(((Number) speed.speed.getValue()).doubleValue()));
-            Slots.menu(speed.expanded, new FigureContentLambda(speed, (Context) x.consume(Locals.context), selected), x);
+            Slots.menu(speed.expanded, new FigureContentLambda(speed, (Context) x.consume(AndroidLocals.context), selected), x);
             for (int i = 0; i < chips.size(); i++) if ((Boolean) chips.get(i).active.getValue()) Slots.dialog(new FigureContentLambda(entry.groups.get(i), selected == null ? null : selected.id, onFigureClick, (byte) 4), x);
         };
         Slots.sheet(new FigureContentLambda(Modifiers.EMPTY, body, new Padding(0, 0, 0, 24), (byte) 6), c);

@@ -162,7 +162,7 @@ public final class GatewayFallbackInterceptor implements Interceptor {
                 }
             }
             IOException throwable2 = null;
-            for (ValuePair newer : (List<ValuePair>) CollectionsKt.sortedWith(newerItems, new ModeComparator((byte) 11))) {
+            for (ValuePair newer : (List<ValuePair>) Sorting.sortedWith(newerItems, new ModeComparator((byte) 11))) {
                 int gatewayIndex = ((Number) newer.first).intValue();
                 try {
                     Response resp2 = chain.proceed(buildGatewayRequest(request, gatewayIndex));

@@ -26,8 +26,7 @@ public final class ListContent implements OneArgFunction {
                 }
                 break;
             }
-            case 13:
-            case 18: {
+            default: {
                 FigureGroup group = (FigureGroup) first;
                 for (Figure figure : group.figures) {
                     boolean selected = kind == 13 ? figure == second : figure.id.equals(second);
@@ -35,8 +34,6 @@ public final class ListContent implements OneArgFunction {
                 }
                 break;
             }
-            default:
-                throw new IllegalStateException("unknown list kind " + kind);
         }
         return kotlin.Unit.INSTANCE;
     }

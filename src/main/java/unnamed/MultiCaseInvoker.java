@@ -51,7 +51,7 @@ public final class MultiCaseInvoker implements UnaryFunction {
             case 2: {
                 PopupLayout popup = (PopupLayout) first;
                 PositionProvider provider = (PositionProvider) second;
-                DisposableScope scope = (DisposableScope) object;
+                EffectScope scope = (EffectScope) object;
                 popup.setPositionProvider(provider);
                 popup.refreshPosition();
                 return new EmptyDisposable((byte) 0);
@@ -66,7 +66,7 @@ public final class MultiCaseInvoker implements UnaryFunction {
             case 4: {
                 LookaheadNode node = (LookaheadNode) first;
                 OffsetAnimator animator = node.animation;
-                Placeable placeable = (Placeable) second;
+                PlaceableItem placeable = (PlaceableItem) second;
                 PlacementScope scope = (PlacementScope) object;
                 // Nothing is placed while the scope has no coordinates.
                 if (scope.coordinates() != null) {
@@ -128,12 +128,12 @@ public final class MultiCaseInvoker implements UnaryFunction {
             case 8: {
                 HandlerRegistry registry = (HandlerRegistry) first;
                 RegisteredHandler handler = (RegisteredHandler) second;
-                DisposableScope scope = (DisposableScope) object;
+                EffectScope scope = (EffectScope) object;
                 registry.add(handler);
                 return new RegistrationDisposable(registry, handler, (byte) 0);
             }
             case 9: {
-                Placeable placeable = (Placeable) first;
+                PlaceableItem placeable = (PlaceableItem) first;
                 OffsetBox box = (OffsetBox) second;
                 PlacementScope.placeWithOffset((PlacementScope) object, placeable, box.offset);
                 return unit;
@@ -173,7 +173,7 @@ public final class MultiCaseInvoker implements UnaryFunction {
                 ChartData data = chart.data;
                 // Only visible labels are drawn, each shifted 150 to the right of its position at
                 // y 32.
-                ArrayList labels = data.labelsFor(chart.model, state);
+                ArrayList labels = data.labelsFor(chart.viewport, state);
                 ArrayList visibleLabels = new ArrayList<>();
                 int size = labels.size();
                 int labelIndex = 0;
@@ -194,7 +194,7 @@ public final class MultiCaseInvoker implements UnaryFunction {
                 for (DataPoint point : (List<DataPoint>) data.points) {
                     TimedEvent event = point.event;
                     double value = point.value;
-                    float x = chart.xForYear(event.time, state);
+                    float x = chart.toX(event.time, state);
                     // A point is labelled only when x + 56 ≥ 150 and x ≤ plotWidth. For example, x
                     // = 90 is skipped (146 < 150), while x = 94 is drawn at 122.
                     if (!(x + 56.0 < 150.0) && !(x > plotWidth)) {
@@ -204,7 +204,7 @@ public final class MultiCaseInvoker implements UnaryFunction {
                             TextLayout note = TimelineChart.layoutText(chart, "\ud83e\udd14 millenial reign?", 11.0F, colors.accent, 0.0F, 24);
                             // The width sits in the high 32 bits of size. Dividing by density and
                             // by 2 gives the half-width in density units.
-                            float halfWidth = (int) (note.size >> 32) / scope.getDensity() / 2.0F;
+                            float halfWidth = (int) (note.size >> 32) / scope.density() / 2.0F;
                             float minX = halfWidth + 150.0F + 4.0F;
                             // The note is kept within [150 + 4 + halfWidth, plotWidth - halfWidth
                             // - 4]. max stops the upper bound from falling below minX on a narrow
@@ -255,7 +255,7 @@ public final class MultiCaseInvoker implements UnaryFunction {
             case 18: {
                 ActiveSet set = (ActiveSet) first;
                 SetEntry entry = (SetEntry) second;
-                DisposableScope scope = (DisposableScope) object;
+                EffectScope scope = (EffectScope) object;
                 // The entry is added before activeState becomes true.
                 set.entries.add(entry);
                 set.activeState.setValue(Boolean.TRUE);
@@ -263,7 +263,7 @@ public final class MultiCaseInvoker implements UnaryFunction {
             }
             case 19: {
                 SaveableHolder holder = (SaveableHolder) first;
-                DisposableScope scope = (DisposableScope) object;
+                EffectScope scope = (EffectScope) object;
                 holder.keys.add(second);
                 return new RegistrationDisposable(holder, second, (byte) 2);
             }
@@ -291,7 +291,7 @@ public final class MultiCaseInvoker implements UnaryFunction {
                     int size = pairs.size();
                     for (; index < size; index++) {
                         ValuePair pair = (ValuePair) pairs.get(index);
-                        Placeable placeable = (Placeable) pair.first;
+                        PlaceableItem placeable = (PlaceableItem) pair.first;
                         Function0 offsetProvider = (Function0) pair.second;
                         PlacementScope.placeRelativeWithOffset(scope, placeable, offsetProvider != null ? ((IntOffsets) offsetProvider.invoke()).packedValue : 0L);
                     }
@@ -306,7 +306,7 @@ public final class MultiCaseInvoker implements UnaryFunction {
             }
             case 24: {
                 OffsetNode node = (OffsetNode) first;
-                Placeable placeable = (Placeable) second;
+                PlaceableItem placeable = (PlaceableItem) second;
                 PlacementScope scope = (PlacementScope) object;
                 // rtlAware chooses placeRelative over place. The x position is always 0.
                 if (node.rtlAware) {
@@ -318,7 +318,7 @@ public final class MultiCaseInvoker implements UnaryFunction {
             }
             case 25: {
                 PaddedOffsetNode node = (PaddedOffsetNode) first;
-                Placeable placeable = (Placeable) second;
+                PlaceableItem placeable = (PlaceableItem) second;
                 PlacementScope scope = (PlacementScope) object;
                 boolean rtlAware = node.rtlAware;
                 float x = node.x;

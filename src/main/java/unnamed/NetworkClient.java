@@ -33,12 +33,4 @@ public final class NetworkClient {
     public String fetchText(String url) throws IOException {
         return BodyReader.toText(fetch(url));
     }
-
-    public Feed loadFeed() throws IOException {
-        if (this.gatewayInterceptor.gatewayUrls.isEmpty()) {
-            throw new IOException("no gateway configured");
-        }
-        String host = this.gatewayInterceptor.gatewayUrls.iterator().next();
-        return (Feed) FeedParserFunction.INSTANCE.invoke(fetchText("https://" + host + "/" + FeedDefs.feeds.get(0)));
-    }
 }

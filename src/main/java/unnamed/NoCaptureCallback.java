@@ -1,10 +1,7 @@
 package unnamed;
 
 public final class NoCaptureCallback implements ComposableContent, OneArgFunction {
-    public final byte kind;
-
     public NoCaptureCallback(byte kind) {
-        this.kind = kind;
     }
 
     @Override

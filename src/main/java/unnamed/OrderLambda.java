@@ -2,11 +2,9 @@ package unnamed;
 
 public final class OrderLambda implements Merger {
     public final MutableState order;
-    public final byte kind;
 
     public OrderLambda(MutableState order, byte kind) {
         this.order = order;
-        this.kind = kind;
     }
 
     @Override

@@ -18,8 +18,10 @@ public final class PlaceholderInfo {
         if (this == obj) {
             return true;
         }
-        // No fields: any two placeholders are equal.
-        return obj instanceof PlaceholderInfo;
+        if (obj instanceof PlaceholderInfo) {
+            return true;
+        }
+        return false;
     }
 
     @Override

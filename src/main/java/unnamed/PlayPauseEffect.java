@@ -5,12 +5,10 @@ import kotlin.coroutines.Continuation;
 public final class PlayPauseEffect implements EffectBlock {
     public final VideoPlayer player;
     public final boolean play;
-    public final byte kind;
 
     public PlayPauseEffect(VideoPlayer player, boolean play, Continuation completion, byte kind) {
         this.player = player;
         this.play = play;
-        this.kind = kind;
     }
 
     @Override

@@ -4,13 +4,11 @@ public final class PlayerListenerEffect implements ComposableContent, OneArgFunc
     public final VideoPlayer player;
     public final MutableState ended;
     public final State buffering;
-    public final byte kind;
 
     public PlayerListenerEffect(VideoPlayer player, MutableState ended, State buffering, byte kind) {
         this.player = player;
         this.ended = ended;
         this.buffering = buffering;
-        this.kind = kind;
     }
 
     @Override

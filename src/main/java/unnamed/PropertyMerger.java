@@ -137,7 +137,7 @@ public final class PropertyMerger implements Merger {
                 return Lists.listOf(new SavedValue[]{pair.first, pair.second});
             }
             case 26: {
-                ValueConsumer consumer = SharedConsumers.DEFAULT;
+                ValueSink consumer = SharedConsumers.DEFAULT;
                 consumer.consume(obj);
                 return unitValue;
             }

@@ -8,11 +8,6 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 
-/**
- * Identity search over a collected flow: each emitted identity whose text matches the query (the
- * whole text when exact, else a case-insensitive part of it) is added to the repository's results,
- * at most limit of them.
- */
 public final class Query implements FlowCollector<Object> {
     public final int limit;
     public final Repository repository;

@@ -5,14 +5,12 @@ public final class RestartLambda implements Merger {
     public final FeedGroups groups;
     public final ComposableContent onEntryClick;
     public final int changed;
-    public final byte kind;
 
     public RestartLambda(FeedState feedState, FeedGroups groups, ComposableContent onEntryClick, int changed, byte kind) {
         this.feedState = feedState;
         this.groups = groups;
         this.onEntryClick = onEntryClick;
         this.changed = changed;
-        this.kind = kind;
     }
 
     @Override

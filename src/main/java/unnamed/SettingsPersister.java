@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation;
  * kind picks the setting written: 0 writes "line_order", 1 writes "feed_order", and any other kind
  * writes "feed_speed".
  */
-public final class SettingsPersister extends CompiledSuspendLambda implements EffectBlock {
+public final class SettingsPersister extends SuspendLambdaBase implements EffectBlock {
     public final byte kind;
 
     public final SharedPreferences preferences;
@@ -17,7 +17,7 @@ public final class SettingsPersister extends CompiledSuspendLambda implements Ef
     public final MutableState state;
 
     public SettingsPersister(SharedPreferences sharedPreferences, MutableState stateFlow, Continuation continuation, byte b) {
-        // 2 is the block's arity, matching invoke's receiver and continuation.
+        // 2 is the block's arity, matching merge's receiver and continuation.
         super(2, continuation);
         this.kind = b;
         this.preferences = sharedPreferences;

@@ -3,13 +3,13 @@ package unnamed;
 final class ShapedFillElement extends NodeElement {
     public final FillBrush brush;
     public final long color;
-    public final Shape shape;
+    public final OutlineShape shape;
 
     /**
      * i6 is a defaults mask. Bit 1 forces Colors.UNSPECIFIED and bit 2 forces a null brush,
      * ignoring the passed values.
      */
-    public ShapedFillElement(long j, FillBrush solidFill, Shape outlineShape, int i6) {
+    public ShapedFillElement(long j, FillBrush solidFill, OutlineShape outlineShape, int i6) {
         j = (i6 & 1) != 0 ? Colors.UNSPECIFIED : j;
         solidFill = (i6 & 2) != 0 ? null : solidFill;
         this.color = j;
@@ -58,7 +58,7 @@ final class ShapedFillElement extends NodeElement {
         fillNode.color = this.color;
         fillNode.brush = this.brush;
         fillNode.alpha = 1.0f;
-        Shape outlineShape = this.shape;
+        OutlineShape outlineShape = this.shape;
         // Only a shape change asks the owner to redraw. The draw is invalidated on every update.
         if (!Checks.equal(fillNode.shape, outlineShape)) {
             fillNode.shape = outlineShape;

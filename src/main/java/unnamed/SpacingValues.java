@@ -32,6 +32,6 @@ public final class SpacingValues {
     }
 
     public final int hashCode() {
-        return Float.hashCode(this.elevation) + Hashes.mix(this.start, Hashes.mix(this.bottom, Hashes.mix(this.end, Float.hashCode(this.top) * 31, 31), 31), 31);
+        return Float.hashCode(this.elevation) + Outlines.hashFloat(this.start, Outlines.hashFloat(this.bottom, Outlines.hashFloat(this.end, Float.hashCode(this.top) * 31, 31), 31), 31);
     }
 }

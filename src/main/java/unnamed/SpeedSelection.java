@@ -5,13 +5,11 @@ import android.content.Context;
 public final class SpeedSelection implements ValueSelector {
     public final PlaybackOptions options;
     public final Context context;
-    public final Figure figure;
     public final double speed;
 
     public SpeedSelection(PlaybackOptions options, Context context, Figure figure, double speed) {
         this.options = options;
         this.context = context;
-        this.figure = figure;
         this.speed = speed;
     }
 

@@ -21,9 +21,6 @@ public final class StoreAction extends CoroutineBlock {
             repository.results.setValue(List.of());
             return Unit.INSTANCE;
         }
-        if (kind != 0) {
-            throw new IllegalStateException("unknown store action " + kind);
-        }
         return repository.handle((String) second, this);
     }
 }

@@ -10,7 +10,6 @@ import unnamed.PainterRequest as PainterInput
 import unnamed.MutableState as DataCollector
 import unnamed.CoroutineBlock as ForwardingTask
 import unnamed.StoreAction as RepositoryTask
-import unnamed.CompiledSuspendLambda as SuspendLambdaBase
 
 /**
  * Hand-written coroutine state machine shared by several suspend blocks; [kind] selects the block

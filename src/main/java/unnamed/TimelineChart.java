@@ -4,31 +4,31 @@ import java.util.ArrayList;
 
 public final class TimelineChart {
     public final ChartData data;
-    public final Model model;
+    public final Model viewport;
     public final ChartParams palette;
     public final ChartColors colors;
     public final float density;
     public final float plotRight;
-    public final ValueSelector scaleSource;
+    public final ValueSelector pointProvider;
     public final boolean showLines;
 
     public TimelineChart(ChartData data, Model viewport, ChartParams palette, float density, float plotRight, ValueSelector scaleSource, boolean showLines) {
         this.data = data;
-        this.model = viewport;
+        this.viewport = viewport;
         this.palette = palette;
         this.colors = palette.chartColors;
         this.density = density;
         this.plotRight = plotRight;
-        this.scaleSource = scaleSource;
+        this.pointProvider = scaleSource;
         this.showLines = showLines;
     }
 
-    public float xForYear(double year, Point view) {
-        return (float) (150.0 + model.toScreen(year, view.span) - model.toScreen(view.start, view.span));
+    public float toX(double year, Point view) {
+        return (float) (150.0 + viewport.toScreen(year, view.span) - viewport.toScreen(view.start, view.span));
     }
 
     public void drawClipped(DrawScope scope, UnaryFunction block) {
-        float d = scope.getDensity();
+        float d = scope.density();
         scope.record("clip", 0L, null, 150.0f * d, 0.0f, plotRight * d, DrawingScope.height(scope.getSize()));
         try {
             block.invoke(scope);
@@ -38,9 +38,9 @@ public final class TimelineChart {
     }
 
     public void drawGrid(DrawingScope scope, Point view, float top) {
-        float d = scope.getDensity();
+        float d = scope.density();
         float bottom = DrawingScope.height(scope.getSize());
-        ArrayList labels = data.labelsFor(model, view);
+        ArrayList labels = data.labelsFor(viewport, view);
         for (Object item : labels) {
             AxisLabel label = (AxisLabel) item;
             if (label.visible) {
@@ -49,7 +49,7 @@ public final class TimelineChart {
             }
         }
         for (Object item : data.points) {
-            float x = xForYear(((DataPoint) item).event.time, view);
+            float x = toX(((DataPoint) item).event.time, view);
             for (float edge : new float[]{x, x + (float) Model.GAP}) {
                 if (edge >= 150.0f && edge <= plotRight) {
                     scope.record("line", palette.axisColor, null, edge * d, top * d, edge * d, bottom, 1.0f);
@@ -59,10 +59,10 @@ public final class TimelineChart {
     }
 
     public void measure(DrawScope scope, DateRowState state) {
-        float d = scope.getDensity();
+        float d = scope.density();
         float y = 30.0f * d;
         if (showLines && state.endX != null && !state.dated.isEmpty()) {
-            float from = clampX(xForYear(((DateItem) state.dated.get(0)).start.year, state.view));
+            float from = clampX(toX(((DateItem) state.dated.get(0)).start.year, state.view));
             float to = clampX(state.endX);
             if (to > from) {
                 DrawScope.drawLineDefault(scope, palette.axisColor, OffsetMath.packOffset(from * d, y), OffsetMath.packOffset(to * d, y), d, null, 0);
@@ -71,8 +71,8 @@ public final class TimelineChart {
         for (int i = 0; i < state.dated.size(); i++) {
             DateItem cell = (DateItem) state.dated.get(i);
             long color = ((Color) state.colors.get(i % state.colors.size())).value;
-            float start = xForYear(cell.start.year, state.view);
-            float end = xForYear(cell.end != null ? cell.end.year : state.openEnd, state.view);
+            float start = toX(cell.start.year, state.view);
+            float end = toX(cell.end != null ? cell.end.year : state.openEnd, state.view);
             float left = clampX(start);
             float right = clampX(end);
             if (showLines && right > left) {
@@ -85,7 +85,7 @@ public final class TimelineChart {
     }
 
     public void drawDates(DrawScope scope, float x, long color, Placeholder image, boolean undated) {
-        float d = scope.getDensity();
+        float d = scope.density();
         long center = OffsetMath.packOffset(x * d, 30.0f * d);
         DrawScope.drawCircleDefault(scope, undated ? Color.withAlpha(0.3f, color) : color, 11.0f * d, center, null, 0);
         if (image != null) {
@@ -98,7 +98,7 @@ public final class TimelineChart {
     }
 
     public static void drawText(DrawingScope scope, TextLayout layout, float x, float y, float align) {
-        float d = scope.getDensity();
+        float d = scope.density();
         float width = (int) (layout.size >> 32);
         float height = (int) layout.size;
         scope.drawContext().drawText(layout, x * d - width * align, y * d - height / 2.0f);

@@ -42,9 +42,9 @@ public final class TimelineContent implements TriFunction {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        Context context = (Context) composer.consume(Locals.context);
+        Context context = (Context) composer.consume(AndroidLocals.context);
         SharedPreferences prefs = context.getSharedPreferences("settings", 0);
-        float plotRight = Math.max(250.0f, ((Configuration) composer.consume(Locals.configuration)).screenWidthDp - 110.0f);
+        float plotRight = Math.max(250.0f, ((Configuration) composer.consume(ContextLocals.configuration)).screenWidthDp - 110.0f);
         model.factor = plotRight - 150.0f;
         MutableState lineOrder = (MutableState) composer.remember(null, () -> {
             String saved = prefs.getString("line_order", null);

@@ -99,7 +99,7 @@ public final class ToggleLinesIconLambda implements TwoArgFunction
                         }
                         // The label describes the expanded state's action. The same two trailing
                         // numbers are passed in all four branches.
-                        Icons.icon(icon, "Show the lines", null, 0L, composer, 48, 12);
+                        IconView.render(icon, "Show the lines", null, 0L, composer, 48, 12);
                         composer.endGroup(false);
                     }
                     else {
@@ -150,7 +150,7 @@ public final class ToggleLinesIconLambda implements TwoArgFunction
                             icon2 = builder2.build();
                             DoubleArrowLeftIcon.cached = icon2;
                         }
-                        Icons.icon(icon2, "Hide the lines", null, 0L, composer, 48, 12);
+                        IconView.render(icon2, "Hide the lines", null, 0L, composer, 48, 12);
                         composer.endGroup(false);
                     }
                 }
@@ -234,7 +234,7 @@ public final class ToggleLinesIconLambda implements TwoArgFunction
                             icon3 = builder3.build();
                             ZoomInMapIcon.cached = icon3;
                         }
-                        Icons.icon(icon3, "Back to the opening view", null, 0L, composer, 48, 12);
+                        IconView.render(icon3, "Back to the opening view", null, 0L, composer, 48, 12);
                         composer.endGroup(false);
                     }
                     else {
@@ -296,7 +296,7 @@ public final class ToggleLinesIconLambda implements TwoArgFunction
                         }
                         // Each zoom state has its own label, paired the same way as the arrow
                         // states.
-                        Icons.icon(icon4, "Show every year", null, 0L, composer, 48, 12);
+                        IconView.render(icon4, "Show every year", null, 0L, composer, 48, 12);
                         composer.endGroup(false);
                     }
                 }

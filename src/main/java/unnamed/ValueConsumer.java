@@ -5,8 +5,4 @@ package unnamed;
  */
 public interface ValueConsumer {
     void accept(PropertyKey type, Object asPrimitiveType);
-
-    default void consume(Object value) {
-        accept(null, value);
-    }
 }

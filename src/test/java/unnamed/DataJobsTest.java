@@ -4,6 +4,7 @@ import static org.junit.Assert.*;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlinx.serialization.MissingFieldException;
 import kotlinx.serialization.SerializationException;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -13,8 +14,23 @@ import kotlinx.serialization.json.JsonKt;
 import kotlinx.serialization.modules.SerializersModule;
 import kotlinx.serialization.modules.SerializersModuleKt;
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
 
+@RunWith(RobolectricTestRunner.class)
 public class DataJobsTest {
+    /** Job 13: display follows the precision; a LifeDate decoded without its precision fails with its descriptor's missing-field exception. */
+    @Test
+    public void lifeDate() {
+        assertEquals("04-12-1987", new LifeDate(7, 1987, "1987-04-12", "day").display());
+        assertEquals("04-1987", new LifeDate(7, 1987, "1987-04-12", "month").display());
+        assertEquals("1987", new LifeDate(7, 1987, "1987-04-12", "year").display());
+        assertEquals("circa 1900", new LifeDate(7, 1900, "circa 1900", "day").display());
+        MissingFieldException e = assertThrows(MissingFieldException.class, () -> BodyReader.json.decode(LifeDate.Companion.serializer(), "{\"year\":1.0,\"text\":\"1\"}"));
+        assertEquals(List.of("precision"), e.getMissingFields());
+        assertTrue(e.getMessage().contains("pleb.thefallen.data.LifeDate"));
+    }
+
     /** Job 14: feed JSON decodes with defaults and unknown keys ignored; malformed JSON fails in the library. */
     @Test
     public void feedParses() {

@@ -29,7 +29,7 @@ public class DispatchFunctionTest {
             String t = c == 1 ? "" : "hi world";
             TextLayoutState ls = new TextLayoutState();
             if (c != 2) ls.setLayoutResult(new TextLayout(t, 10f, 0L, 0f));
-            FieldSelectionState s = new FieldSelectionState(new TextUpdate(new TextUpdate.Annotated(t, List.of()), 0, 0), ls);
+            FieldSelectionState s = new FieldSelectionState(new TextUpdate(new TextUpdate.Annotated(t), 0, 0), ls);
             s.focused = c != 3;
             Listener l = new Listener(OffsetMath.packOffset(1e4f, 0f));
             run(new TextSelectionHandler(s), 0, l);
@@ -52,7 +52,7 @@ public class DispatchFunctionTest {
         assertEquals(0x40408, s.dirtyFlags);
         s.dirtyFlags = 0;
         n.layerBlock.invoke(s);
-        run(new ShadowSpec(Shape.RECTANGLE, false, s.ambientShadowColor, s.spotShadowColor), 3, s);
+        run(new ShadowSpec(OutlineShape.RECTANGLE, false, s.ambientShadowColor, s.spotShadowColor), 3, s);
         assertEquals(0x20, s.dirtyFlags);
         assertEquals(6f, s.shadowElevation, 0f);
     }
@@ -108,7 +108,7 @@ public class DispatchFunctionTest {
         run(new StateCarrier("on"), 1, (ValueConsumer) m::put);
         List<Object> l = List.of(new LabeledItem("a", 1), new LabeledItem("b", 2));
         assertEquals(List.of(Map.of(SemanticsSetters.STATE_DESCRIPTION, "on"), true, false, true, false, 2), List.of(m,
-                run(new StateTarget("t"), 6, new StateEntry(new StateTarget("t"), 0)), run(new StateTarget("t"), 6, new StateEntry(new StateTarget("u"), 0)),
+                run(new StateTarget("t"), 6, new StateEntry(new StateTarget("t"))), run(new StateTarget("t"), 6, new StateEntry(new StateTarget("u"))),
                 run(new MatchTarget("k"), 14, new MatchTarget("k")), run(new MatchTarget("k"), 14, new MatchTarget("j")), run(l, 16, 1)));
         assertThrows(IndexOutOfBoundsException.class, () -> run(l, 16, 2));
     }
@@ -136,7 +136,7 @@ public class DispatchFunctionTest {
     /** Kind 8 hands on value and velocity, 10 the update; 18 disposes through its handler. */
     @Test public void callbacksHandOn() {
         List<Object> seen = new ArrayList<>();
-        TextUpdate u = new TextUpdate(new TextUpdate.Annotated("t", List.of()), 0, 1);
+        TextUpdate u = new TextUpdate(new TextUpdate.Annotated("t"), 0, 1);
         run((Merger) (a, b) -> seen.add(a + "/" + b), 8, new AnimationState(2f, new rc(3f)));
         run(u, 10, (UnaryFunction) seen::add);
         ((Disposable) run((DisposeHandler) () -> seen.add("off"), 18, null)).dispose();

@@ -87,13 +87,14 @@ public class FeedJobsTest {
         assertEquals("’24,·,’25", text("eraBar"));
     }
 
-    /** Rule: an unknown saved feed_order falls back to NEWEST. */
+    /** Rules: an unknown saved feed_order falls back to NEWEST; an unlisted feed_speed starts at 1.0. */
     @Test
-    public void unknownSavedOrder() throws Exception {
-        prefs().edit().putString("feed_order", "RANDOM").commit();
+    public void unknownSavedSettings() throws Exception {
+        prefs().edit().putString("feed_order", "RANDOM").putFloat("feed_speed", 1.3f).commit();
         start();
         assertEquals("Newest", text("feed-order"));
         assertEquals("Sages", at("video-title").text);
+        assertEquals("1.0x", at("speed").text);
     }
 
     /** Job 2: a listed feed_speed is restored; the control steps to the next speed, wrapping, saves it and sets the player. */
@@ -107,14 +108,6 @@ public class FeedJobsTest {
         assertEquals("0.5x", at("speed").text);
         assertEquals(0.5f, prefs().getFloat("feed_speed", 0), 0);
         assertEquals(0.5f, p.speed, 0);
-    }
-
-    /** Rule: an unlisted feed_speed starts at 1.0. */
-    @Test
-    public void unlistedSpeed() throws Exception {
-        prefs().edit().putFloat("feed_speed", 1.3f).commit();
-        start();
-        assertEquals("1.0x", at("speed").text);
     }
 
     /** Job 3: no player until a tap; the tap builds, loads and plays it; the end pages on and the left item releases its player. */
@@ -155,7 +148,7 @@ public class FeedJobsTest {
         assertTrue(decor.getKeepScreenOn());
         RestartScope s = scope(a.composer.root);
         assertTrue(s.updateBlock instanceof PropertyMerger);
-        a.composer.provide(Locals.view, other);
+        a.composer.provide(AndroidLocals.view, other);
         s.onChanged(null);
         idle();
         assertTrue(other.getKeepScreenOn());

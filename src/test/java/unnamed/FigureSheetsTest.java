@@ -15,7 +15,7 @@ import pleb.thefallen.MainActivity;
 public class FigureSheetsTest {
     static final MeasurableNode M = new MeasurableNode() {
         public int maxIntrinsicWidth(int h) { return 0; }
-        public Placeable measure(LayoutConstraints c) { return new Placeable(LayoutConstraints.part(c.packed, 1), LayoutConstraints.part(c.packed, 3)); }
+        public PlaceableItem measure(LayoutConstraints c) { return new PlaceableItem(LayoutConstraints.part(c.packed, 1), LayoutConstraints.part(c.packed, 3)); }
     };
     MainActivity a;
 
@@ -36,7 +36,7 @@ public class FigureSheetsTest {
     List<String> chip(int i) { click(tag("groups").children.get(i)); return tag("dialog").texts(); }
 
     String size() {
-        Placeable p = (Placeable) ((TriFunction) tag("scaffold").value("layout")).invoke(new MeasureContext(2f), M, null);
+        PlaceableItem p = (PlaceableItem) ((TriFunction) tag("scaffold").value("layout")).invoke(new MeasureContext(2f), M, null);
         return p.width + "x" + p.height;
     }
 

@@ -15,7 +15,7 @@ public class MultiCaseInvokerTest {
     static Object run(Object a, Object b, int kind, Object arg) {
         return new MultiCaseInvoker(a, b, (byte) kind).invoke(arg);
     }
-    Placeable p = new Placeable(10, 5);
+    PlaceableItem p = new PlaceableItem(10, 5);
     String at(Object a, Object b, int kind, PlacementScope s) {
         run(a, b, kind, s);
         return p.x + "," + p.y + " ";
@@ -43,11 +43,11 @@ public class MultiCaseInvokerTest {
         PlacementScope rtl = new PlacementScope(100, LayoutDir.Rtl, 2f, null);
         assertEquals("84,8 6,8 90,8 0,8 87,4 0,0 3,4 ", at(new PaddedOffsetNode(3f, 4f, true), p, 25, rtl) + at(new PaddedOffsetNode(3f, 4f, false), p, 25, rtl)
                 + at(new OffsetNode(4f, true), p, 24, rtl) + at(new OffsetNode(4f, false), p, 24, rtl)
-                + at(List.of(p), new PlacementSpec(() -> new IntOffsets(IntOffsets.pack(3, 4))), 22, rtl)
-                + at(List.of(p), new PlacementSpec(null), 22, new PlacementScope(100, LayoutDir.Ltr, 1f, null)) + at(p, new OffsetBox(IntOffsets.pack(3, 4)), 9, rtl));
+                + at(List.of(p), new PlacementSpec(() -> new IntOffsets(q91.b(3, 4))), 22, rtl)
+                + at(List.of(p), new PlacementSpec(null), 22, new PlacementScope(100, LayoutDir.Ltr, 1f, null)) + at(p, new OffsetBox(q91.b(3, 4)), 9, rtl));
         List<Object> seen = new ArrayList<>();
         PlacementScope s = new PlacementScope(100, LayoutDir.Ltr, 1f, null) {
-            @Override public void place(Placeable q, int x, int y, float z) {
+            @Override public void place(PlaceableItem q, int x, int y, float z) {
                 seen.add(lookaheadPlacement);
             }
         };
@@ -63,15 +63,15 @@ public class MultiCaseInvokerTest {
         LookaheadNode n = new LookaheadNode(a, new LookaheadScopeHandle(null), true);
         p.place(5, 5);
         run(n, p, 4, s);
-        long to = IntOffsets.pack(7, 9);
+        long to = q91.b(7, 9);
         assertEquals(List.of(to, to, 0f, 0), List.of(a.targetOffset.value, a.startOffset.value, a.progress, p.x));
         n.suppressAnimation = false;
         a.startOffset.value = 1L;
         run(n, p, 4, s);
         assertEquals(List.of(1L, 1f), List.of(a.startOffset.value, a.progress));
-        OffsetAnimator b = new OffsetAnimator(new IntOffsets(IntOffsets.pack(1, 2)), 0L);
+        OffsetAnimator b = new OffsetAnimator(new IntOffsets(q91.b(1, 2)), 0L);
         run(new LookaheadNode(b, new LookaheadScopeHandle(null), false), p, 4, s);
-        assertEquals(List.of(IntOffsets.pack(1, 2), to), List.of(b.startOffset.value, b.targetOffset.value));
+        assertEquals(List.of(q91.b(1, 2), to), List.of(b.startOffset.value, b.targetOffset.value));
         p.place(5, 5);
         run(n, p, 4, new PlacementScope(100, LayoutDir.Ltr, 1f, null));
         assertEquals(5, p.x);
@@ -93,7 +93,7 @@ public class MultiCaseInvokerTest {
     }
     /** Kinds 8, 18, 19 (on kind 20's holder) register and their disposables undo. */
     @Test public void registrations() {
-        DisposableScope d = DisposableScope.INSTANCE;
+        EffectScope d = EffectScope.INSTANCE;
         HandlerRegistry h = new HandlerRegistry();
         Disposable r = (Disposable) run(h, new RegisteredHandler() {}, 8, d);
         ActiveSet set = new ActiveSet(new StateHolder(false));
@@ -127,7 +127,7 @@ public class MultiCaseInvokerTest {
         PopupLayout pop = new PopupLayout();
         pop.anchorPosition = 5L;
         pop.anchorSize = 2L;
-        assertTrue(run(pop, (PositionProvider) (a, s, q) -> a + s, 2, DisposableScope.INSTANCE) instanceof EmptyDisposable);
+        assertTrue(run(pop, (PositionProvider) (a, s, q) -> a + s, 2, EffectScope.INSTANCE) instanceof EmptyDisposable);
         UiNode n = new UiNode();
         Modifier a = new ModifierValue("a", 1), b = new ModifierValue("b", 2);
         run(n, b, 3, a);

@@ -70,7 +70,7 @@ public class TimelineJobsTest {
 
     static PointerFrame fr(boolean active, boolean was, long... pos) {
         List<PointerFrame.Change> changes = new ArrayList<>();
-        for (int i = 0; i < pos.length; i += 2) changes.add(new PointerFrame.Change(i, active, was, pos[i], pos[i + 1]));
+        for (int i = 0; i < pos.length; i += 2) changes.add(new PointerFrame.Change(active, was, pos[i], pos[i + 1]));
         return new PointerFrame(changes);
     }
 
@@ -92,11 +92,14 @@ public class TimelineJobsTest {
                 .invoke(source(fr(true, false, a1, a1, b1, b1), fr(true, true, a2, a1, b2, b1), fr(false, true, a2, a2, b2, b2)), CONT);
     }
 
-    /** Job 5: spans sorted, open end at the maximum; empty series dropped, rows sorted, dated cells first; warm palette by day; by night cool, and no dated cell gives max-100..max. */
+    /** Job 5: spans sorted, merged when a range starts at most 60 after the last end, open end at the maximum; empty series dropped, rows sorted, dated cells first; warm palette by day; by night cool, and no dated cell gives max-100..max. */
     @Test
     public void model() throws Exception {
         start(DATA, null);
         assertEquals(300, spans().get(0).start, 0);
+        assertEquals(3, spans().size());
+        assertEquals(420, spans().get(0).end, 0);
+        assertEquals(480.5, spans().get(1).start, 0);
         assertEquals(ChartMath.computeMax(a.chart), spans().get(2).end, 0);
         assertEquals(3, node("timeline-rows").children.size());
         assertEquals("abd ncw uv", cells(0) + " " + cells(1) + " " + cells(2));
@@ -106,15 +109,6 @@ public class TimelineJobsTest {
         assertEquals(1, spans().size());
         assertEquals(ChartMath.computeMax(a.chart) - 100, spans().get(0).start, 1e-9);
         assertSame(ChartComponentsKt.coolPalette, chart().palette.weights);
-    }
-
-    /** Rule: a range starting exactly 60 after the last span's end joins it, 60.5 after opens a new span. */
-    @Test
-    public void mergeBoundary() throws Exception {
-        start(DATA, null);
-        assertEquals(3, spans().size());
-        assertEquals(420, spans().get(0).end, 0);
-        assertEquals(480.5, spans().get(1).start, 0);
     }
 
     /** Job 6: header counts (hours only when given), dividers, undated headings, visible axis labels, value label in range, clamped 1000+ note. */
@@ -142,7 +136,7 @@ public class TimelineJobsTest {
     @Test
     public void pickLimit() throws Exception {
         start(DATA, null);
-        float x = chart().xForYear(1800, view());
+        float x = chart().toX(1800, view());
         assertNull(tap(1, x + 18.5f));
         assertEquals("c", tap(1, x + 18));
     }
@@ -154,14 +148,14 @@ public class TimelineJobsTest {
         String r0 = rowDump(0), r1 = rowDump(1), r2 = rowDump(2);
         assertTrue(r0.contains("\"…\" [153.0, 30.0]") && r0.contains("\"  +2\"") && !r0.contains("rect"));
         assertTrue(r1.contains("rect [0.0, 0.0, 1080.0, 1920.0] #8CEEEEEE") && r1.contains("\"w\" [260.0, 11.0]") && !r1.contains("undated"));
-        assertEquals(1, count(r1, "image-loading \"ic\" \\[" + (chart().xForYear(1800, view()) - 11) + ","));
+        assertEquals(1, count(r1, "image-loading \"ic\" \\[" + (chart().toX(1800, view()) - 11) + ","));
         assertEquals(2, count(r1, "image-loading"));
         assertTrue(r2.contains("\"u\" [260.0, 11.0]") && r2.contains("\"+1 undated\"") && r2.contains("\"iu\"") && !r2.contains("rect"));
         tap(2, chart().plotRight + 20);
         assertTrue(rowDump(2).contains("rect [0.0, 0.0, 3.0, 1920.0] #66000000"));
     }
 
-    /** Job 9: a two-finger pinch zooms the chart state, a two-finger move pans it, a frame with no active pointer ends the gesture. */
+    /** Job 9: a two-finger pinch zooms the chart state, a two-finger move pans it, a frame with no active pointer ends the gesture; spreading never passes 400. */
     @Test
     public void pinchZoomAndPan() throws Exception {
         start(DATA, null);
@@ -171,13 +165,6 @@ public class TimelineJobsTest {
         double s = view().start;
         pinch(100, 100, 20);
         assertEquals(s - 40, view().start, 1e-6);
-    }
-
-    /** Rule: spreading the fingers widens the span, never past 400. */
-    @Test
-    public void zoomCap() throws Exception {
-        start(DATA, null);
-        pinch(100, 50, 0);
         pinch(100, 300, 0);
         assertEquals(400, view().span, 0);
     }
@@ -208,7 +195,7 @@ public class TimelineJobsTest {
         int[] min = new int[1];
         MeasurableNode child = new MeasurableNode() {
             public int maxIntrinsicWidth(int h) { return 0; }
-            public Placeable measure(LayoutConstraints c) { min[0] = LayoutConstraints.part(c.packed, 2); return new Placeable(10, 90); }
+            public PlaceableItem measure(LayoutConstraints c) { min[0] = LayoutConstraints.part(c.packed, 2); return new PlaceableItem(10, 90); }
         };
         ContentLambda layout = (ContentLambda) col.value("layout");
         layout.invoke(new MeasureContext(2f), child, LayoutConstraints.fixed(0, 500, 0, 100));

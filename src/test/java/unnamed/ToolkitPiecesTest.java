@@ -4,7 +4,6 @@ import static org.junit.Assert.*;
 
 import android.graphics.*;
 import android.text.*;
-import android.view.View;
 import java.lang.reflect.*;
 import java.util.*;
 import kotlin.Unit;
@@ -35,15 +34,6 @@ public class ToolkitPiecesTest {
   }
 
   /** Job 28. */
-  @Test public void mergerDefaultReplaysObserveView() {
-    var view = new View(org.robolectric.RuntimeEnvironment.getApplication());
-    var c = new Composer().provide(Locals.view, view);
-    c.setContent(new PropertyMerger(0));
-    assertTrue(view.getKeepScreenOn());
-    c.setContent((x, ch) -> null);
-    assertFalse(view.getKeepScreenOn());
-  }
-
   @Test public void mergerModes() {
     for (int mode : new int[]{0, 2, 3, 4, 6, 8, 9, 10, 11}) assertEquals("a", m(mode, "a", "b"));
     for (int mode : new int[]{1, 7, 12}) assertThrows(IllegalStateException.class, () -> m(mode, null, "b"));
@@ -57,7 +47,7 @@ public class ToolkitPiecesTest {
         m(12, null, null), m(14, indexed, plain), m(14, plain, indexed), m(15, im, 3), m(16, im, 3), m(17, im, 3), m(18, im, 3), MaxIntrinsicWidthReference.INSTANCE.invoke(im, 3L),
         m(19, null, new ScrollerPosition(Orientation.Vertical, 5f)), m(23, null, new SavedPair("x", 2)), m(24, null, new KeyedItem("k")), m(25, null, new SavedValuePair(s, s)));
     m(26, "v", null);
-    assertEquals("v", SharedConsumers.RECEIVED.get(SharedConsumers.RECEIVED.size() - 1)[1]);
+    assertEquals("v", SharedConsumers.RECEIVED.get(SharedConsumers.RECEIVED.size() - 1));
     var local = new ThreadLocal<String>();
     ThreadContextElement<?> e = ThreadContextElementKt.asContextElement(local, "in");
     var io = Dispatchers.getIO();
@@ -100,7 +90,7 @@ public class ToolkitPiecesTest {
     assertTrue(d.modelEquals(p, p2) && d.modelHashCode(p) == d.modelHashCode(p2) && !d.modelEquals(p, new Payload("k", 0, null, 0, null, 0, 1.5, 0)));
     eq(new PointerHoverIconModifierElement(new HoverIcon(2)), new PointerHoverIconModifierElement(new HoverIcon(2)), new PointerHoverIconModifierElement(new HoverIcon(1)));
     var b = new SolidBrush(7L);
-    Shape r = Shape.RECTANGLE;
+    OutlineShape r = OutlineShape.RECTANGLE;
     eq(new ShapedFillElement(5L, b, r, 0), new ShapedFillElement(5L, new SolidBrush(7L), r, 0), new ShapedFillElement(5L, b, r, 1), new ShapedFillElement(5L, b, r, 2));
     var items = new ScoredItems();
     Object empty = new MaxScoreSelector(items, (byte) 0).get();

@@ -33,10 +33,10 @@ public class MainActivity extends Activity implements LifecycleOwner {
         screen.setValue(start == null ? "feed" : start);
         Configuration conf = getResources().getConfiguration();
         boolean night = (conf.uiMode & 48) == 32;
-        composer.provide(Locals.context, this).provide(Locals.view, getWindow().getDecorView()).provide(Locals.configuration, conf)
-                .provide(Locals.lifecycleOwner, this).provide(Locals.density, new ScreenDensity(getResources().getDisplayMetrics().density, conf.fontScale))
+        composer.provide(AndroidLocals.context, this).provide(AndroidLocals.view, getWindow().getDecorView()).provide(ContextLocals.configuration, conf)
+                .provide(LifecycleLocals.OWNER, this).provide(Locals.density, new ScreenDensity(getResources().getDisplayMetrics().density, conf.fontScale))
                 .provide(Locals.colors, night ? Colors.DARK : Colors.LIGHT).provide(Locals.themeMode, night ? ThemeMode.DARK : ThemeMode.LIGHT)
-                .provide(Locals.typography, TypeScale.DEFAULT).provide(Locals.imageLoader, DefaultModelEqualityDelegate.INSTANCE).provide(Locals.chartStyle, ChartStyle.DEFAULT);
+                .provide(TypographyLocals.typography, TypeScale.DEFAULT).provide(Locals.imageLoader, DefaultModelEqualityDelegate.INSTANCE).provide(ChartLocals.style, ChartStyle.DEFAULT);
         loader = new Thread(this::load);
         loader.start();
     }
@@ -53,7 +53,7 @@ public class MainActivity extends Activity implements LifecycleOwner {
         try {
             NetworkClient client = (NetworkClient) ((App) getApplication()).client.getValue();
             String site = "https://" + client.gatewayInterceptor.gatewayUrls.iterator().next() + "/";
-            Feed loaded = client.loadFeed();
+            Feed loaded = (Feed) FeedParserFunction.INSTANCE.invoke(client.fetchText(site + FeedDefs.feeds.get(0)));
             List<FeedEntry> entries = new ArrayList<>();
             List<Series> series = new ArrayList<>();
             for (Map<String, Object> e : MainActivity.<Map<String, Object>>all(BodyReader.json.decode(JsonElement.Companion.serializer(), client.fetchText(site + "figures.json")))) {

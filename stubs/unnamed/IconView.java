@@ -1,8 +1,8 @@
 // Stand-in for the material icon: a vector image tinted in one colour, shown by its description.
 package unnamed;
 
-public final class Icons {
-    public static void icon(VectorIcon icon, String contentDescription, Modifier modifier, long tint, Composer composer, int changed, int defaults) {
+public final class IconView {
+    public static void render(VectorIcon icon, String contentDescription, Modifier modifier, long tint, Composer composer, int changed, int defaults) {
         if ((defaults & 4) != 0 || modifier == null) {
             modifier = Modifiers.EMPTY;
         }

@@ -6,7 +6,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
-abstract class CompiledSuspendLambda(val arity: Int, completion: Continuation<*>?) : Continuation<Any?>, Function2<Any?, Any?, Any?> {
+abstract class SuspendLambdaBase(arity: Int, completion: Continuation<*>?) : Continuation<Any?>, Function2<Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     val completion: Continuation<Any?>? = completion as Continuation<Any?>?
 

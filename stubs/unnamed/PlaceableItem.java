@@ -1,11 +1,11 @@
 // Stand-in for the layout toolkit's placeable: a measured child with its size and, once placed, its offset.
 package unnamed;
 
-public final class Placeable {
+public final class PlaceableItem {
     public final int width, height;
     public int x, y;
 
-    public Placeable(int width, int height) {
+    public PlaceableItem(int width, int height) {
         this.width = width;
         this.height = height;
     }
