@@ -109,6 +109,76 @@ public class ToolkitPiecesTest {
     assertSame(Unit.INSTANCE, OnClickReference.INSTANCE.invoke(new ClickableElement(() -> null, true)));
   }
 
+  /** Job 30: ranges, handler infos, node elements, measure policies, change ops, conditions, locals, triggers, frames. */
+  @Test public void layoutAndValueRules() {
+    a43 t = new a43(new int[]{4, 2, 1, 1});
+    xp2 kd = new xp2("s");
+    var r = new IndexedRange(t, 0, null, kd);
+    eq(new IndexedRange(t, 1, null, kd), new IndexedRange(t, 1, null, new xp2("s")), new IndexedRange(t, 3, null, kd), new IndexedRange(new a43(t.groupSizes), 1, null, kd), new IndexedRange(t, 1, null, new xp2("x")));
+    var kids = List.of(new IndexedRange(t, 1, null, kd), new IndexedRange(t, 3, null, kd));
+    for (int i = 0; i < 2; i++) { var got = new ArrayList<>(); r.forEach(got::add); assertEquals(kids, got); }
+    var o = new HandlerOwner(null);
+    eq(new BackHandlerInfo(o, 5), new BackHandlerInfo(o, 5), new BackHandlerInfo(o, 6), new BackHandlerInfo(new HandlerOwner(null), 5));
+    assertEquals("BackHandlerInfo(owner=" + o + ", compositeKey=5)", new BackHandlerInfo(o, 5).toString());
+    qx0 q = x -> x, q2 = x -> x;
+    eq(new ModifierNodeElement(q), new ModifierNodeElement(q), new ModifierNodeElement(q2));
+    var node = (r62) new ModifierNodeElement(q).e();
+    new ModifierNodeElement(q2).g(node);
+    assertSame(q2, node.x);
+    var ej = new ej2();
+    cq1 none = new MeasurePolicyImpl(ej, LayoutDir.Rtl, (byte) 0).c(new dq1(), List.of(), 0L);
+    var measured = new ArrayList<pe2>();
+    java.util.function.Function<Object, xp1> child = d -> new xp1() {
+      public Object l() { return d; }
+      public pe2 b(long c) { var p = new pe2(LayoutConstraints.part(c, 1), LayoutConstraints.part(c, 3)); measured.add(p); return p; }
+    };
+    List<xp1> kidsM = List.of(child.apply(null), child.apply(new ah3(1, 2, 3, 4)), child.apply(null), child.apply(""));
+    var placed = new ArrayList<>();
+    for (List rects : Arrays.asList(Arrays.asList(new dp2(10.7f, -2.4f, 50.2f, 20f), null, new dp2(0, 0, 5, 5)), null)) {
+      cq1 res = new MeasurePolicyImpl((ox0) () -> true, (ox0) () -> rects, (byte) 1).c(new dq1(), kidsM, LayoutConstraints.fixed(0, 100, 0, 80).packed);
+      var scope = new oe2(null);
+      res.placement.b(scope);
+      placed.add(List.of(res.width, res.height, scope.placed));
+    }
+    is("[0, 0, Rtl, [[100, 80, [Placeable(39x22)@(11, -2), Placeable(5x5)@(0, 0), Placeable(3x4)@(1, 2)]], [100, 80, [Placeable(3x4)@(1, 2)]]], 4]", none.width, none.height, ej.parentLayoutDirection, placed, measured.size());
+    var cz = new cz0("n");
+    var bq = new bq2();
+    DefaultLayoutFunction.DEFAULT.a(new kv(cz), new ae(), new d43(), bq, new e82());
+    is("[true, true, true]", cz.forgotten, bq.e.equals(List.of(cz)), bq.d.equals(List.of(cz)));
+    var ms = new MotionState(1);
+    ValueSelector busy = new ConditionProvider(ms, (byte) 0), value = new ConditionProvider(ms, (byte) 1);
+    var seen = new ArrayList<>(List.of(busy.get()));
+    ms.target.setValue(2);
+    seen.addAll(List.of(busy.get(), value.get()));
+    ms.target.setValue(1);
+    ms.startNanos.setValue(5L);
+    seen.add(busy.get());
+    ms.startNanos.setValue(Long.MIN_VALUE);
+    ms.seeking.setValue(true);
+    seen.add(busy.get());
+    ms.target.setValue(3);
+    seen.add(value.get());
+    assertEquals(List.of(false, true, 1, true, true, 3), seen);
+    var c = new Composer();
+    var local = new TaskBuilder(() -> "d", (byte) 0);
+    var got = new ArrayList<>();
+    c.setContent((x, ch) -> {
+      Effects.provide(local.provides("v"), (y, z) -> got.add(c.consume(local)), c, 0);
+      return got.add(c.consume(local));
+    });
+    assertEquals(List.of("v", "d"), got);
+    assertSame(EmptyIterable.INSTANCE, EmptyIterable.INSTANCE.get(-1));
+    assertFalse(EmptyIterable.INSTANCE.iterator().hasNext());
+    var flow = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(2, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
+    var trigger = new StartTrigger(new Emitter(flow));
+    trigger.onStart(null);
+    trigger.onStart(null);
+    assertEquals(List.of(Unit.INSTANCE, Unit.INSTANCE), flow.getReplayCache());
+    var frame = new SuspendingContinuation(k -> List.of(((SuspendingContinuation) k).result, ((SuspendingContinuation) k).label), null);
+    frame.label = 2;
+    assertEquals(List.of("r", Integer.MIN_VALUE | 2), frame.invokeSuspend("r"));
+  }
+
   /** Job 31. */
   @Test public void spans() {
     var tp = new TextPaint();
