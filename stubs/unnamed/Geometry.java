@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's multi-touch maths: centroid and mean distance to it of the pressed pointers.
+// Stand-in for the UI toolkit's multi-touch maths: centroid and mean distance to it of the pointers pressed in both frames.
 package unnamed;
 
 public final class Geometry {
@@ -10,7 +10,7 @@ public final class Geometry {
         float y = 0f;
         int count = 0;
         for (PointerFrame.Change change : frame.changes) {
-            if (useCurrent ? change.active : change.previousActive) {
+            if (change.active && change.previousActive) {
                 long position = useCurrent ? change.position : change.previousPosition;
                 x += OffsetMath.x(position);
                 y += OffsetMath.y(position);
@@ -28,7 +28,7 @@ public final class Geometry {
         float total = 0f;
         int count = 0;
         for (PointerFrame.Change change : frame.changes) {
-            if (useCurrent ? change.active : change.previousActive) {
+            if (change.active && change.previousActive) {
                 long d = OffsetMath.subtract(useCurrent ? change.position : change.previousPosition, centre);
                 total += (float) Math.hypot(OffsetMath.x(d), OffsetMath.y(d));
                 count++;

@@ -1,4 +1,5 @@
-// Stand-in for the image loader's async image painter: asks its loader for the image and records it, or a loading frame.
+// Stand-in for the image loader's async image painter: runs its load block when its request is set, and draws what that block's
+// state holds (the loaded image, a loading frame, nothing on failure).
 package unnamed;
 
 public final class Pipeline extends Placeholder {
@@ -10,16 +11,20 @@ public final class Pipeline extends Placeholder {
     public PainterRequest request;
     public PreviewHandler previewHandler;
     public PainterState state = PainterState.EMPTY;
+    private kotlinx.coroutines.Job load;
 
     public Pipeline(PainterRequest request) {
         this.request = request;
     }
 
     public void setRequest(PainterRequest request) {
-        if (!request.equality.modelEquals(this.request.request, request.request)) {
+        if (load == null || !request.equality.modelEquals(this.request.request, request.request)) {
             this.request = request;
+            if (load != null) {
+                load.cancel((java.util.concurrent.CancellationException) null);
+            }
+            load = CoroutinesKt.launch(receiver, null, new SuspendTaskLambda(this, request, null, (byte) 0), 1);
         }
-        request.loader.enqueue(this.request.request);
     }
 
     public Payload buildRequest(Payload request, boolean preview) {
@@ -35,11 +40,11 @@ public final class Pipeline extends Placeholder {
 
     @Override
     public void draw(DrawScope scope, float xPx, float yPx, float sizePx) {
-        Object image = request.loader.enqueue(request.request);
-        if (image == null && painter != null) {
-            painter.draw(scope, xPx, yPx, sizePx);
-        } else {
-            scope.record(image != null ? "image" : "image-loading", 0L, String.valueOf(request.request.key), xPx - sizePx / 2f, yPx - sizePx / 2f, sizePx, sizePx);
+        Placeholder shown = state == PainterState.LOADING ? painter : state.painter;
+        if (shown != null) {
+            shown.draw(scope, xPx, yPx, sizePx);
+        } else if (state == PainterState.LOADING) {
+            scope.record("image-loading", 0L, String.valueOf(request.request.key), xPx - sizePx / 2f, yPx - sizePx / 2f, sizePx, sizePx);
         }
     }
 }

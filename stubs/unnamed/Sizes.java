@@ -4,7 +4,7 @@ package unnamed;
 public final class Sizes {
     public static final Sizes INSTANCE = new Sizes();
     public static final float DIAMETER = 12.0f;
-    public static final Modifier base = Modifiers.EMPTY;
+    public static final Modifier base = Modifiers.FILL_WIDTH;
     public static final Modifier fillAll = new ModifierValue("fillMax", "size");
 
     private Sizes() {

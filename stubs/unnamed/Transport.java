@@ -1,41 +1,78 @@
-// Stand-in for the image loader: fetches each requested image once through the app's network client and decodes it.
+// Stand-in for the image loader: fetches each requested image once through the app's network client and decodes it; a request
+// waits (suspended) until its image arrives or fails, and resumes on its coroutine's dispatcher.
 package unnamed;
 
 import android.content.Context;
 import android.graphics.BitmapFactory;
+import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
+import java.util.function.Consumer;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.CoroutineDispatcher;
 import pleb.thefallen.App;
 
 public final class Transport {
+    /** Each image fetched, by key: the decoded image, or null when it failed. */
     public final Map<Object, Object> images = new LinkedHashMap<>();
+    private final Map<Object, List<Consumer<Object>>> waiting = new HashMap<>();
 
-    public synchronized Object enqueue(Payload request) {
-        if (!images.containsKey(request.key)) {
-            images.put(request.key, null);
-            Context app = request.context == null ? null : request.context.getApplicationContext();
-            if (app instanceof App) {
-                new Thread(() -> fetch((NetworkClient) ((App) app).client.getValue(), request.key)).start();
+    @SuppressWarnings("unchecked")
+    public Object execute(Payload request, Object continuation) {
+        Context app = request.context == null ? null : request.context.getApplicationContext();
+        synchronized (this) {
+            if (images.containsKey(request.key) || !(app instanceof App)) {
+                return outcome(request, images.get(request.key));
+            }
+            boolean fetching = waiting.containsKey(request.key);
+            waiting.computeIfAbsent(request.key, key -> new ArrayList<>()).add(image -> resume((Continuation<Object>) continuation, outcome(request, image)));
+            if (fetching) {
+                return IntrinsicsKt.getCOROUTINE_SUSPENDED();
             }
         }
-        return images.get(request.key);
+        NetworkClient client = (NetworkClient) ((App) app).client.getValue();
+        new Thread(() -> fetch(client, request.key)).start();
+        return IntrinsicsKt.getCOROUTINE_SUSPENDED();
     }
 
     private void fetch(NetworkClient client, Object key) {
+        Object image = null;
         try {
             byte[] bytes = client.fetch(String.valueOf(key));
-            deliver(key, BitmapFactory.decodeByteArray(bytes, 0, bytes.length));
+            image = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
         } catch (Exception e) {
-            // The image stays missing; the painter keeps its loading frame.
+            // The image stays missing: the request fails.
+        }
+        deliver(key, image);
+    }
+
+    public void deliver(Object key, Object image) {
+        List<Consumer<Object>> resumed;
+        synchronized (this) {
+            images.put(key, image);
+            resumed = waiting.remove(key);
+        }
+        if (resumed != null) {
+            resumed.forEach(waiter -> waiter.accept(image));
         }
     }
 
-    public Object execute(Payload request, Object continuation) {
-        Object image = enqueue(request);
+    private static ImageOutcome outcome(Payload request, Object image) {
         return image != null ? new ImageSuccess(image, request) : new ImageFailure(null, request, new IllegalStateException("no image for " + request.key));
     }
 
-    public synchronized void deliver(Object key, Object image) {
-        images.put(key, image);
+    private static void resume(Continuation<Object> continuation, Object outcome) {
+        CoroutineContext context = continuation.getContext();
+        CoroutineDispatcher dispatcher = (CoroutineDispatcher) context.get(ContinuationInterceptor.Key);
+        if (dispatcher == null) {
+            continuation.resumeWith(outcome);
+        } else {
+            dispatcher.dispatch(context, () -> continuation.resumeWith(outcome));
+        }
     }
 }

@@ -46,7 +46,9 @@ public class FeedJobsTest {
     }
 
     VideoPlayer tap() throws Exception {
-        ((TapHandler) at("video-active").value("pointerInput")).onTap(0);
+        UiNode video = at("video-active");
+        a.root.layout();
+        a.root.tap(video.left + OffsetMath.x(video.size) / 2, video.top + OffsetMath.y(video.size) / 2);
         idle();
         VideoPlayer p = (VideoPlayer) at("player").value("surface");
         for (int i = 0; i < 200 && p.state == VideoPlayer.STATE_BUFFERING; i++) {
@@ -110,7 +112,7 @@ public class FeedJobsTest {
         assertEquals(0.5f, p.speed, 0);
     }
 
-    /** Job 3: no player until a tap; the tap builds, loads and plays it; the end pages on and the left item releases its player. */
+    /** Job 3: no player until a tap on the screen; the tap builds, loads and plays it, the next pauses, the next plays; the end pages on and the left item releases its player. */
     @Test
     public void videoItem() throws Exception {
         start();
@@ -120,6 +122,8 @@ public class FeedJobsTest {
         assertEquals("https://npub1siteowner0example.gw1.test/media/v3.mp4", p.mediaItem.toString());
         assertTrue(p.prepared && p.playing && p.error == null && p.repeatMode == 1);
         assertFalse(playIcon());
+        assertFalse(tap().playing);
+        assertTrue(tap().playing);
         p.listeners.forEach(l -> l.onPlaybackStateChanged(VideoPlayer.STATE_ENDED));
         idle();
         assertEquals("2/3", a.root.findByTag("feed").value("pager"));

@@ -7,9 +7,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.provider.Settings;
 import java.util.*;
-import kotlin.Unit;
-import kotlin.coroutines.*;
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -22,16 +19,12 @@ public class TimelineJobsTest {
     static final double N = Double.NaN;
     static final String DATA = String.join(",", g("Late", f("c", 1800, N), f("w", N, N), f("n", 1760, 1770)), g("Empty"),
             g("Early", f("a", 300, 350), f("d", 480.5, 490), f("b", 410, 420)), g("Undated", f("v", N, N), f("u", N, N)));
-    static final Continuation<Object> CONT = new Continuation<>() {
-        public CoroutineContext getContext() { return EmptyCoroutineContext.INSTANCE; }
-        public void resumeWith(Object o) { }
-    };
     MainActivity a;
 
     static String d(double y) { return "{\"year\":" + y + ",\"text\":\"" + y + "\",\"precision\":\"year\"}"; }
 
     static String f(String id, double s, double e) {
-        return "{\"id\":\"" + id + "\",\"name\":\"" + id + "\"" + (id.equals("n") ? "" : ",\"image\":\"i" + id + "\"")
+        return "{\"id\":\"" + id + "\",\"name\":\"" + id + "\"" + (id.equals("n") ? "" : ",\"image\":\"" + (id.equals("c") ? "https://npub1siteowner0example.gw1.test/img/f3.png" : "i" + id) + "\"")
                 + (Double.isNaN(s) ? "" : ",\"start\":" + d(s)) + (Double.isNaN(e) ? "" : ",\"end\":" + d(e)) + "}";
     }
 
@@ -66,30 +59,25 @@ public class TimelineJobsTest {
 
     static int count(String s, String part) { return s.split(part, -1).length - 1; }
 
-    static long at(float x) { return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(20f); }
-
-    static PointerFrame fr(boolean active, boolean was, long... pos) {
-        List<PointerFrame.Change> changes = new ArrayList<>();
-        for (int i = 0; i < pos.length; i += 2) changes.add(new PointerFrame.Change(active, was, pos[i], pos[i + 1]));
-        return new PointerFrame(changes);
+    UiNode rowNode(int i) {
+        a.root.layout();
+        return node("timeline-rows").children.get(i);
     }
 
-    static StateSource source(PointerFrame... frames) {
-        ArrayDeque<Object> q = new ArrayDeque<>(List.of(frames));
-        return (p, c) -> q.isEmpty() ? IntrinsicsKt.getCOROUTINE_SUSPENDED() : q.poll();
-    }
-
+    /** Taps row i at x dp from its left and 20 dp down, through the root's pointer input; the picked id if a sheet opened. */
     String tap(int i, float x) {
-        long p = at(x * chart().density);
-        row(i).invoke(source(fr(true, false, p, p), fr(false, true, p, p)), CONT);
+        UiNode row = rowNode(i);
+        a.root.tap(row.left + x * row.density, row.top + 20 * row.density);
         return node("sheet") != null ? ((Figure) a.figure.getValue()).id : null;
     }
 
-    Object pinch(float from, float to, float shift) {
-        TapHandler t = rows();
-        long a1 = at(300), b1 = at(300 + from), a2 = at(300 + shift), b2 = at(300 + to + shift);
-        return new SuspendStepUpdater(t.scale, (Model) t.first, (Double) t.third, (StateHolder) t.second, null)
-                .invoke(source(fr(true, false, a1, a1, b1, b1), fr(true, true, a2, a1, b2, b1), fr(false, true, a2, a2, b2, b2)), CONT);
+    /** Two fingers on the rows, the second landing a frame after the first: from apart, then to apart and moved by shift (px). */
+    void pinch(float from, float to, float shift) {
+        float y = rowNode(0).top + 20;
+        a.root.touch(OffsetMath.packOffset(300, y));
+        a.root.touch(OffsetMath.packOffset(300, y), OffsetMath.packOffset(300 + from, y));
+        a.root.touch(OffsetMath.packOffset(300 + shift, y), OffsetMath.packOffset(300 + to + shift, y));
+        a.root.touch();
     }
 
     /** Job 5: spans sorted, merged when a range starts at most 60 after the last end, open end at the maximum; empty series dropped, rows sorted, dated cells first; warm palette by day; by night cool, and no dated cell gives max-100..max. */
@@ -116,7 +104,7 @@ public class TimelineJobsTest {
     public void header() throws Exception {
         start(DATA, "{\"videos\":3}");
         String h = node("timeline-header").dump();
-        for (String s : new String[]{"\"3 fallen angels\"", "\"8 faces · 3 videos\"", "line [0.0, 42.0, 1080.0, 42.0", "line [250.0, 0.0, 250.0, 1920.0",
+        for (String s : new String[]{"\"3 fallen angels\"", "\"8 faces · 3 videos\"", "320.0x42.0dp", "line [0.0, 42.0, 320.0, 42.0", "line [250.0, 0.0, 250.0, 42.0",
                 "\"Undated\" [260.0, 17.0]", "\"Birth date unknown\" [260.0, 32.0]", "\"1800\"", "\"1270\"", "reign?\" [154.0, 17.0]"}) {
             assertTrue(s, h.contains(s));
         }
@@ -125,11 +113,16 @@ public class TimelineJobsTest {
         assertTrue(node("timeline-header").dump().contains("\"(1 hours)\""));
     }
 
-    /** Job 7: a tap at the undated column picks the row's first undated entry and hands its id on (its figure sheet opens over the timeline). */
+    /** Job 7 at xhdpi: a tap at the pixel where a row's undated dot is drawn picks that entry (its sheet opens over the timeline); rows are 52 dp tall. */
     @Test
     public void tapPicks() throws Exception {
+        RuntimeEnvironment.setQualifiers("xhdpi");
         start(DATA, null);
-        assertEquals("u", tap(2, chart().plotRight + 20));
+        UiNode row = rowNode(2);
+        DrawCall dot = row.draw().stream().filter(call -> call.op().equals("circle")).findFirst().get();
+        a.root.tap(row.left + dot.at()[0], row.top + dot.at()[1]);
+        assertEquals("u", ((Figure) a.figure.getValue()).id);
+        assertTrue(node("sheet") != null && row.dump().startsWith("Node[Box] 320.0x52.0dp"));
     }
 
     /** Rule: the nearest entry is picked only within 18 units of the tap. */
@@ -141,26 +134,26 @@ public class TimelineJobsTest {
         assertEquals("c", tap(1, x + 18));
     }
 
-    /** Job 8: ellipsis and "+N", odd-row background, images per cell with a null url in place, first undated and "+N undated"; after a pick, the selected background. */
+    /** Job 8: ellipsis and "+N", odd-row background, images per cell with a null url in place (a failed one draws nothing), first undated and "+N undated"; after a pick, the selected background. */
     @Test
     public void rowsDraw() throws Exception {
         start(DATA, null);
         String r0 = rowDump(0), r1 = rowDump(1), r2 = rowDump(2);
         assertTrue(r0.contains("\"…\" [153.0, 30.0]") && r0.contains("\"  +2\"") && !r0.contains("rect"));
-        assertTrue(r1.contains("rect [0.0, 0.0, 1080.0, 1920.0] #8CEEEEEE") && r1.contains("\"w\" [260.0, 11.0]") && !r1.contains("undated"));
-        assertEquals(1, count(r1, "image-loading \"ic\" \\[" + (chart().toX(1800, view()) - 11) + ","));
-        assertEquals(2, count(r1, "image-loading"));
-        assertTrue(r2.contains("\"u\" [260.0, 11.0]") && r2.contains("\"+1 undated\"") && r2.contains("\"iu\"") && !r2.contains("rect"));
+        assertTrue(r1.contains("rect [0.0, 0.0, 320.0, 52.0] #8CEEEEEE") && r1.contains("\"w\" [260.0, 11.0]") && !r1.contains("undated"));
+        assertEquals(1, count(r1, "draw image \"[^\"]*\" \\[" + (chart().toX(1800, view()) - 11) + ","));
+        assertEquals(1, count(r1, "draw image"));
+        assertTrue(r2.contains("\"u\" [260.0, 11.0]") && r2.contains("\"+1 undated\"") && !r2.contains("image") && !r2.contains("rect"));
         tap(2, chart().plotRight + 20);
-        assertTrue(rowDump(2).contains("rect [0.0, 0.0, 3.0, 1920.0] #66000000"));
+        assertTrue(rowDump(2).contains("rect [0.0, 0.0, 3.0, 52.0] #66000000"));
     }
 
-    /** Job 9: a two-finger pinch zooms the chart state, a two-finger move pans it, a frame with no active pointer ends the gesture; spreading never passes 400. */
+    /** Job 9: on the rows, a two-finger pinch zooms the chart state, a two-finger move pans it; a second finger landing later moves nothing; spreading never passes 400. */
     @Test
     public void pinchZoomAndPan() throws Exception {
         start(DATA, null);
         assertEquals(400, view().span, 0);
-        assertSame(Unit.INSTANCE, pinch(100, 50, 0));
+        pinch(100, 50, 0);
         assertEquals(200, view().span, 1e-9);
         double s = view().start;
         pinch(100, 100, 20);

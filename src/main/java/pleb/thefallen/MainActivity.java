@@ -31,6 +31,7 @@ public class MainActivity extends Activity implements LifecycleOwner {
         super.onCreate(saved);
         String start = getIntent().getStringExtra("screen");
         screen.setValue(start == null ? "feed" : start);
+        root.setDisplay(getResources().getDisplayMetrics());
         Configuration conf = getResources().getConfiguration();
         boolean night = (conf.uiMode & 48) == 32;
         composer.provide(AndroidLocals.context, this).provide(AndroidLocals.view, getWindow().getDecorView()).provide(ContextLocals.configuration, conf)

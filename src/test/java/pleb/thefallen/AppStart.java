@@ -31,6 +31,10 @@ public final class AppStart {
         MainActivity a = Robolectric.buildActivity(MainActivity.class, new Intent().putExtra("screen", screen)).setup().get();
         a.loader.join();
         shadowOf(Looper.getMainLooper()).idle();
+        for (int i = 0; i < 200 && a.root.dump().contains("image-loading"); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
         return a;
     }
 }
