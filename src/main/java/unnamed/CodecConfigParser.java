@@ -32,6 +32,7 @@ public final class CodecConfigParser {
             this.decoderModelInfoPresent = false;
             this.initialDisplayDelayPresent = false;
         } else {
+            int bufferDelayLength = 0;
             if (reader.f()) {
                 reader.o(64);
                 if (reader.f()) {
@@ -48,7 +49,9 @@ public final class CodecConfigParser {
                 }
                 this.decoderModelInfoPresent = reader.f();
                 if (this.decoderModelInfoPresent) {
-                    reader.o(47);
+                    // The 5-bit value is one less than the length of each buffer delay.
+                    bufferDelayLength = reader.g(5) + 1;
+                    reader.o(42);
                 }
             } else {
                 this.decoderModelInfoPresent = false;
@@ -66,8 +69,9 @@ public final class CodecConfigParser {
                 } else if (reader.g(5) > 7) {
                     reader.n();
                 }
-                if (this.decoderModelInfoPresent) {
-                    reader.n();
+                if (this.decoderModelInfoPresent && reader.f()) {
+                    // The point's own decoder model: two buffer delays and a 1-bit flag.
+                    reader.o(2 * bufferDelayLength + 1);
                 }
                 if (this.initialDisplayDelayPresent && reader.f()) {
                     if (i == 0) {

@@ -108,8 +108,8 @@ public final class PropertyMerger implements Merger {
                 }
                 return obj;
             case 21:
-                // Keeps the entry only when it is a ThreadContextElement, otherwise null.
-                return obj2 instanceof ThreadContextElement ? (ThreadContextElement) obj2 : null;
+                // Keeps the element already found; otherwise the entry when it is a ThreadContextElement, otherwise null.
+                return obj != null ? obj : obj2 instanceof ThreadContextElement ? (ThreadContextElement) obj2 : null;
             case 22: {
                 ThreadState state = (ThreadState) obj;
                 if (obj2 instanceof ThreadContextElement) {

@@ -27,9 +27,7 @@ public class FeedJobsTest {
     }
 
     void start() throws Exception {
-        GatewayStandIn g = AppStart.site("gw1.test");
-        g.files.put("media/v3.mp4", new byte[]{1});
-        a = AppStart.start("feed", g);
+        a = AppStart.start("feed");
     }
 
     UiNode at(String tag) {

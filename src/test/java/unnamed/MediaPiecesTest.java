@@ -37,10 +37,12 @@ public class MediaPiecesTest {
         ByteBuffer reduced = bits("001 1 1 11111 0001 0000 11 0 111 111 1 0 1 0");
         assertEquals("1 truefalsefalsefalsetruetrue0", sum(new CodecConfigParser(new p52(1, reduced))));
         assertEquals(1, reduced.position());
-        ByteBuffer full = bits("010 0 0 1" + "1".repeat(64) + "1 001 11 1" + z(47) + "1 00001 "
-                + z(12) + "01000 1 0 1 1111 " + z(12) + "00011 0 0 "
-                + "0011 0011 1111 1111 1 1111111 111 1111 1 11 0 1 0 0 110 111 1 1 0 1 00000001 00001101 00000000 0");
+        String tail = z(12) + "00011 0 0 0011 0011 1111 1111 1 1111111 111 1111 1 11 0 1 0 0 110 111 1 1 0 1 00000001 00001101 00000000 0";
+        ByteBuffer full = bits("010 0 0 1" + "1".repeat(64) + "1 001 11 1" + z(47) + "1 00001 " + z(12) + "01000 1 0 1 1111 " + tail);
         assertEquals("2 falsetruetruetruefalsetrue7", sum(new CodecConfigParser(new p52(1, full))));
+        // The first point has its own decoder model: 2n + 1 bits with n = 3.
+        ByteBuffer own = bits("010 0 0 1" + "1".repeat(64) + "1 001 11 1 00010" + z(42) + "1 00001 " + z(12) + "01000 1 1 1010101 1 1111 " + tail);
+        assertEquals("2 falsetruetruetruefalsetrue7", sum(new CodecConfigParser(new p52(1, own))));
         assertThrows(IllegalArgumentException.class, () -> new CodecConfigParser(new p52(0, full)));
     }
 

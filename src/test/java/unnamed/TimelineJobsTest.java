@@ -132,6 +132,13 @@ public class TimelineJobsTest {
         assertEquals("u", tap(2, chart().plotRight + 20));
     }
 
+    /** Rule: a figure without an id stays out of a pick's search; a pick past it still opens its figure. */
+    @Test
+    public void pickPassesIdlessFigure() throws Exception {
+        start(g("U", "{\"name\":\"x\",\"start\":" + d(500) + "}", f("u", N, N)), null);
+        assertEquals("u", tap(0, chart().plotRight + 20));
+    }
+
     /** Rule: the nearest entry is picked only within 18 units of the tap. */
     @Test
     public void pickLimit() throws Exception {

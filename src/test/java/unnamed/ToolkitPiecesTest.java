@@ -51,7 +51,7 @@ public class ToolkitPiecesTest {
         var local = new ThreadLocal<String>();
         ThreadContextElement<?> e = ThreadContextElementKt.asContextElement(local, "in");
         var io = Dispatchers.getIO();
-        assertEquals(Arrays.asList(3, e, 2, "n", e, null), Arrays.asList(m(20, 2, e), m(20, 0, e), m(20, "n", e), m(20, "n", io), m(21, null, e), m(21, e, io)));
+        assertEquals(Arrays.asList(3, e, 2, "n", e, e), Arrays.asList(m(20, 2, e), m(20, 0, e), m(20, "n", e), m(20, "n", io), m(21, null, e), m(21, e, io)));
         var state = new ThreadState(e, 1);
         is("[1, " + e + ", in]", ((ThreadState) m(22, m(22, state, io), e)).i, state.elements[0], local.get());
     }

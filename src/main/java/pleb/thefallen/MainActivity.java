@@ -62,7 +62,8 @@ public class MainActivity extends Activity implements LifecycleOwner {
                     List<Figure> people = new ArrayList<>();
                     List<DateItem> cells = new ArrayList<>();
                     for (Map<String, Object> p : MainActivity.<Map<String, Object>>all(g.get("figures"))) {
-                        people.add(new Figure(text(p, "id"), text(p, "name"), date(p, "start")));
+                        // A figure without an id stays out of the sheet's keyed list and of a timeline pick's search.
+                        if (text(p, "id") != null) people.add(new Figure(text(p, "id"), text(p, "name"), date(p, "start")));
                         cells.add(new DateItem(text(p, "id"), text(p, "name"), text(p, "image"), date(p, "start"), date(p, "end")));
                     }
                     groups.add(new FigureGroup(text(g, "caption"), people));
@@ -115,8 +116,11 @@ public class MainActivity extends Activity implements LifecycleOwner {
         };
         ValueSelector onClose = () -> { screen.setValue("feed"); return Unit.INSTANCE; };
         OneArgFunction onFigureClick = p -> { figure.setValue(p); return Unit.INSTANCE; };
-        entry.setValue(figures.get(0));
-        figure.setValue(people(figures.get(0)).findFirst().orElse(null));
+        // With no figure entry, entry and figure stay null; the feed needs neither.
+        if (!figures.isEmpty()) {
+            entry.setValue(figures.get(0));
+            figure.setValue(people(figures.get(0)).findFirst().orElse(null));
+        }
         composer.setContent((c, changed) -> {
             String shown = (String) screen.getValue();
             composer.startReplaceGroup(shown.hashCode());

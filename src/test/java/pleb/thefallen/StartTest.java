@@ -1,6 +1,7 @@
 package pleb.thefallen;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import java.util.List;
 import java.util.Map;
@@ -20,5 +21,15 @@ public class StartTest {
         assertEquals("1/3", feed.value("pager"));
         assertEquals(List.of("Sages", "Kings of old"), feed.children.stream().map(p -> p.findByTag("video-title").text).toList());
         assertEquals(true, missing.requests.get() > 0);
+    }
+
+    /** Start: a figures.json of [] still shows the feed, with no figure entry chosen. */
+    @Test
+    public void feedWithoutFigures() throws Exception {
+        GatewayStandIn site = AppStart.site("gw1.test");
+        site.files.put("figures.json", "[]".getBytes());
+        MainActivity activity = AppStart.start("feed", site);
+        assertEquals("1/3", activity.root.findByTag("feed").value("pager"));
+        assertNull(activity.entry.getValue());
     }
 }
