@@ -125,6 +125,13 @@ public class TimelineJobsTest {
         assertTrue(node("sheet") != null && row.dump().startsWith("Node[Box] 320.0x52.0dp"));
     }
 
+    /** Rule: a figure without an id stays out of a pick's search; a pick past it still opens its figure. */
+    @Test
+    public void pickPassesIdlessFigure() throws Exception {
+        start(g("U", "{\"name\":\"x\",\"start\":" + d(500) + "}", f("u", N, N)), null);
+        assertEquals("u", tap(0, chart().plotRight + 20));
+    }
+
     /** Rule: the nearest entry is picked only within 18 units of the tap. */
     @Test
     public void pickLimit() throws Exception {
