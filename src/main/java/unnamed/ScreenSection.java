@@ -1,5 +1,8 @@
 package unnamed;
 
 public enum ScreenSection {
+    FEED,
+    TIMELINE,
+    FIGURES,
     IDENTITIES
 }

@@ -153,7 +153,7 @@ public class FeedJobsTest {
         idle();
         assertTrue(other.getKeepScreenOn());
         assertFalse(decor.getKeepScreenOn());
-        a.screen.setValue("timeline");
+        a.screen.setValue(ScreenSection.TIMELINE);
         idle();
         assertFalse(other.getKeepScreenOn());
     }

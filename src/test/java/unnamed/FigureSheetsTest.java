@@ -8,6 +8,7 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import pleb.thefallen.App;
 import pleb.thefallen.AppStart;
 import pleb.thefallen.MainActivity;
 
@@ -32,6 +33,8 @@ public class FigureSheetsTest {
     UiNode tag(String t) { return a.root.findByTag(t); }
 
     void click(UiNode n) { assertTrue(n.click()); idle(); }
+
+    void type(String text) { ((UnaryFunction) tag("search").value("onValueChange")).invoke(text); idle(); }
 
     List<String> chip(int i) { click(tag("groups").children.get(i)); return tag("dialog").texts(); }
 
@@ -100,5 +103,22 @@ public class FigureSheetsTest {
         MutableState no = States.mutableStateOf(false);
         FigureContentLambda bad = new FigureContentLambda(new GradientStops(0L, 0L, OffsetMath.packOffset(4f, -1f)), no, no, (byte) 1);
         assertEquals("width and height must be >= 0", assertThrows(IllegalArgumentException.class, () -> bad.invoke(new MeasureContext(1f), M, null)).getMessage());
+    }
+
+    /** Job 19: typing on the figures screen lists the matching identities, a submit stores the query, a result opens its sheet. */
+    @Test
+    public void identitiesSearch() throws Exception {
+        open(0, "f4");
+        type("az");
+        assertEquals(List.of("Azazel", "Semyaza"), tag("identities").texts());
+        type("qq");
+        assertEquals(List.of(), tag("identities").texts());
+        ((Runnable) tag("search").value("onSubmit")).run();
+        idle();
+        assertEquals(List.of("az", "qq", "qq"), ((Repository) ((App) a.getApplication()).repository.getValue()).queries.getValue());
+        type("sem");
+        click(tag("identities").children.get(0));
+        assertNull(tag("identities"));
+        assertNotNull(tag("figure-selected-f2"));
     }
 }

@@ -7,11 +7,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CancellationException;
-import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.FlowCollector;
 import okhttp3.internal.http2.ErrorCode;
 import okio.Buffer;
@@ -155,37 +153,16 @@ public class NetworkJobsTest {
         assertEquals(List.of(end, start), drawn);
     }
 
-    private static void search(Repository repo, DataFlow flow) throws InterruptedException {
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, k) -> new SuspendTaskLambda(repo, "ad", null, (byte) 5).invoke(flow, k));
-    }
-
-    /** Job 19: kind 5 collects identities with a Query then handles the text; a cancelled search clears the results instead. */
+    /** Job 19: a cancelled kind 5 search clears the results instead of handling the text. */
     @Test
-    public void repositorySearch() throws InterruptedException {
-        Repository repo = new Repository();
-        search(repo, (c, k) -> {
-            for (String id : List.of("Ada", "Bob", "Adam")) c.emit(id, (Continuation) k);
-            return Unit.INSTANCE;
-        });
-        assertEquals(List.of("Ada", "Adam"), repo.results.getValue());
-        assertEquals(List.of("ad"), repo.queries.getValue());
+    public void cancelledSearchClears() throws InterruptedException {
         Repository cancelled = new Repository();
-        search(cancelled, (c, k) -> {
+        DataFlow flow = (c, k) -> {
             c.emit("Ada", (Continuation) k);
             throw new CancellationException();
-        });
+        };
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, k) -> new SuspendTaskLambda(cancelled, "ad", null, (byte) 5).invoke(flow, k));
         assertEquals(List.of(), cancelled.results.getValue());
         assertEquals(List.of(), cancelled.queries.getValue());
-    }
-
-    /** Job 19: MultiCaseInvoker 5 sets the query and IDENTITIES, 6 launches the store action. */
-    @Test
-    public void identitiesSearch() {
-        StateHolder query = new StateHolder(""), section = new StateHolder(null);
-        new MultiCaseInvoker(query, section, (byte) 5).invoke("ada");
-        assertEquals(List.of("ada", ScreenSection.IDENTITIES), List.of(query.getValue(), section.getValue()));
-        Repository repo = new Repository();
-        new MultiCaseInvoker((Receiver) Dispatchers::getUnconfined, repo, (byte) 6).invoke("ada");
-        assertEquals(List.of("ada"), repo.queries.getValue());
     }
 }

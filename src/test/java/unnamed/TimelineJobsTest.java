@@ -207,6 +207,6 @@ public class TimelineJobsTest {
         col.children.get(1).click();
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(a).getNextStartedActivity().getAction());
         col.children.get(2).click();
-        assertEquals("feed", a.screen.getValue());
+        assertEquals(ScreenSection.FEED, a.screen.getValue());
     }
 }

@@ -6,10 +6,13 @@ import android.os.Bundle;
 import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 import java.util.stream.Stream;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonPrimitive;
 import unnamed.*;
@@ -18,6 +21,7 @@ public class MainActivity extends Activity implements LifecycleOwner {
     public final UiNode root = new UiNode();
     public final Composer composer = new Composer(root);
     public final MutableState screen = States.mutableStateOf(null), entry = States.mutableStateOf(null), figure = States.mutableStateOf(null), sheet = States.mutableStateOf(false);
+    public final MutableState query = States.mutableStateOf("");
     public final List<FigureEntry> figures = new ArrayList<>();
     public ChartData chart;
     public Thread loader;
@@ -30,7 +34,7 @@ public class MainActivity extends Activity implements LifecycleOwner {
     protected void onCreate(Bundle saved) {
         super.onCreate(saved);
         String start = getIntent().getStringExtra("screen");
-        screen.setValue(start == null ? "feed" : start);
+        screen.setValue(Arrays.stream(ScreenSection.values()).filter(section -> section.name().equalsIgnoreCase(start)).findFirst().orElse(ScreenSection.FEED));
         Configuration conf = getResources().getConfiguration();
         boolean night = (conf.uiMode & 48) == 32;
         composer.provide(AndroidLocals.context, this).provide(AndroidLocals.view, getWindow().getDecorView()).provide(ContextLocals.configuration, conf)
@@ -106,26 +110,47 @@ public class MainActivity extends Activity implements LifecycleOwner {
         OneArgFunction onEntryClick = e -> {
             String id = ((FeedEntry) e).id;
             FigureEntry f = figures.stream().filter(x -> x.id.equals(id)).findFirst().orElse(new FigureEntry(id, List.of()));
-            open(f, people(f).findFirst().orElse(null), screen, "figures");
+            open(f, people(f).findFirst().orElse(null), screen, ScreenSection.FIGURES);
             return Unit.INSTANCE;
         };
         UnaryFunction onPick = id -> {
             figures.forEach(f -> people(f).filter(p -> p.id.equals(id)).findFirst().ifPresent(p -> open(f, p, sheet, true)));
             return Unit.INSTANCE;
         };
-        ValueSelector onClose = () -> { screen.setValue("feed"); return Unit.INSTANCE; };
+        ValueSelector onClose = () -> { screen.setValue(ScreenSection.FEED); return Unit.INSTANCE; };
         OneArgFunction onFigureClick = p -> { figure.setValue(p); return Unit.INSTANCE; };
+        Repository repository = (Repository) ((App) getApplication()).repository.getValue();
+        List<String> names = figures.stream().flatMap(MainActivity::people).map(person -> person.name).toList();
+        DataFlow identities = (collector, completion) -> FlowKt.asFlow(names).collect(collector, (Continuation) completion);
+        UnaryFunction onIdentityClick = name -> {
+            figures.forEach(f -> people(f).filter(p -> name.equals(p.name)).findFirst().ifPresent(p -> open(f, p, screen, ScreenSection.FIGURES)));
+            return Unit.INSTANCE;
+        };
         entry.setValue(figures.get(0));
         figure.setValue(people(figures.get(0)).findFirst().orElse(null));
         composer.setContent((c, changed) -> {
-            String shown = (String) screen.getValue();
+            ScreenSection shown = (ScreenSection) screen.getValue();
             composer.startReplaceGroup(shown.hashCode());
             switch (shown) {
-                case "timeline" -> {
+                case TIMELINE -> {
                     ChartComponentsKt.timeline(chart, "Timeline", onPick, true, onClose, Modifiers.EMPTY, composer, 0);
                     if ((Boolean) sheet.getValue()) FigureSheets.sheet((FigureEntry) entry.getValue(), (Figure) figure.getValue(), onFigureClick, composer, 0);
                 }
-                case "figures" -> FigureSheets.sheet((FigureEntry) entry.getValue(), (Figure) figure.getValue(), onFigureClick, composer, 0);
+                case FIGURES -> {
+                    searchField(repository);
+                    FigureSheets.sheet((FigureEntry) entry.getValue(), (Figure) figure.getValue(), onFigureClick, composer, 0);
+                }
+                case IDENTITIES -> {
+                    searchField(repository);
+                    String text = (String) query.getValue();
+                    EffectBlock search = (scope, continuation) -> {
+                        // Query adds its matches to the results, so each search starts from an empty list.
+                        repository.results.setValue(List.of());
+                        return new SuspendTaskLambda(repository, text, null, (byte) 5).invoke(identities, continuation);
+                    };
+                    Effects.launchedEffect(search, composer, text);
+                    identityList(repository, onIdentityClick);
+                }
                 default -> {
                     FeedScreensKt.ObserveView(0, composer);
                     FeedScreensKt.FeedHost(state, feedGroups, onEntryClick, Modifiers.EMPTY, composer, 0);
@@ -133,6 +158,22 @@ public class MainActivity extends Activity implements LifecycleOwner {
             }
             composer.endGroup(false);
             return Unit.INSTANCE;
+        });
+    }
+
+    private void searchField(Repository repository) {
+        Receiver scope = (Receiver) composer.remember(null, () -> Effects.rememberScope(composer));
+        UnaryFunction onQueryChange = new MultiCaseInvoker(query, screen, (byte) 5);
+        UnaryFunction onQuerySubmit = new MultiCaseInvoker(scope, repository, (byte) 6);
+        TextFields.textField((String) query.getValue(), onQueryChange, onQuerySubmit, ModifierKt.testTag(Modifiers.EMPTY, "search"), composer);
+    }
+
+    private void identityList(Repository repository, UnaryFunction onIdentityClick) {
+        State results = Support.collectAsState(new StateFlowCollector(repository.results, null), repository.results.getValue(), Contexts.EMPTY, composer, 0, 0);
+        Ui.column(composer, 0x494453, ModifierKt.testTag(Modifiers.EMPTY, "identities"), () -> {
+            for (Object name : (List<Object>) results.getValue()) {
+                Ui.text(composer, 0x494454, Ui.clickable(Modifiers.EMPTY, () -> onIdentityClick.invoke(name)), (String) name);
+            }
         });
     }
 }

@@ -1,0 +1,13 @@
+// Stand-in for the material text field: one node showing its value; typing calls its "onValueChange" value with the new text, the keyboard's search action runs its "onSubmit" value.
+package unnamed;
+
+public final class TextFields {
+    private TextFields() {
+    }
+
+    public static void textField(String value, UnaryFunction onValueChange, UnaryFunction onSubmit, Modifier modifier, Composer composer) {
+        Runnable submit = () -> onSubmit.invoke(value);
+        Modifier handlers = modifier.then(new ModifierValue("onValueChange", onValueChange)).then(new ModifierValue("onSubmit", submit));
+        Ui.node(composer, 0x544658, handlers, Boxes.measurePolicy(Ui.BOX_ALIGNMENT, false), value, null);
+    }
+}
