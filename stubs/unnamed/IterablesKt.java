@@ -1,13 +1,13 @@
-// Stand-in for the Kotlin runtime's iterable size helper.
+// Stand-in for the Kotlin runtime's iterable size helper: hands on to kotlin-stdlib's.
 package unnamed;
 
-import java.util.Collection;
+import kotlin.collections.CollectionsKt;
 
 public class IterablesKt {
     IterablesKt() {
     }
 
     public static int collectionSizeOrDefault(Iterable items, int fallback) {
-        return items instanceof Collection ? ((Collection) items).size() : fallback;
+        return CollectionsKt.collectionSizeOrDefault(items, fallback);
     }
 }

@@ -1,10 +1,10 @@
-// Stand-in for the HTTP client's freshness check of a gateway answer against the request's conditional headers.
 package unnamed;
 
 import java.time.ZonedDateTime;
 import java.time.format.DateTimeFormatter;
 import java.time.format.DateTimeParseException;
 
+/** Whether a gateway answer is still current against the request's conditional headers. */
 public final class NotModifiedCheck {
     private NotModifiedCheck() {
     }

@@ -1,8 +1,8 @@
-// Stand-in for the app's comparator of (gateway, build id) pairs: newest build first.
 package unnamed;
 
 import java.util.Comparator;
 
+/** Orders (gateway, build id) pairs newest build first. */
 public final class ModeComparator implements Comparator<Object> {
     public ModeComparator(byte mode) {
     }

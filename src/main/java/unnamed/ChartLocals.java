@@ -1,6 +1,6 @@
-// Stand-in for the UI toolkit's chart-style composition local; the host provides them to the Composer.
 package unnamed;
 
+/** The chart style that the activity provides to the composition. */
 public final class ChartLocals {
     public static final LocalKey style = Locals.missing("LocalChartStyle", (byte) 1);
 }

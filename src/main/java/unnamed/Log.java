@@ -1,8 +1,8 @@
-// Stand-in for the app's logger (java.util.logging does the work).
 package unnamed;
 
 import java.util.logging.Logger;
 
+/** The app's logger. */
 public final class Log {
     private static final Logger LOGGER = Logger.getLogger("pleb.thefallen");
 

@@ -1,3 +1,4 @@
+// Stand-in for the Kotlin runtime's pair of two values.
 package unnamed;
 
 public final class ValuePair {

@@ -1,3 +1,4 @@
+// Stand-in for the UI toolkit's offset value class, boxed: two floats packed in one long.
 package unnamed;
 
 public final class PackedOffset {
