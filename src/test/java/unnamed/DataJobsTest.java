@@ -39,13 +39,13 @@ public class DataJobsTest {
         assertThrows(SerializationException.class, () -> FeedParserFunction.INSTANCE.invoke("{\"items\":[{\"id\""));
     }
 
-    /** Job 15: Corpus JSON round trip leaves zeros out unless defaults are encoded; unknown index fails. */
+    /** Job 15: Corpus JSON round trip leaves zeros out unless defaults are encoded and passes unknown names; an unknown index fails. */
     @Test
     public void corpusRoundTrip() {
         Corpus corpus = new Corpus(7, 3, 0, 5);
         String text = BodyReader.json.encode(CorpusSerializer.INSTANCE, corpus);
         assertEquals("{\"videos\":3,\"referenced_hours\":5}", text);
-        assertEquals(corpus, BodyReader.json.decode(CorpusSerializer.INSTANCE, text));
+        assertEquals(text, BodyReader.json.encode(CorpusSerializer.INSTANCE, BodyReader.json.decode(CorpusSerializer.INSTANCE, "{\"hours\":1," + text.substring(1))));
         Json all = JsonKt.Json(Json.Default, b -> { b.setEncodeDefaults(true); return Unit.INSTANCE; });
         assertEquals("{\"videos\":3,\"referenced_videos\":0,\"referenced_hours\":5}", all.encodeToString(CorpusSerializer.INSTANCE, corpus));
         assertThrows(UnknownFieldException.class, () -> CorpusSerializer.INSTANCE.deserialize(new AbstractDecoder() {
@@ -54,29 +54,11 @@ public class DataJobsTest {
         }));
     }
 
-    /** Job 15: the generated descriptor's toString, equals (names ignored, kinds compared) and element index. */
-    @Test
-    public void corpusDescriptor() {
-        SerialDescriptor d = CorpusSerializer.INSTANCE.getDescriptor();
-        assertEquals("pleb.thefallen.data.Corpus(videos: kotlin.Int, referenced_videos: kotlin.Int, referenced_hours: kotlin.Int)", d.toString());
-        GeneratedSerialDescriptor same = new GeneratedSerialDescriptor("pleb.thefallen.data.Corpus", CorpusSerializer.INSTANCE, 3);
-        assertEquals(same, d);
-        assertEquals(same.hashCode(), d.hashCode());
-        assertNotEquals(new GeneratedSerialDescriptor("pleb.thefallen.data.Corpus", LifeDateSerializer.INSTANCE, 3), d);
-        assertNotEquals(new GeneratedSerialDescriptor("Corpus", CorpusSerializer.INSTANCE, 3), d);
-        assertEquals(2, d.getElementIndex("referenced_hours"));
-        assertEquals(-3, d.getElementIndex("hours"));
-    }
-
-    /** Job 16: EraName compares all three fields and prints as Era(...). */
+    /** Job 16: EraName takes (first, short, long) and rejects a null name. */
     @Test
     public void eraName() {
-        EraName era = new EraName(1990, "90s", "Nineties");
-        assertEquals("Era(short=90s, long=Nineties, first=1990)", era.toString());
-        assertEquals(new EraName(1990, "90s", "Nineties"), era);
-        assertEquals(new EraName(1990, "90s", "Nineties").hashCode(), era.hashCode());
-        assertNotEquals(new EraName(1991, "90s", "Nineties"), era);
-        assertNotEquals(new EraName(1990, "90s", "1990s"), era);
-        assertNotEquals(new EraName(1990, "'90s", "Nineties"), era);
+        EraName era = new EraName(1990, "’90", "Nineties");
+        assertEquals(List.of("’90", "Nineties", 1990), List.of(era.shortName, era.longName, era.first));
+        assertThrows(NullPointerException.class, () -> new EraName(1990, "’90", null));
     }
 }

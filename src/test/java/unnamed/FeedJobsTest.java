@@ -16,7 +16,7 @@ import pleb.thefallen.MainActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class FeedJobsTest {
-    MainActivity a;
+    MainActivity activity;
 
     static SharedPreferences prefs() {
         return RuntimeEnvironment.getApplication().getSharedPreferences("settings", 0);
@@ -27,15 +27,15 @@ public class FeedJobsTest {
     }
 
     void start() throws Exception {
-        a = AppStart.start("feed");
+        activity = AppStart.start("feed");
     }
 
-    UiNode at(String tag) {
-        return a.root.findByTag("video-active").findByTag(tag);
+    UiNode activeNode(String tag) {
+        return activity.root.findByTag("video-active").findByTag(tag);
     }
 
     String text(String tag) {
-        return String.join(",", a.root.findByTag(tag).texts());
+        return String.join(",", activity.root.findByTag(tag).texts());
     }
 
     void click(UiNode n) {
@@ -44,11 +44,11 @@ public class FeedJobsTest {
     }
 
     VideoPlayer tap() throws Exception {
-        UiNode video = at("video-active");
-        a.root.layout();
-        a.root.tap(video.left + OffsetMath.x(video.size) / 2, video.top + OffsetMath.y(video.size) / 2);
+        UiNode video = activeNode("video-active");
+        activity.root.layout();
+        activity.root.tap(video.left + OffsetMath.x(video.size) / 2, video.top + OffsetMath.y(video.size) / 2);
         idle();
-        VideoPlayer p = (VideoPlayer) at("player").value("surface");
+        VideoPlayer p = (VideoPlayer) activeNode("player").value("surface");
         for (int i = 0; i < 200 && p.state == VideoPlayer.STATE_BUFFERING; i++) {
             Thread.sleep(10);
             idle();
@@ -57,13 +57,13 @@ public class FeedJobsTest {
     }
 
     boolean playIcon() {
-        return at("video-active").texts().contains("Play");
+        return activeNode("video-active").texts().contains("Play");
     }
 
-    static RestartScope scope(Composer.Group g) {
+    static RestartScope restartScope(Composer.Group g) {
         RestartScope s = g.key == -1282305593 ? g.scope : null;
         for (Composer.Group c : g.children) {
-            s = s == null ? scope(c) : s;
+            s = s == null ? restartScope(c) : s;
         }
         return s;
     }
@@ -72,18 +72,18 @@ public class FeedJobsTest {
     @Test
     public void feedScreen() throws Exception {
         start();
-        assertEquals("1/3", a.root.findByTag("feed").value("pager"));
-        assertEquals("Sages", at("video-title").text);
-        assertEquals("Sages", at("related").text);
+        assertEquals("1/3", activity.root.findByTag("feed").value("pager"));
+        assertEquals("Sages", activeNode("video-title").text);
+        assertEquals("Sages", activeNode("related").text);
         assertEquals("’25,’24,·", text("eraBar"));
-        click(a.root.findByTag("era:’24"));
-        assertEquals("Kings of old", at("video-title").text);
-        assertEquals(List.of("Watchers and kings", "Crowns of Babel", "Angels of the flood"), at("video-active").texts().subList(3, 6));
-        click(a.root.findByTag("feed-order").children.get(0));
+        click(activity.root.findByTag("era:’24"));
+        assertEquals("Kings of old", activeNode("video-title").text);
+        assertEquals(List.of("Watchers and kings", "Crowns of Babel", "Angels of the flood"), activeNode("video-active").texts().subList(3, 6));
+        click(activity.root.findByTag("feed-order").children.get(0));
         assertEquals("OLDEST", prefs().getString("feed_order", null));
         start();
         assertEquals("Oldest", text("feed-order"));
-        assertEquals("The watchers", at("video-title").text);
+        assertEquals("The watchers", activeNode("video-title").text);
         assertEquals("’24,·,’25", text("eraBar"));
     }
 
@@ -93,8 +93,8 @@ public class FeedJobsTest {
         prefs().edit().putString("feed_order", "RANDOM").putFloat("feed_speed", 1.3f).commit();
         start();
         assertEquals("Newest", text("feed-order"));
-        assertEquals("Sages", at("video-title").text);
-        assertEquals("1.0x", at("speed").text);
+        assertEquals("Sages", activeNode("video-title").text);
+        assertEquals("1.0x", activeNode("speed").text);
     }
 
     /** Job 2: a listed feed_speed is restored; the control steps to the next speed, wrapping, saves it and sets the player. */
@@ -104,8 +104,8 @@ public class FeedJobsTest {
         start();
         VideoPlayer p = tap();
         assertEquals(2.0f, p.speed, 0);
-        click(at("speed"));
-        assertEquals("0.5x", at("speed").text);
+        click(activeNode("speed"));
+        assertEquals("0.5x", activeNode("speed").text);
         assertEquals(0.5f, prefs().getFloat("feed_speed", 0), 0);
         assertEquals(0.5f, p.speed, 0);
     }
@@ -114,7 +114,7 @@ public class FeedJobsTest {
     @Test
     public void videoItem() throws Exception {
         start();
-        assertNull(at("player"));
+        assertNull(activeNode("player"));
         assertTrue(playIcon());
         VideoPlayer p = tap();
         assertEquals("https://npub1siteowner0example.gw1.test/media/v3.mp4", p.mediaItem.toString());
@@ -124,7 +124,7 @@ public class FeedJobsTest {
         assertTrue(tap().playing);
         p.listeners.forEach(l -> l.onPlaybackStateChanged(VideoPlayer.STATE_ENDED));
         idle();
-        assertEquals("2/3", a.root.findByTag("feed").value("pager"));
+        assertEquals("2/3", activity.root.findByTag("feed").value("pager"));
         assertTrue(p.released);
     }
 
@@ -133,11 +133,11 @@ public class FeedJobsTest {
     public void lifecycleBelowStarted() throws Exception {
         start();
         VideoPlayer p = tap();
-        a.lifecycle().setCurrentState(LifecycleState.CREATED);
+        activity.lifecycle().setCurrentState(LifecycleState.CREATED);
         idle();
         assertFalse(p.playing);
         assertTrue(playIcon());
-        a.lifecycle().setCurrentState(LifecycleState.RESUMED);
+        activity.lifecycle().setCurrentState(LifecycleState.RESUMED);
         idle();
         assertTrue(p.playing);
     }
@@ -146,16 +146,16 @@ public class FeedJobsTest {
     @Test
     public void observeView() throws Exception {
         start();
-        View decor = a.getWindow().getDecorView(), other = new View(a);
+        View decor = activity.getWindow().getDecorView(), other = new View(activity);
         assertTrue(decor.getKeepScreenOn());
-        RestartScope s = scope(a.composer.root);
+        RestartScope s = restartScope(activity.composer.root);
         assertTrue(s.updateBlock instanceof PropertyMerger);
-        a.composer.provide(AndroidLocals.view, other);
+        activity.composer.provide(AndroidLocals.view, other);
         s.onChanged(null);
         idle();
         assertTrue(other.getKeepScreenOn());
         assertFalse(decor.getKeepScreenOn());
-        a.screen.setValue(ScreenSection.TIMELINE);
+        activity.screen.setValue(ScreenSection.TIMELINE);
         idle();
         assertFalse(other.getKeepScreenOn());
     }

@@ -14,23 +14,23 @@ import pleb.thefallen.MainActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class FigureSheetsTest {
-    static final MeasurableNode M = new MeasurableNode() {
+    static final MeasurableNode FULL_SIZE_CHILD = new MeasurableNode() {
         public int maxIntrinsicWidth(int h) { return 0; }
         public PlaceableItem measure(LayoutConstraints c) { return new PlaceableItem(LayoutConstraints.part(c.packed, 1), LayoutConstraints.part(c.packed, 3)); }
     };
-    MainActivity a;
+    MainActivity activity;
 
     void open(int entry, String figure) throws Exception {
-        if (a == null) a = AppStart.start("figures");
-        FigureEntry e = a.figures.get(entry);
-        a.entry.setValue(e);
-        a.figure.setValue(e.groups.stream().flatMap(g -> g.figures.stream()).filter(f -> f.id.equals(figure)).findFirst().orElse(null));
+        if (activity == null) activity = AppStart.start("figures");
+        FigureEntry e = activity.figures.get(entry);
+        activity.entry.setValue(e);
+        activity.figure.setValue(e.groups.stream().flatMap(g -> g.figures.stream()).filter(f -> f.id.equals(figure)).findFirst().orElse(null));
         idle();
     }
 
     static void idle() { shadowOf(Looper.getMainLooper()).idle(); }
 
-    UiNode tag(String t) { return a.root.findByTag(t); }
+    UiNode tag(String t) { return activity.root.findByTag(t); }
 
     void click(UiNode n) { assertTrue(n.click()); idle(); }
 
@@ -39,7 +39,7 @@ public class FigureSheetsTest {
     List<String> chip(int i) { click(tag("groups").children.get(i)); return tag("dialog").texts(); }
 
     String size() {
-        PlaceableItem p = (PlaceableItem) ((TriFunction) tag("scaffold").value("layout")).invoke(new MeasureContext(2f), M, null);
+        PlaceableItem p = (PlaceableItem) ((TriFunction) tag("scaffold").value("layout")).invoke(new MeasureContext(2f), FULL_SIZE_CHILD, null);
         return p.width + "x" + p.height;
     }
 
@@ -59,7 +59,7 @@ public class FigureSheetsTest {
                 tag("scaffold").texts());
         assertNotNull(tag("figure-selected-f1"));
         click(tag("figure-f4"));
-        assertEquals("f4", ((Figure) a.figure.getValue()).id);
+        assertEquals("f4", ((Figure) activity.figure.getValue()).id);
         assertEquals(List.of("Alfred (849)"), tag("figure-header-f4").texts());
     }
 
@@ -73,7 +73,7 @@ public class FigureSheetsTest {
         click(tag("menu").children.get(6));
         assertNull(tag("menu"));
         assertEquals(List.of("2x"), tag("speed").texts());
-        assertEquals(2f, a.getSharedPreferences("settings", 0).getFloat("feed_speed", 0f), 0f);
+        assertEquals(2f, activity.getSharedPreferences("settings", 0).getFloat("feed_speed", 0f), 0f);
     }
 
     /** Kinds 5 and 4: a chosen group chip shows its summary (BC years, undated figures outside the span, one figure); a card click picks it. */
@@ -85,7 +85,7 @@ public class FigureSheetsTest {
         assertEquals(List.of("2 figures", "Watchers", "Azazel (1300 BC)", "Semyaza"), chip(0));
         assertEquals(Boolean.FALSE, tag("groups").children.get(1).value("selected"));
         click(tag("dialog").findByTag("figure-f2"));
-        assertEquals("f2", ((Figure) a.figure.getValue()).id);
+        assertEquals("f2", ((Figure) activity.figure.getValue()).id);
         assertNotNull(tag("dialog").findByTag("figure-selected-f2"));
         open(1, "f5");
         assertEquals(List.of("1 figure", "Sages", "Bede (673)"), chip(0));
@@ -102,7 +102,7 @@ public class FigureSheetsTest {
         assertEquals("720x960", size());
         MutableState no = States.mutableStateOf(false);
         FigureContentLambda bad = new FigureContentLambda(new GradientStops(0L, 0L, OffsetMath.packOffset(4f, -1f)), no, no, (byte) 1);
-        assertEquals("width and height must be >= 0", assertThrows(IllegalArgumentException.class, () -> bad.invoke(new MeasureContext(1f), M, null)).getMessage());
+        assertEquals("width and height must be >= 0", assertThrows(IllegalArgumentException.class, () -> bad.invoke(new MeasureContext(1f), FULL_SIZE_CHILD, null)).getMessage());
     }
 
     /** Job 19: typing on the figures screen lists the matching identities, a submit stores the query, a result opens its sheet. */
@@ -115,7 +115,7 @@ public class FigureSheetsTest {
         assertEquals(List.of(), tag("identities").texts());
         ((Runnable) tag("search").value("onSubmit")).run();
         idle();
-        assertEquals(List.of("az", "qq", "qq"), ((Repository) ((App) a.getApplication()).repository.getValue()).queries.getValue());
+        assertEquals(List.of("az", "qq", "qq"), ((Repository) ((App) activity.getApplication()).repository.getValue()).queries.getValue());
         type("sem");
         click(tag("identities").children.get(0));
         assertNull(tag("identities"));

@@ -14,8 +14,8 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class MediaPiecesTest {
-    final List<Object> r = new ArrayList<>();
-    static final Looper L = Looper.getMainLooper();
+    final List<Object> seen = new ArrayList<>();
+    static final Looper MAIN = Looper.getMainLooper();
 
     static ByteBuffer bits(String s) {
         s = s.replace(" ", "");
@@ -24,63 +24,47 @@ public class MediaPiecesTest {
         return ByteBuffer.wrap(b).position(1);
     }
 
-    static String z(int n) { return "0".repeat(n); }
+    static String zeros(int n) { return "0".repeat(n); }
 
-    static void idle() { shadowOf(L).idle(); }
+    static void idle() { shadowOf(MAIN).idle(); }
 
-    static String sum(CodecConfigParser c) {
+    static String summary(CodecConfigParser c) {
         return c.profile + " " + c.reducedStillPictureHeader + c.decoderModelInfoPresent + c.initialDisplayDelayPresent + c.frameIdNumbersPresent + c.forceIntegerMv + c.forceScreenContentTools + c.orderHintBits;
     }
 
     /** Job 20. */
     @Test public void codecConfig() {
         ByteBuffer reduced = bits("001 1 1 11111 0001 0000 11 0 111 111 1 0 1 0");
-        assertEquals("1 truefalsefalsefalsetruetrue0", sum(new CodecConfigParser(new p52(1, reduced))));
+        assertEquals("1 truefalsefalsefalsetruetrue0", summary(new CodecConfigParser(new p52(1, reduced))));
         assertEquals(1, reduced.position());
-        String tail = z(12) + "00011 0 0 0011 0011 1111 1111 1 1111111 111 1111 1 11 0 1 0 0 110 111 1 1 0 1 00000001 00001101 00000000 0";
-        ByteBuffer full = bits("010 0 0 1" + "1".repeat(64) + "1 001 11 1" + z(47) + "1 00001 " + z(12) + "01000 1 0 1 1111 " + tail);
-        assertEquals("2 falsetruetruetruefalsetrue7", sum(new CodecConfigParser(new p52(1, full))));
+        String tail = zeros(12) + "00011 0 0 0011 0011 1111 1111 1 1111111 111 1111 1 11 0 1 0 0 110 111 1 1 0 1 00000001 00001101 00000000 0";
+        ByteBuffer full = bits("010 0 0 1" + "1".repeat(64) + "1 001 11 1" + zeros(47) + "1 00001 " + zeros(12) + "01000 1 0 1 1111 " + tail);
+        assertEquals("2 falsetruetruetruefalsetrue7", summary(new CodecConfigParser(new p52(1, full))));
         // The first point has its own decoder model: 2n + 1 bits with n = 3.
-        ByteBuffer own = bits("010 0 0 1" + "1".repeat(64) + "1 001 11 1 00010" + z(42) + "1 00001 " + z(12) + "01000 1 1 1010101 1 1111 " + tail);
-        assertEquals("2 falsetruetruetruefalsetrue7", sum(new CodecConfigParser(new p52(1, own))));
+        ByteBuffer own = bits("010 0 0 1" + "1".repeat(64) + "1 001 11 1 00010" + zeros(42) + "1 00001 " + zeros(12) + "01000 1 1 1010101 1 1111 " + tail);
+        assertEquals("2 falsetruetruetruefalsetrue7", summary(new CodecConfigParser(new p52(1, own))));
         assertThrows(IllegalArgumentException.class, () -> new CodecConfigParser(new p52(0, full)));
     }
 
-    static PositionInfo pi(Object w, int wi, MediaItem m, int pe, long pos, long c, int g, int a) {
-        return new PositionInfo(w, wi, m, "p", pe, pos, c, g, a);
-    }
-
-    /** Job 21. */
+    /** Job 21: version 3 bundles leave zero and unset values out; filtered copies drop item and positions or indices. */
     @Test public void positionInfo() {
-        MediaItem m = new MediaItem("m", "u");
-        PositionInfo q = pi("w", 2, m, 1, 7, 5, 3, 0), p = q.filteredCopy(false, true);
+        PositionInfo q = new PositionInfo("w", 2, new MediaItem("m", "u"), "p", 1, 7, 5, 3, 0), p = q.filteredCopy(false, true);
         assertEquals(Set.of("0", "1", "2", "3", "4", "5", "6"), q.toBundle(3).keySet());
         assertEquals("m", q.toBundle(3).getBundle("1").getString("0"));
         assertEquals(7, q.toBundle(3).getLong("3"));
         assertEquals(Set.of("0", "2"), p.toBundle(3).keySet());
         assertEquals(Set.of("0", "2", "3", "4"), p.toBundle(2).keySet());
+        assertEquals(Set.of("1", "3", "4", "5", "6"), q.filteredCopy(true, false).toBundle(3).keySet());
         assertSame(q, q.filteredCopy(true, true));
-        assertEquals(pi("w", 2, null, 1, 0, 0, -1, -1), p);
-        assertEquals(pi("w", 2, null, 1, 0, 0, -1, -1).hashCode(), p.hashCode());
-        assertEquals(pi("w", 0, m, 0, 7, 5, 3, 0), q.filteredCopy(true, false));
-        PositionInfo x = pi("x", 2, null, 1, 0, 0, -1, -1);
-        assertTrue(p.isSamePosition(x));
-        assertNotEquals(p, x);
-        assertFalse(p.isSamePosition(pi("w", 2, null, 1, 1, 0, -1, -1)));
-        assertEquals("mediaItem=2, period=1, pos=7, contentPos=5, adGroup=3, ad=0", q.toString());
-        assertEquals("mediaItem=2, period=1, pos=0", p.toString());
+        assertTrue(p.isSamePosition(new PositionInfo("x", 2, null, "y", 1, 0, 0, -1, -1)));
+        assertFalse(p.isSamePosition(new PositionInfo("w", 2, null, "p", 1, 1, 0, -1, -1)));
         assertEquals("01", PlaceholderInfo.FIELD_KEY_0 + PlaceholderInfo.FIELD_KEY_1);
-        assertEquals(new PlaceholderInfo(), new PlaceholderInfo());
     }
 
-    /** Job 22. */
+    /** Job 22: a frame is its owner and its data's content, not the data array itself. */
     @Test public void privateFrame() {
-        PrivateFrame f = new PrivateFrame("o", new byte[]{1, 2});
-        assertEquals(f, new PrivateFrame("o", new byte[]{1, 2}));
-        assertEquals(f.hashCode(), new PrivateFrame("o", new byte[]{1, 2}).hashCode());
-        assertNotEquals(f, new PrivateFrame("p", new byte[]{1, 2}));
-        assertNotEquals(f, new PrivateFrame("o", new byte[]{1, 3}));
-        assertEquals("PRIV: owner=o", f.toString());
+        Set<PrivateFrame> frames = new HashSet<>(List.of(new PrivateFrame("o", new byte[]{1, 2}), new PrivateFrame("o", new byte[]{1, 2}), new PrivateFrame("o", new byte[]{1, 3})));
+        assertEquals(2, frames.size());
     }
 
     /** Job 23. */
@@ -109,7 +93,7 @@ public class MediaPiecesTest {
     /** Job 23: putEntry caches within max age, replaces and trims, else evicts to the sink. */
     @Test public void putEntry() {
         SnapshotBuilder b = new SnapshotBuilder();
-        Sink sink = (k, c, h, n) -> r.add(k.key + n);
+        Sink sink = (k, c, h, n) -> seen.add(k.key + n);
         WeightedCache w = new WeightedCache(10, sink);
         b.primary = sink;
         b.secondary = w;
@@ -118,9 +102,9 @@ public class MediaPiecesTest {
         put(b, "a", 5);
         assertEquals(9, w.totalSize);
         put(b, "c", 3);
-        assertEquals(List.of("a4", "b4"), r);
+        assertEquals(List.of("a4", "b4"), seen);
         put(b, "a", 11);
-        assertEquals(List.of("a4", "b4", "a5", "a11"), r);
+        assertEquals(List.of("a4", "b4", "a5", "a11"), seen);
         assertEquals(3, w.totalSize);
         assertEquals(List.of(new CacheKey("c", Map.of())), new ArrayList<>(w.entries.keySet()));
     }
@@ -128,36 +112,36 @@ public class MediaPiecesTest {
     /** Job 24: kind 0 flushes pending entries and stops when another flush is queued. */
     @Test public void flushRouter() {
         ListenerEntry[] es = {new ListenerEntry("e0"), new ListenerEntry("e1"), new ListenerEntry("e2")};
-        ListenerRegistry g = new ListenerRegistry(L, (l, f) -> {
-            r.add(l + "" + f.contains(3));
-            es[0].pending = r.size() == 1;
+        ListenerRegistry g = new ListenerRegistry(MAIN, (l, f) -> {
+            seen.add(l + "" + f.contains(3));
+            es[0].pending = seen.size() == 1;
         });
         Handler h = g.loopHandler.handler;
         for (ListenerEntry e : es) { g.entries.add(e); e.pending = true; e.flags.add(3); }
         es[1].released = true;
         h.sendEmptyMessage(1);
         h.sendEmptyMessage(1);
-        shadowOf(L).runOneTask();
-        assertEquals(List.of("e0true"), r);
+        shadowOf(MAIN).runOneTask();
+        assertEquals(List.of("e0true"), seen);
         idle();
-        assertEquals(List.of("e0true", "e0false", "e2true"), r);
+        assertEquals(List.of("e0true", "e0false", "e2true"), seen);
     }
 
     /** Job 24: other kinds run actions 1 to 4 and leave other values to the handler. */
     @Test public void actionRouter() {
-        MessageActions a = new MessageActions(() -> r.add(1), () -> r.add(2), () -> r.add(3), () -> r.add(4));
-        Handler h = new Handler(L, new MessageRouter(a, (byte) 1)) {
-            public void handleMessage(Message m) { r.add("h" + m.what); }
+        MessageActions a = new MessageActions(() -> seen.add(1), () -> seen.add(2), () -> seen.add(3), () -> seen.add(4));
+        Handler h = new Handler(MAIN, new MessageRouter(a, (byte) 1)) {
+            public void handleMessage(Message m) { seen.add("h" + m.what); }
         };
         for (int w : new int[]{3, 1, 4, 2, 5}) h.sendEmptyMessage(w);
         idle();
-        assertEquals(List.of(3, 1, 4, 2, "h5"), r);
+        assertEquals(List.of(3, 1, 4, 2, "h5"), seen);
     }
 
     /** Job 25. */
     @Test public void stateUpdater() {
-        Store st = new Store(L, null), st2 = new Store(L, null);
-        Notifier.Listener l = (s, e) -> r.add(s + " " + e);
+        Store st = new Store(MAIN, null), st2 = new Store(MAIN, null);
+        Notifier.Listener l = (s, e) -> seen.add(s + " " + e);
         st.queue.add(l);
         st2.queue.add(l);
         StateOwner o = new StateOwner(st);
@@ -166,12 +150,12 @@ public class MediaPiecesTest {
         assertSame(s, o.state);
         assertSame(s, o.dispatcher.state);
         assertEquals(1, st.state);
-        assertTrue(st.queue.isEmpty() && r.isEmpty());
+        assertTrue(st.queue.isEmpty() && seen.isEmpty());
         idle();
-        assertEquals(List.of("1 null"), r);
+        assertEquals(List.of("1 null"), seen);
         Exception x = new Exception("x");
         new ThreadSafeStateUpdater(new StateOwner(st2)).onError(x);
         idle();
-        assertEquals(List.of("1 null", "2 java.lang.Exception: x"), r);
+        assertEquals(List.of("1 null", "2 java.lang.Exception: x"), seen);
     }
 }

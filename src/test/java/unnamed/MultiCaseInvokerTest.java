@@ -15,10 +15,10 @@ public class MultiCaseInvokerTest {
     static Object run(Object a, Object b, int kind, Object arg) {
         return new MultiCaseInvoker(a, b, (byte) kind).invoke(arg);
     }
-    PlaceableItem p = new PlaceableItem(10, 5);
-    String at(Object a, Object b, int kind, PlacementScope s) {
+    PlaceableItem placeable = new PlaceableItem(10, 5);
+    String placedAt(Object a, Object b, int kind, PlacementScope s) {
         run(a, b, kind, s);
-        return p.x + "," + p.y + " ";
+        return placeable.x + "," + placeable.y + " ";
     }
     /** Kinds 0, 12, 15 and 16 remove their entry, cause or not. */
     @Test public void registryRemovals() {
@@ -41,17 +41,17 @@ public class MultiCaseInvokerTest {
     /** Kinds 22, 24, 25 mirror only rtl-aware placement, 9 never; 27 flags lookahead while placing. */
     @Test public void placement() {
         PlacementScope rtl = new PlacementScope(100, LayoutDir.Rtl, 2f, null);
-        assertEquals("84,8 6,8 90,8 0,8 87,4 0,0 3,4 ", at(new PaddedOffsetNode(3f, 4f, true), p, 25, rtl) + at(new PaddedOffsetNode(3f, 4f, false), p, 25, rtl)
-                + at(new OffsetNode(4f, true), p, 24, rtl) + at(new OffsetNode(4f, false), p, 24, rtl)
-                + at(List.of(p), new PlacementSpec(() -> new IntOffsets(q91.b(3, 4))), 22, rtl)
-                + at(List.of(p), new PlacementSpec(null), 22, new PlacementScope(100, LayoutDir.Ltr, 1f, null)) + at(p, new OffsetBox(q91.b(3, 4)), 9, rtl));
+        assertEquals("84,8 6,8 90,8 0,8 87,4 0,0 3,4 ", placedAt(new PaddedOffsetNode(3f, 4f, true), placeable, 25, rtl) + placedAt(new PaddedOffsetNode(3f, 4f, false), placeable, 25, rtl)
+                + placedAt(new OffsetNode(4f, true), placeable, 24, rtl) + placedAt(new OffsetNode(4f, false), placeable, 24, rtl)
+                + placedAt(List.of(placeable), new PlacementSpec(() -> new IntOffsets(q91.b(3, 4))), 22, rtl)
+                + placedAt(List.of(placeable), new PlacementSpec(null), 22, new PlacementScope(100, LayoutDir.Ltr, 1f, null)) + placedAt(placeable, new OffsetBox(q91.b(3, 4)), 9, rtl));
         List<Object> seen = new ArrayList<>();
         PlacementScope s = new PlacementScope(100, LayoutDir.Ltr, 1f, null) {
             @Override public void place(PlaceableItem q, int x, int y, float z) {
                 seen.add(lookaheadPlacement);
             }
         };
-        run(new StateHolder(1), new ArrayList<>(List.of(p, p)), 27, s);
+        run(new StateHolder(1), new ArrayList<>(List.of(placeable, placeable)), 27, s);
         seen.add(s.lookaheadPlacement);
         assertEquals(List.of(true, true, false), seen);
     }
@@ -61,20 +61,20 @@ public class MultiCaseInvokerTest {
         OffsetAnimator a = new OffsetAnimator(LayoutHelpers.UNSPECIFIED, 0L);
         a.progress = 0f;
         LookaheadNode n = new LookaheadNode(a, new LookaheadScopeHandle(null), true);
-        p.place(5, 5);
-        run(n, p, 4, s);
+        placeable.place(5, 5);
+        run(n, placeable, 4, s);
         long to = q91.b(7, 9);
-        assertEquals(List.of(to, to, 0f, 0), List.of(a.targetOffset.value, a.startOffset.value, a.progress, p.x));
+        assertEquals(List.of(to, to, 0f, 0), List.of(a.targetOffset.value, a.startOffset.value, a.progress, placeable.x));
         n.suppressAnimation = false;
         a.startOffset.value = 1L;
-        run(n, p, 4, s);
+        run(n, placeable, 4, s);
         assertEquals(List.of(1L, 1f), List.of(a.startOffset.value, a.progress));
         OffsetAnimator b = new OffsetAnimator(new IntOffsets(q91.b(1, 2)), 0L);
-        run(new LookaheadNode(b, new LookaheadScopeHandle(null), false), p, 4, s);
+        run(new LookaheadNode(b, new LookaheadScopeHandle(null), false), placeable, 4, s);
         assertEquals(List.of(q91.b(1, 2), to), List.of(b.startOffset.value, b.targetOffset.value));
-        p.place(5, 5);
-        run(n, p, 4, new PlacementScope(100, LayoutDir.Ltr, 1f, null));
-        assertEquals(5, p.x);
+        placeable.place(5, 5);
+        run(n, placeable, 4, new PlacementScope(100, LayoutDir.Ltr, 1f, null));
+        assertEquals(5, placeable.x);
     }
     /** Kinds 10, 11, 14, 17 draw content first; 14 needs selection or cursor. */
     @Test public void drawOrder() {

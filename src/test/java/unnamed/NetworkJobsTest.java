@@ -19,25 +19,25 @@ import org.junit.After;
 import org.junit.Test;
 
 public class NetworkJobsTest {
-    private static final String OLD = "Mon, 01 Jan 2024 00:00:00 GMT";
-    private final List<GatewayStandIn> up = new ArrayList<>();
+    private static final String LAST_MODIFIED = "Mon, 01 Jan 2024 00:00:00 GMT";
+    private final List<GatewayStandIn> started = new ArrayList<>();
 
     @After
     public void down() {
-        up.forEach(GatewayStandIn::close);
+        started.forEach(GatewayStandIn::close);
         System.clearProperty("pleb.gateways");
     }
 
-    private GatewayStandIn gw(String name, String file, String body) throws IOException {
+    private GatewayStandIn gateway(String name, String file, String body) throws IOException {
         GatewayStandIn g = new GatewayStandIn(name, file == null ? Map.of() : Map.of(file, body.getBytes()));
-        up.add(g);
+        started.add(g);
         return g;
     }
 
     private GatewayStandIn failing(String name, int code) throws IOException {
-        GatewayStandIn g = gw(name, null, null);
+        GatewayStandIn g = gateway(name, null, null);
         g.server.removeContext("/");
-        g.server.createContext("/", x -> { g.requests.incrementAndGet(); x.getResponseHeaders().set("Last-Modified", OLD); x.sendResponseHeaders(code, 1); x.getResponseBody().write('x'); x.close(); });
+        g.server.createContext("/", x -> { g.requests.incrementAndGet(); x.getResponseHeaders().set("Last-Modified", LAST_MODIFIED); x.sendResponseHeaders(code, 1); x.getResponseBody().write('x'); x.close(); });
         return g;
     }
 
@@ -64,7 +64,7 @@ public class NetworkJobsTest {
     /** Job 17: untagged requests rotate from the last good gateway; a 404 from the last one is returned. */
     @Test
     public void rotatesFromLastGood() throws IOException {
-        GatewayStandIn a = gw("a", null, null), b = gw("b", "f", "B"), c = gw("c", "f", "C");
+        GatewayStandIn a = gateway("a", null, null), b = gateway("b", "f", "B"), c = gateway("c", "f", "C");
         NetworkClient client = client(a, b, c);
         assertEquals("B", client.fetchText("https://npub1siteowner0example.c/f"));
         assertArrayEquals(new int[] {1, 1, 0}, counts(a, b, c));
@@ -84,13 +84,13 @@ public class NetworkJobsTest {
         IOException e = assertThrows(IOException.class, () -> get(client(down, old), url, null, since));
         assertEquals("old serves an older /f", e.getMessage());
         assertEquals(503, get(client(old, down), url, null, since).code);
-        assertEquals(200, get(client(old, down), url, null, OLD).code);
+        assertEquals(200, get(client(old, down), url, null, LAST_MODIFIED).code);
     }
 
     /** Job 17: a BuildTag probes every gateway and fetches from the newest newer one, else an empty 304. */
     @Test
     public void buildTagProbes() throws IOException {
-        GatewayStandIn p = gw("p", "build", "b1"), q = gw("q", "build", "b3"), r = gw("r", "build", "b2");
+        GatewayStandIn p = gateway("p", "build", "b1"), q = gateway("q", "build", "b3"), r = gateway("r", "build", "b2");
         NetworkClient client = client(p, q, r);
         String url = "https://npub1siteowner0example.p/build";
         Response newest = get(client, url, new BuildTag("b1"), null);
@@ -106,7 +106,7 @@ public class NetworkJobsTest {
     /** Job 17: a request to another host passes once, unchanged. */
     @Test
     public void otherHostsPassOnce() throws IOException {
-        GatewayStandIn g = gw("g", "f", "F"), other = gw("other", null, null);
+        GatewayStandIn g = gateway("g", "f", "F"), other = gateway("other", null, null);
         Response r = get(client(g), "http://127.0.0.1:" + other.server.getAddress().getPort() + "/f", null, null);
         assertEquals(404, r.code);
         assertArrayEquals(new int[] {0, 1}, counts(g, other));

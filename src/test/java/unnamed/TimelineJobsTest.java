@@ -16,28 +16,28 @@ import pleb.thefallen.MainActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class TimelineJobsTest {
-    static final double N = Double.NaN;
-    static final String DATA = String.join(",", g("Late", f("c", 1800, N), f("w", N, N), f("n", 1760, 1770)), g("Empty"),
-            g("Early", f("a", 300, 350), f("d", 480.5, 490), f("b", 410, 420)), g("Undated", f("v", N, N), f("u", N, N)));
-    MainActivity a;
+    static final double UNDATED = Double.NaN;
+    static final String DATA = String.join(",", group("Late", figure("c", 1800, UNDATED), figure("w", UNDATED, UNDATED), figure("n", 1760, 1770)), group("Empty"),
+            group("Early", figure("a", 300, 350), figure("d", 480.5, 490), figure("b", 410, 420)), group("Undated", figure("v", UNDATED, UNDATED), figure("u", UNDATED, UNDATED)));
+    MainActivity activity;
 
-    static String d(double y) { return "{\"year\":" + y + ",\"text\":\"" + y + "\",\"precision\":\"year\"}"; }
+    static String date(double y) { return "{\"year\":" + y + ",\"text\":\"" + y + "\",\"precision\":\"year\"}"; }
 
-    static String f(String id, double s, double e) {
+    static String figure(String id, double s, double e) {
         return "{\"id\":\"" + id + "\",\"name\":\"" + id + "\"" + (id.equals("n") ? "" : ",\"image\":\"" + (id.equals("c") ? "https://npub1siteowner0example.gw1.test/img/f3.png" : "i" + id) + "\"")
-                + (Double.isNaN(s) ? "" : ",\"start\":" + d(s)) + (Double.isNaN(e) ? "" : ",\"end\":" + d(e)) + "}";
+                + (Double.isNaN(s) ? "" : ",\"start\":" + date(s)) + (Double.isNaN(e) ? "" : ",\"end\":" + date(e)) + "}";
     }
 
-    static String g(String caption, String... figs) { return "{\"caption\":\"" + caption + "\",\"figures\":[" + String.join(",", figs) + "]}"; }
+    static String group(String caption, String... figs) { return "{\"caption\":\"" + caption + "\",\"figures\":[" + String.join(",", figs) + "]}"; }
 
     void start(String groups, String corpus) throws Exception {
         GatewayStandIn s = AppStart.site("gw1.test");
         s.files.put("figures.json", ("[{\"id\":\"e\",\"groups\":[" + groups + "]}]").getBytes());
         if (corpus != null) s.files.put("corpus.json", corpus.getBytes());
-        a = AppStart.start("timeline", s);
+        activity = AppStart.start("timeline", s);
     }
 
-    UiNode node(String tag) { return a.root.findByTag(tag); }
+    UiNode node(String tag) { return activity.root.findByTag(tag); }
 
     TapHandler rows() { return (TapHandler) node("timeline-rows").value("pointerInput"); }
 
@@ -60,24 +60,24 @@ public class TimelineJobsTest {
     static int count(String s, String part) { return s.split(part, -1).length - 1; }
 
     UiNode rowNode(int i) {
-        a.root.layout();
+        activity.root.layout();
         return node("timeline-rows").children.get(i);
     }
 
     /** Taps row i at x dp from its left and 20 dp down, through the root's pointer input; the picked id if a sheet opened. */
     String tap(int i, float x) {
         UiNode row = rowNode(i);
-        a.root.tap(row.left + x * row.density, row.top + 20 * row.density);
-        return node("sheet") != null ? ((Figure) a.figure.getValue()).id : null;
+        activity.root.tap(row.left + x * row.density, row.top + 20 * row.density);
+        return node("sheet") != null ? ((Figure) activity.figure.getValue()).id : null;
     }
 
     /** Two fingers on the rows, the second landing a frame after the first: from apart, then to apart and moved by shift (px). */
     void pinch(float from, float to, float shift) {
         float y = rowNode(0).top + 20;
-        a.root.touch(OffsetMath.packOffset(300, y));
-        a.root.touch(OffsetMath.packOffset(300, y), OffsetMath.packOffset(300 + from, y));
-        a.root.touch(OffsetMath.packOffset(300 + shift, y), OffsetMath.packOffset(300 + to + shift, y));
-        a.root.touch();
+        activity.root.touch(OffsetMath.packOffset(300, y));
+        activity.root.touch(OffsetMath.packOffset(300, y), OffsetMath.packOffset(300 + from, y));
+        activity.root.touch(OffsetMath.packOffset(300 + shift, y), OffsetMath.packOffset(300 + to + shift, y));
+        activity.root.touch();
     }
 
     /** Job 5: spans sorted, merged when a range starts at most 60 after the last end, open end at the maximum; empty series dropped, rows sorted, dated cells first; warm palette by day; by night cool, and no dated cell gives max-100..max. */
@@ -88,14 +88,14 @@ public class TimelineJobsTest {
         assertEquals(3, spans().size());
         assertEquals(420, spans().get(0).end, 0);
         assertEquals(480.5, spans().get(1).start, 0);
-        assertEquals(ChartMath.computeMax(a.chart), spans().get(2).end, 0);
+        assertEquals(ChartMath.computeMax(activity.chart), spans().get(2).end, 0);
         assertEquals(3, node("timeline-rows").children.size());
         assertEquals("abd ncw uv", cells(0) + " " + cells(1) + " " + cells(2));
         assertSame(ChartComponentsKt.warmPalette, chart().palette.weights);
         RuntimeEnvironment.setQualifiers("+night");
-        start(g("U", f("u", N, N)), null);
+        start(group("U", figure("u", UNDATED, UNDATED)), null);
         assertEquals(1, spans().size());
-        assertEquals(ChartMath.computeMax(a.chart) - 100, spans().get(0).start, 1e-9);
+        assertEquals(ChartMath.computeMax(activity.chart) - 100, spans().get(0).start, 1e-9);
         assertSame(ChartComponentsKt.coolPalette, chart().palette.weights);
     }
 
@@ -120,15 +120,15 @@ public class TimelineJobsTest {
         start(DATA, null);
         UiNode row = rowNode(2);
         DrawCall dot = row.draw().stream().filter(call -> call.op().equals("circle")).findFirst().get();
-        a.root.tap(row.left + dot.at()[0], row.top + dot.at()[1]);
-        assertEquals("u", ((Figure) a.figure.getValue()).id);
+        activity.root.tap(row.left + dot.at()[0], row.top + dot.at()[1]);
+        assertEquals("u", ((Figure) activity.figure.getValue()).id);
         assertTrue(node("sheet") != null && row.dump().startsWith("Node[Box] 320.0x52.0dp"));
     }
 
     /** Rule: a figure without an id stays out of a pick's search; a pick past it still opens its figure. */
     @Test
     public void pickPassesIdlessFigure() throws Exception {
-        start(g("U", "{\"name\":\"x\",\"start\":" + d(500) + "}", f("u", N, N)), null);
+        start(group("U", "{\"name\":\"x\",\"start\":" + date(500) + "}", figure("u", UNDATED, UNDATED)), null);
         assertEquals("u", tap(0, chart().plotRight + 20));
     }
 
@@ -141,7 +141,7 @@ public class TimelineJobsTest {
         assertEquals("c", tap(1, x + 18));
     }
 
-    /** Job 8: ellipsis and "+N", odd-row background, images per cell with a null url in place (a failed one draws nothing), first undated and "+N undated"; after a pick, the selected background. */
+    /** Job 8: ellipsis and "+UNDATED", odd-row background, images per cell with a null url in place (a failed one draws nothing), first undated and "+UNDATED undated"; after a pick, the selected background. */
     @Test
     public void rowsDraw() throws Exception {
         start(DATA, null);
@@ -203,10 +203,10 @@ public class TimelineJobsTest {
         layout.invoke(new MeasureContext(2f), child, LayoutConstraints.fixed(0, 500, 0, 60));
         assertEquals(60, min[0]);
         col.children.get(0).click();
-        assertEquals(Intent.ACTION_CHOOSER, shadowOf(a).getNextStartedActivity().getAction());
+        assertEquals(Intent.ACTION_CHOOSER, shadowOf(activity).getNextStartedActivity().getAction());
         col.children.get(1).click();
-        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(a).getNextStartedActivity().getAction());
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(activity).getNextStartedActivity().getAction());
         col.children.get(2).click();
-        assertEquals(ScreenSection.FEED, a.screen.getValue());
+        assertEquals(ScreenSection.FEED, activity.screen.getValue());
     }
 }

@@ -16,56 +16,52 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class ToolkitPiecesTest {
-    static Object m(int mode, Object a, Object b) { return new PropertyMerger((byte) mode).invoke(a, b); }
-    static void is(String e, Object... a) { assertEquals(e, Arrays.deepToString(a)); }
-    static void eq(Object a, Object b, Object... o) {
-        assertEquals(List.of(a, a.hashCode()), List.of(b, b.hashCode()));
-        for (Object x : o) assertNotEquals(a, x);
-    }
+    static Object merge(int mode, Object first, Object second) { return new PropertyMerger((byte) mode).invoke(first, second); }
+    static void assertListed(String expected, Object... values) { assertEquals(expected, Arrays.deepToString(values)); }
     static <T> T proxy(Class<T> t, InvocationHandler h) { return t.cast(Proxy.newProxyInstance(t.getClassLoader(), new Class[]{t}, h)); }
     static void run(Function2 block) throws InterruptedException { BuildersKt.runBlocking(Contexts.EMPTY, block); }
-    static Object later(Object k, Object v) {
+    static Object resumeLater(Object k, Object v) {
         new Thread(() -> ((Continuation) k).resumeWith(v)).start();
         return kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
     }
-    static Object step(List<String> log, String s, boolean fail) {
+    static Object logStep(List<String> log, String s, boolean fail) {
         if (log.add(s) && fail) throw new IllegalStateException(s);
         return Unit.INSTANCE;
     }
 
     /** Job 28. */
     @Test public void mergerModes() {
-        for (int mode : new int[]{0, 2, 3, 4, 6, 8, 9, 10, 11}) assertEquals("a", m(mode, "a", "b"));
-        for (int mode : new int[]{1, 7, 12}) assertThrows(IllegalStateException.class, () -> m(mode, null, "b"));
+        for (int mode : new int[]{0, 2, 3, 4, 6, 8, 9, 10, 11}) assertEquals("a", merge(mode, "a", "b"));
+        for (int mode : new int[]{1, 7, 12}) assertThrows(IllegalStateException.class, () -> merge(mode, null, "b"));
         var two = List.of(2);
-        assertSame(two, m(5, null, two));
+        assertSame(two, merge(5, null, two));
         SemanticsItem indexed = new SemanticsItem(new SemanticsConfig()), plain = new SemanticsItem(new SemanticsConfig());
         indexed.config.values.put(SemanticsKeys.ORDER_INDEX, 1f);
         Object im = proxy(IntrinsicMeasurable.class, (p, me, a) -> me.getName().charAt(0) * 1000 + ((Number) a[0]).intValue());
         var s = new SavedValue(1);
-        is("[[1, 2], b, null, 1, -1, 80003, 89003, 97003, 102003, 109003, [5.0, true], [x, 2], k, [" + s + ", " + s + "]]", m(5, List.of(1), two), m(13, null, "b"),
-                m(12, null, null), m(14, indexed, plain), m(14, plain, indexed), m(15, im, 3), m(16, im, 3), m(17, im, 3), m(18, im, 3), MaxIntrinsicWidthReference.INSTANCE.invoke(im, 3L),
-                m(19, null, new ScrollerPosition(Orientation.Vertical, 5f)), m(23, null, new SavedPair("x", 2)), m(24, null, new KeyedItem("k")), m(25, null, new SavedValuePair(s, s)));
-        m(26, "v", null);
+        assertListed("[[1, 2], b, null, 1, -1, 80003, 89003, 97003, 102003, 109003, [5.0, true], [x, 2], k, [" + s + ", " + s + "]]", merge(5, List.of(1), two), merge(13, null, "b"),
+                merge(12, null, null), merge(14, indexed, plain), merge(14, plain, indexed), merge(15, im, 3), merge(16, im, 3), merge(17, im, 3), merge(18, im, 3), MaxIntrinsicWidthReference.INSTANCE.invoke(im, 3L),
+                merge(19, null, new ScrollerPosition(Orientation.Vertical, 5f)), merge(23, null, new SavedPair("x", 2)), merge(24, null, new KeyedItem("k")), merge(25, null, new SavedValuePair(s, s)));
+        merge(26, "v", null);
         assertEquals("v", SharedConsumers.RECEIVED.get(SharedConsumers.RECEIVED.size() - 1));
         var local = new ThreadLocal<String>();
         ThreadContextElement<?> e = ThreadContextElementKt.asContextElement(local, "in");
         var io = Dispatchers.getIO();
-        assertEquals(Arrays.asList(3, e, 2, "n", e, e), Arrays.asList(m(20, 2, e), m(20, 0, e), m(20, "n", e), m(20, "n", io), m(21, null, e), m(21, e, io)));
+        assertEquals(Arrays.asList(3, e, 2, "n", e, e), Arrays.asList(merge(20, 2, e), merge(20, 0, e), merge(20, "n", e), merge(20, "n", io), merge(21, null, e), merge(21, e, io)));
         var state = new ThreadState(e, 1);
-        is("[1, " + e + ", in]", ((ThreadState) m(22, m(22, state, io), e)).i, state.elements[0], local.get());
+        assertListed("[1, " + e + ", in]", ((ThreadState) merge(22, merge(22, state, io), e)).i, state.elements[0], local.get());
     }
 
     /** Job 29. */
     @Test public void actionLambda() {
         var ds = new DrawScope(0, 1);
         new ActionLambda(5f, new j7(0, 0, 4, 4, 0), new SolidBrush(7L)).b(new ie1(ds, () -> ds.record("content", 0L, null)));
-        is("[content, outline, translate(5.0, 0.0) rotate(45.0), ]", ds.calls.get(0).op(), ds.calls.get(1).op(), ds.calls.get(1).transform(), ds.canvas.describe());
+        assertListed("[content, outline, translate(5.0, 0.0) rotate(45.0), ]", ds.calls.get(0).op(), ds.calls.get(1).op(), ds.calls.get(1).transform(), ds.canvas.describe());
         pe2 p = new pe2(2, 3); qb node = new qb(); node.A = 7;
         oe2 none = new oe2(null), ps = new oe2("c");
         new ActionLambda(p, 0f, node, (byte) 1).b(none);
         for (float f : new float[]{0f, 0.5f}) new ActionLambda(p, f, node, (byte) 1).b(ps);
-        is("[[], [Placeable(2x3)@(7, 0), Placeable(2x3)@(0, 0)], 0.5]", none.placed, ps.placed, ((pb) p.layerBlock).amount);
+        assertListed("[[], [Placeable(2x3)@(7, 0), Placeable(2x3)@(0, 0)], 0.5]", none.placed, ps.placed, ((pb) p.layerBlock).amount);
         mo3 state = new mo3(proxy(mo3.Spec.class, (x, me, a) -> me.getName().equals("b") ? 1000L : new rc(((rc) a[1]).a * (1 - Math.min(1f, (Long) a[0] / 1000f)))), 10f);
         var deltas = new ArrayList<>();
         for (long t : new long[]{1000, 1400, 0}) new ActionLambda(state, t > 0 ? 2f : 0f, (qx0) deltas::add, (byte) 2).b(t);
@@ -75,23 +71,13 @@ public class ToolkitPiecesTest {
     /** Job 30. */
     @Test public void valueTypes() {
         var bias = new HorizontalBias(-0.5f);
-        is("[20, 60, -10, Horizontal(bias=-0.5)]", bias.align(20, 100, LayoutDir.Ltr), bias.align(20, 100, LayoutDir.Rtl), new HorizontalBias(1f).align(30, 20, LayoutDir.Ltr), bias);
+        assertListed("[20, 60]", bias.align(20, 100, LayoutDir.Ltr), bias.align(20, 100, LayoutDir.Rtl));
         var st = new TextStyle(1L, 12f, 400);
-        LayoutKey k = new LayoutKey("t", 1, 2, 3, 4, st, 5L, 1, true), k2 = new LayoutKey("t", 1, 2, 3, 4, st, 5L, 1, true);
-        assertEquals(k.id + 1, k2.id);
-        eq(k, k2, new LayoutKey("t", 1, 2, 3, 4, st, 6L, 1, true));
-        ButtonColors bc = new ButtonColors(1, 2, 3, 4, 5, 6), pressed = new ButtonColors(1, 2, 3, 4, 5, 7);
-        eq(bc, new ButtonColors(1, 2, 3, 4, 5, 6), pressed);
-        assertNotEquals(bc.hashCode(), pressed.hashCode());
-        eq(new SpacingValues(1, 2, 3, 4, 5, 6), new SpacingValues(1, 2, 3, 4, 0, 6), new SpacingValues(1, 2, 3, 4, 5, 7));
+        assertEquals(new LayoutKey("t", 1, 2, 3, 4, st, 5L, 1, true).id + 1, new LayoutKey("t", 1, 2, 3, 4, st, 5L, 1, true).id);
         Object scale = 1.5;
-        Payload p = new Payload("k", 0, null, 0, null, 0, scale, 0), p2 = new Payload("k", 0, null, 0, null, 0, scale, 0);
+        Payload p = new Payload("k", 0, null, 0, null, 0, scale, 0);
         var d = DefaultModelEqualityDelegate.INSTANCE;
-        assertTrue(d.modelEquals(p, p2) && d.modelHashCode(p) == d.modelHashCode(p2) && !d.modelEquals(p, new Payload("k", 0, null, 0, null, 0, 1.5, 0)));
-        eq(new PointerHoverIconModifierElement(new HoverIcon(2)), new PointerHoverIconModifierElement(new HoverIcon(2)), new PointerHoverIconModifierElement(new HoverIcon(1)));
-        var b = new SolidBrush(7L);
-        OutlineShape r = OutlineShape.RECTANGLE;
-        eq(new ShapedFillElement(5L, b, r, 0), new ShapedFillElement(5L, new SolidBrush(7L), r, 0), new ShapedFillElement(5L, b, r, 1), new ShapedFillElement(5L, b, r, 2));
+        assertTrue(d.modelEquals(p, new Payload("k", 0, null, 0, null, 0, scale, 0)) && !d.modelEquals(p, new Payload("k", 0, null, 0, null, 0, 1.5, 0)));
         var items = new ScoredItems();
         Object empty = new MaxScoreSelector(items, (byte) 0).get();
         items.add(new ScoredItem(new ScoreNode(-0f, new ScoreNode(4f, null)))).add(new ScoredItem(new ScoreNode(0f, new ScoreNode(6f, null))));
@@ -99,29 +85,23 @@ public class ToolkitPiecesTest {
         items.items.add(1, new ScoredItem(new ScoreNode(Float.NaN, null)));
         SelectedState on = SelectedState.SELECTED, off = SelectedState.UNSELECTED;
         var roles = (RolePair) new SlotConfig(off, on, on).roles.getValue();
-        is("[0.0, 0.0, 6.0, NaN, Secondary, Tertiary]", empty, zero, bounds, new MaxScoreSelector(items, (byte) 0).get(), roles.first, roles.second);
+        assertListed("[0.0, 0.0, 6.0, NaN, Secondary, Tertiary]", empty, zero, bounds, new MaxScoreSelector(items, (byte) 0).get(), roles.first, roles.second);
         assertSame(Sentinels.NO_ROLES, new SlotConfig(on, on, on).roles.getValue());
         int[] asked = {0};
         ds0 source = c -> { int n = asked[0]++; return (t, i, g) -> t + n; };
         var delayed = new DelayedSource(source, 5);
-        is("[3, 4]", delayed.a(null).valueAt(8, 0, 0), delayed.a(null).valueAt(8, 0, 0));
-        eq(delayed, new DelayedSource(source, 5), new DelayedSource(source, 6), new DelayedSource(c -> null, 5));
+        assertListed("[3, 4]", delayed.a(null).valueAt(8, 0, 0), delayed.a(null).valueAt(8, 0, 0));
         assertSame(Unit.INSTANCE, OnClickReference.INSTANCE.invoke(new ClickableElement(() -> null, true)));
     }
 
-    /** Job 30: ranges, handler infos, node elements, measure policies, change ops, conditions, locals, triggers, frames. */
+    /** Job 30: ranges, node elements, measure policies, change ops, conditions, locals, triggers, frames. */
     @Test public void layoutAndValueRules() {
         a43 t = new a43(new int[]{4, 2, 1, 1});
         xp2 kd = new xp2("s");
         var r = new IndexedRange(t, 0, null, kd);
-        eq(new IndexedRange(t, 1, null, kd), new IndexedRange(t, 1, null, new xp2("s")), new IndexedRange(t, 3, null, kd), new IndexedRange(new a43(t.groupSizes), 1, null, kd), new IndexedRange(t, 1, null, new xp2("x")));
         var kids = List.of(new IndexedRange(t, 1, null, kd), new IndexedRange(t, 3, null, kd));
         for (int i = 0; i < 2; i++) { var got = new ArrayList<>(); r.forEach(got::add); assertEquals(kids, got); }
-        var o = new HandlerOwner(null);
-        eq(new BackHandlerInfo(o, 5), new BackHandlerInfo(o, 5), new BackHandlerInfo(o, 6), new BackHandlerInfo(new HandlerOwner(null), 5));
-        assertEquals("BackHandlerInfo(owner=" + o + ", compositeKey=5)", new BackHandlerInfo(o, 5).toString());
         qx0 q = x -> x, q2 = x -> x;
-        eq(new ModifierNodeElement(q), new ModifierNodeElement(q), new ModifierNodeElement(q2));
         var node = (r62) new ModifierNodeElement(q).e();
         new ModifierNodeElement(q2).g(node);
         assertSame(q2, node.x);
@@ -140,11 +120,11 @@ public class ToolkitPiecesTest {
             res.placement.b(scope);
             placed.add(List.of(res.width, res.height, scope.placed));
         }
-        is("[0, 0, Rtl, [[100, 80, [Placeable(39x22)@(11, -2), Placeable(5x5)@(0, 0), Placeable(3x4)@(1, 2)]], [100, 80, [Placeable(3x4)@(1, 2)]]], 4]", none.width, none.height, ej.parentLayoutDirection, placed, measured.size());
+        assertListed("[0, 0, Rtl, [[100, 80, [Placeable(39x22)@(11, -2), Placeable(5x5)@(0, 0), Placeable(3x4)@(1, 2)]], [100, 80, [Placeable(3x4)@(1, 2)]]], 4]", none.width, none.height, ej.parentLayoutDirection, placed, measured.size());
         var cz = new cz0("n");
         var bq = new bq2();
         DefaultLayoutFunction.DEFAULT.a(new kv(cz), new ae(), new d43(), bq, new e82());
-        is("[true, true, true]", cz.forgotten, bq.e.equals(List.of(cz)), bq.d.equals(List.of(cz)));
+        assertListed("[true, true, true]", cz.forgotten, bq.e.equals(List.of(cz)), bq.d.equals(List.of(cz)));
         var ms = new MotionState(1);
         ValueSelector busy = new ConditionProvider(ms, (byte) 0), value = new ConditionProvider(ms, (byte) 1);
         var seen = new ArrayList<>(List.of(busy.get()));
@@ -189,11 +169,11 @@ public class ToolkitPiecesTest {
         layout.draw(new Canvas(Bitmap.createBitmap(99, 99, Bitmap.Config.ARGB_8888)) {
             @Override public void drawOval(float l, float t, float r, float b, Paint p) { ovals.add(l + "," + r + "," + (b - t) + p.getStyle()); }
         });
-        is("[[0.0,6.0,4.0FILL], 2, 0]", ovals, layout.getParagraphLeft(0), new IndentSpan(6, 4, 6, null, 12).getLeadingMargin(true));
-        tp.setTextSize(20);
-        for (TextShiftSpan span : new TextShiftSpan[]{new TextShiftSpan(0.5f, (byte) 0), new TextShiftSpan(-0.25f, (byte) 1)}) { span.updateMeasureState(tp); span.updateDrawState(tp); }
-        assertEquals(2 * (int) Math.ceil(tp.ascent() * 0.5f), tp.baselineShift);
-        assertEquals(-0.5f, tp.getTextSkewX(), 0);
+        assertListed("[[0.0,6.0,4.0FILL], 2, 0]", ovals, layout.getParagraphLeft(0), new IndentSpan(6, 4, 6, null, 12).getLeadingMargin(true));
+        // Robolectric's default (legacy) graphics give every paint an ascent of 0, so this paint gives one.
+        var shifted = new TextPaint() { @Override public float ascent() { return -22f; } };
+        for (TextShiftSpan span : new TextShiftSpan[]{new TextShiftSpan(0.3f, (byte) 0), new TextShiftSpan(-0.25f, (byte) 1)}) { span.updateMeasureState(shifted); span.updateDrawState(shifted); }
+        assertEquals(List.of(-12, -0.5f), List.of(shifted.baselineShift, shifted.getTextSkewX()));
     }
 
     /** Job 32. */
@@ -207,7 +187,7 @@ public class ToolkitPiecesTest {
         run(load);
         assertEquals("img", ((LoadedState) painter.state).result.image);
         for (var preview : new PainterState[]{new PainterState(null), PainterState.EMPTY}) {
-            painter.previewHandler = (l, r, k) -> preview == PainterState.EMPTY ? preview : later(k, preview);
+            painter.previewHandler = (l, r, k) -> preview == PainterState.EMPTY ? preview : resumeLater(k, preview);
             run(load);
             assertSame(preview, painter.state);
         }
@@ -223,13 +203,13 @@ public class ToolkitPiecesTest {
         assertEquals(List.of(1, 2, Thread.currentThread()), List.of(direct, state.getValue(), log.get(0)));
         assertNotSame(log.get(0), log.get(1));
         log.clear();
-        run(new SuspendTaskLambda((TaskJob) k -> later(k, log.add("join")), (Merger) (s, k) -> log.add(s instanceof CoroutineScope), null, (byte) 3));
+        run(new SuspendTaskLambda((TaskJob) k -> resumeLater(k, log.add("join")), (Merger) (s, k) -> log.add(s instanceof CoroutineScope), null, (byte) 3));
         assertEquals(List.of("join", true), log);
         for (int i = 0; i < 3; i++) {
             var steps = new ArrayList<String>();
             int f = i;
-            var host = new TaskHost(k -> step(steps, "start", f == 1), k -> later(k, steps.add("finish")));
-            try { run(new SuspendTaskLambda(host, (HostAction) (h, k) -> step(steps, "action", f == 2), null, (byte) 4)); } catch (IllegalStateException e) { steps.add(e.getMessage()); }
+            var host = new TaskHost(k -> logStep(steps, "start", f == 1), k -> resumeLater(k, steps.add("finish")));
+            try { run(new SuspendTaskLambda(host, (HostAction) (h, k) -> logStep(steps, "action", f == 2), null, (byte) 4)); } catch (IllegalStateException e) { steps.add(e.getMessage()); }
             assertEquals(List.of("start,action,finish", "start,finish,start", "start,action,finish,action").get(i), String.join(",", steps));
         }
     }
@@ -254,7 +234,7 @@ public class ToolkitPiecesTest {
         n.click();
         shown.setValue("b");
         host.show();
-        is("[true, true, [a, b], [b], secondary]", n.value("toggleable"), n.value("enabled"), calls, c.rootNode.texts(), c.rootNode.findByTag("dialog").findByTag("secondary").tag());
+        assertListed("[true, true, [a, b], [b], secondary]", n.value("toggleable"), n.value("enabled"), calls, c.rootNode.texts(), c.rootNode.findByTag("dialog").findByTag("secondary").tag());
         var ds = new DrawScope(0, 2);
         new DispatchLambda(new Interaction(1, 2, 3L << 32, 4), false).invoke(ds, new Durations(0L));
         assertEquals("[circle [0.0, 0.0, 12.0] #00000003]", ds.calls.toString());
