@@ -1,5 +1,6 @@
 package unnamed;
 
+/** A year label on the timeline's axis, at a position from the plot's left edge; visible inside the plot. */
 public final class AxisLabel {
     public final String text;
     public final float position;

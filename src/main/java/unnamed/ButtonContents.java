@@ -1,5 +1,6 @@
 package unnamed;
 
+/** Labels of the timeline's action buttons. */
 public final class ButtonContents {
     public static final ComposableContent topItem = new FeedItemLabel("Share");
     public static final ComposableContent middleItem = new FeedItemLabel("App settings");

@@ -4,6 +4,7 @@ import android.view.View;
 
 import java.util.List;
 
+/** Kind 16: a video's key; 17: keeps the screen on; others release the player when disposed. */
 public final class CapturedLambda implements ComposableContent, OneArgFunction {
     public final Object captured;
     public final byte kind;

@@ -5,6 +5,9 @@ import android.net.Network;
 import android.net.NetworkCapabilities;
 import android.view.View;
 
+/**
+ * Kind 24: fullscreen while the flag is set; 25: scroll to an era; 27: toggle info; 28: next page; others: follow metering.
+ */
 public final class CapturedPairLambda implements ComposableContent, OneArgFunction {
     public final Object first;
     public final Object second;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Calendar;
 
+/** Timeline maths: cells ordered by start year, then text; the latest year (now, or a later date in the data). */
 public final class ChartMath {
     public static final SeriesComparator byStart = new SeriesComparator(new KeySelector((byte) 9), (byte) 1);
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 
+/** The timeline's palette and colors, under the names its drawing code reads. */
 public final class ChartParams {
     public final List weights;
     public final int barAlphaPercent;

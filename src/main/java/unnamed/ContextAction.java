@@ -7,6 +7,7 @@ import android.provider.Settings;
 
 import kotlin.Unit;
 
+/** Kind 0 shares the app's name; others open the app's settings. */
 public final class ContextAction implements ValueSelector {
     public final Context context;
     public final byte kind;

@@ -1,5 +1,6 @@
 package unnamed;
 
+/** Counts of the corpus; the mask says which were read, the others are 0. */
 public final class Corpus {
     public final int videos;
     public final int referencedVideos;

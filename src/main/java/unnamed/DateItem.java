@@ -1,5 +1,6 @@
 package unnamed;
 
+/** A timeline cell: a person with an image and start and end dates; date is the start, else the end. */
 public final class DateItem {
     public final String id;
     public final String text;

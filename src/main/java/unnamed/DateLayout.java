@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
 
+/** A timeline row: its series, dated and undated cells, and the cells with distinct texts as labels. */
 public final class DateLayout {
     public final Series series;
     public final List dated;

@@ -5,12 +5,6 @@ import java.util.concurrent.CopyOnWriteArrayList;
 public final class EventSource {
     public final Registry listeners = new Registry();
 
-    public void emit(Object event) {
-        for (UnaryFunction listener : listeners.entries) {
-            listener.invoke(event);
-        }
-    }
-
     public static final class Registry {
         final CopyOnWriteArrayList<UnaryFunction> entries = new CopyOnWriteArrayList<>();
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+/** The feed host's content, or its restart when its scope restarts. */
 public final class FeedHostLambda implements Merger {
     public final FeedState feedState;
     public final FeedGroups groups;

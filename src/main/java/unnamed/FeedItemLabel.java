@@ -12,12 +12,13 @@ public class FeedItemLabel implements Merger {
     }
 
     @Override
-    public Object invoke(Object composer, Object changed) {
-        Composer c = (Composer) composer;
-        if (c.shouldExecute(((Integer) changed) & 1, (((Integer) changed) & 3) != 2)) {
-            Ui.text(c, 0x54455854, Modifiers.EMPTY, text);
+    public Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            Ui.text(composer, 0x54455854, Modifiers.EMPTY, text);
         } else {
-            c.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
         return kotlin.Unit.INSTANCE;
     }

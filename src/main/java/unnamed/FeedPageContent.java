@@ -6,6 +6,7 @@ import java.util.Map;
 
 import kotlin.jvm.functions.Function4;
 
+/** A pager page: the video with its related entries, preloaded on an unmetered network within one page of the current. */
 public final class FeedPageContent implements Function4<Object, Object, Object, Object, Object> {
     public final List list;
     public final Map tagEntries;

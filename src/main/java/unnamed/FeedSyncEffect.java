@@ -4,6 +4,7 @@ import java.util.List;
 
 import kotlin.coroutines.Continuation;
 
+/** Keeps the pager and the current video's id in step: page 0 after an order change, else the current video's page. */
 public final class FeedSyncEffect implements EffectBlock {
     public final PagerState pagerState;
     public final MutableState order;
@@ -33,7 +34,7 @@ public final class FeedSyncEffect implements EffectBlock {
                 }
             }
         }
-        return pagerState.pageFlow.collect((page, c) -> {
+        return pagerState.pageFlow.collect((page, collectContinuation) -> {
             int index = (Integer) page;
             if (index < list.size()) {
                 currentId.setValue(((FeedItem) list.get(index)).id);

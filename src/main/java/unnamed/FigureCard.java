@@ -24,13 +24,13 @@ public final class FigureCard implements TriFunction {
     }
 
     @Override
-    public Object invoke(Object scope, Object composer, Object changed) {
-        Composer c = (Composer) composer;
+    public Object invoke(Object scope, Object composerArg, Object changed) {
+        Composer composer = (Composer) composerArg;
         Modifier modifier = ModifierKt.testTag(Modifiers.EMPTY, (header ? "figure-header-" : selected ? "figure-selected-" : "figure-") + figure.id);
         if (!selected && onClick != null) {
             modifier = modifier.then(new ClickableElement(() -> onClick.invoke(figure), true));
         }
-        Ui.text(c, KEY, modifier, label(figure));
+        Ui.text(composer, KEY, modifier, label(figure));
         return kotlin.Unit.INSTANCE;
     }
 }

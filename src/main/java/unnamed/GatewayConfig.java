@@ -5,10 +5,19 @@ import java.util.AbstractList;
 import java.util.ArrayList;
 import java.util.List;
 
+/**
+ * Gateways from the setting pleb.gateways (system property, else env PLEB_GATEWAYS): name=port,... . The list reads the
+ * setting on each call; route sends a host that is a name, or ends in .name, to that loopback port.
+ */
 public final class GatewayConfig {
     public static final List<String> gateways = new AbstractList<>() {
-        public String get(int i) { return setting().get(i)[0]; }
-        public int size() { return setting().size(); }
+        public String get(int index) {
+            return setting().get(index)[0];
+        }
+
+        public int size() {
+            return setting().size();
+        }
     };
 
     private GatewayConfig() {

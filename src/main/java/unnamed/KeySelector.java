@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Comparator;
 
+/** Compares by start year: of ranges (kind 7), of rows' first dated cells (8), or of cells. */
 public final class KeySelector implements Comparator {
     public final byte kind;
 
@@ -10,14 +11,14 @@ public final class KeySelector implements Comparator {
     }
 
     @Override
-    public int compare(Object a, Object b) {
+    public int compare(Object left, Object right) {
         switch (kind) {
             case 7:
-                return ((Comparable) ((ValuePair) a).first).compareTo(((ValuePair) b).first);
+                return ((Comparable) ((ValuePair) left).first).compareTo(((ValuePair) right).first);
             case 8:
-                return Double.compare(rowKey((DateLayout) a), rowKey((DateLayout) b));
+                return Double.compare(rowKey((DateLayout) left), rowKey((DateLayout) right));
             default:
-                return Double.compare(cellKey((DateItem) a), cellKey((DateItem) b));
+                return Double.compare(cellKey((DateItem) left), cellKey((DateItem) right));
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+/** Kind 12: the header figure and the entry's groups; others: a group's figures, the selected one marked. */
 public final class ListContent implements OneArgFunction {
     public final Object first;
     public final Object second;

@@ -8,7 +8,7 @@ public final class ModeComparator implements Comparator<Object> {
     }
 
     @Override
-    public int compare(Object a, Object b) {
-        return ((String) ((ValuePair) b).second).compareTo((String) ((ValuePair) a).second);
+    public int compare(Object left, Object right) {
+        return ((String) ((ValuePair) right).second).compareTo((String) ((ValuePair) left).second);
     }
 }

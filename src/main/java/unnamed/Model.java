@@ -3,6 +3,10 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
+/**
+ * The timeline's axis: the spans of years side by side with a GAP between neighbours, over a plot factor wide; a view of
+ * span years fills the plot.
+ */
 public final class Model {
     public static final double GAP = 56.0;
     public final List spans;
@@ -16,55 +20,55 @@ public final class Model {
 
     public double toScreen(double year, double span) {
         double perYear = factor / span;
-        double x = 0.0;
+        double screenX = 0.0;
         Span previous = null;
         for (Object item : spans) {
-            Span s = (Span) item;
+            Span current = (Span) item;
             if (previous != null) {
-                if (year < s.start) {
-                    return x + GAP * (year - previous.end) / (s.start - previous.end);
+                if (year < current.start) {
+                    return screenX + GAP * (year - previous.end) / (current.start - previous.end);
                 }
-                x += GAP;
-            } else if (year < s.start) {
-                return (year - s.start) * perYear;
+                screenX += GAP;
+            } else if (year < current.start) {
+                return (year - current.start) * perYear;
             }
-            if (year <= s.end) {
-                return x + (year - s.start) * perYear;
+            if (year <= current.end) {
+                return screenX + (year - current.start) * perYear;
             }
-            x += (s.end - s.start) * perYear;
-            previous = s;
+            screenX += (current.end - current.start) * perYear;
+            previous = current;
         }
-        return x + (year - previous.end) * perYear;
+        return screenX + (year - previous.end) * perYear;
     }
 
-    public double fromScreen(double x, double span) {
+    public double fromScreen(double screenX, double span) {
         double perYear = factor / span;
         double left = 0.0;
         Span previous = null;
         for (Object item : spans) {
-            Span s = (Span) item;
+            Span current = (Span) item;
             if (previous != null) {
-                if (x < left + GAP) {
-                    return previous.end + (x - left) / GAP * (s.start - previous.end);
+                if (screenX < left + GAP) {
+                    return previous.end + (screenX - left) / GAP * (current.start - previous.end);
                 }
                 left += GAP;
-            } else if (x < 0.0) {
-                return s.start + x / perYear;
+            } else if (screenX < 0.0) {
+                return current.start + screenX / perYear;
             }
-            double width = (s.end - s.start) * perYear;
-            if (x <= left + width) {
-                return s.start + (x - left) / perYear;
+            double width = (current.end - current.start) * perYear;
+            if (screenX <= left + width) {
+                return current.start + (screenX - left) / perYear;
             }
             left += width;
-            previous = s;
+            previous = current;
         }
-        return previous.end + (x - left) / perYear;
+        return previous.end + (screenX - left) / perYear;
     }
 
     public Point panBy(Point view, double pan, double limit) {
         double max = Math.max(-14.0, toScreen(limit, view.span) + 14.0 - factor);
-        double x = Numbers.clamp(toScreen(view.start, view.span) + pan, -14.0, max);
-        return new Point(fromScreen(x, view.span), view.span);
+        double screenX = Numbers.clamp(toScreen(view.start, view.span) + pan, -14.0, max);
+        return new Point(fromScreen(screenX, view.span), view.span);
     }
 
     public Point fullView(double limit, boolean opening) {

@@ -4,17 +4,14 @@ import java.io.IOException;
 import java.util.List;
 import okhttp3.OkHttpClient;
 
+/** The app's HTTP client: the gateway fallback interceptor, then okhttp. */
 public final class NetworkClient {
     public final GatewayFallbackInterceptor gatewayInterceptor;
     public final List<Interceptor> interceptors;
 
     public NetworkClient() {
-        this(new OkHttpClient());
-    }
-
-    public NetworkClient(OkHttpClient okHttpClient) {
         this.gatewayInterceptor = new GatewayFallbackInterceptor();
-        this.interceptors = List.of(this.gatewayInterceptor, new OkHttpWire(okHttpClient));
+        this.interceptors = List.of(this.gatewayInterceptor, new OkHttpWire(new OkHttpClient()));
     }
 
     public Response execute(Request request) throws IOException {

@@ -1,5 +1,6 @@
 package unnamed;
 
+/** A new state: null for kind 24, else true. */
 public final class NoCaptureLambda implements Producer {
     public final byte kind;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+/** A timeline view: its first year and how many years fill the plot. */
 public final class Point {
     public final double start;
     public final double span;

@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 
+/** Adds identities that match the text (exactly, or containing it) to the repository's results, up to limit. */
 public final class Query implements FlowCollector<Object> {
     public final int limit;
     public final Repository repository;

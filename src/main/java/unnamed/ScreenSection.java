@@ -1,5 +1,6 @@
 package unnamed;
 
+/** The screens the start can show, named by the intent's "screen" extra. */
 public enum ScreenSection {
     FEED,
     TIMELINE,

@@ -4,6 +4,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
+/** The repository task: kind 1 clears the results, others store the query. */
 public final class StoreAction extends CoroutineBlock {
     public StoreAction(Repository repository, String query, Continuation<?> completion, byte kind) {
         super(repository, query, completion, kind);

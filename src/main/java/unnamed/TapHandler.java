@@ -8,6 +8,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
+/** Pointer input: a tap picks on a timeline row (kind 0) or plays/pauses a video (1); kind 2 pinches and pans. */
 public final class TapHandler implements PointerInputEventHandler {
     public final byte kind;
     public final Object first;

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
+/** Kind 0 toggles the lines; 1 toggles all years; 2 picks an id; 3 reads the view. */
 public final class TimelineAction implements ValueSelector, UnaryFunction {
     public final byte kind;
     public final MutableState state;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
+/** Draws the timeline: x of a year (150 dp is the rows' left edge), grid and gap lines, a row's spans and dots, and texts. */
 public final class TimelineChart {
     public final ChartData data;
     public final Model viewport;
@@ -28,8 +29,8 @@ public final class TimelineChart {
     }
 
     public void drawClipped(DrawScope scope, UnaryFunction block) {
-        float d = scope.density();
-        scope.record("clip", 0L, null, 150.0f * d, 0.0f, plotRight * d, DrawingScope.height(scope.getSize()));
+        float pixelsPerDp = scope.density();
+        scope.record("clip", 0L, null, 150.0f * pixelsPerDp, 0.0f, plotRight * pixelsPerDp, DrawingScope.height(scope.getSize()));
         try {
             block.invoke(scope);
         } finally {
@@ -38,34 +39,35 @@ public final class TimelineChart {
     }
 
     public void drawGrid(DrawingScope scope, Point view, float top) {
-        float d = scope.density();
+        float pixelsPerDp = scope.density();
         float bottom = DrawingScope.height(scope.getSize());
         ArrayList labels = data.labelsFor(viewport, view);
         for (Object item : labels) {
             AxisLabel label = (AxisLabel) item;
             if (label.visible) {
-                float x = ((float) label.position + 150.0f) * d;
-                scope.record("line", palette.gridColor, null, x, top * d, x, bottom, 1.0f);
+                float x = ((float) label.position + 150.0f) * pixelsPerDp;
+                scope.record("line", palette.gridColor, null, x, top * pixelsPerDp, x, bottom, 1.0f);
             }
         }
         for (Object item : data.points) {
             float x = toX(((DataPoint) item).event.time, view);
             for (float edge : new float[]{x, x + (float) Model.GAP}) {
                 if (edge >= 150.0f && edge <= plotRight) {
-                    scope.record("line", palette.axisColor, null, edge * d, top * d, edge * d, bottom, 1.0f);
+                    scope.record("line", palette.axisColor, null, edge * pixelsPerDp, top * pixelsPerDp, edge * pixelsPerDp, bottom, 1.0f);
                 }
             }
         }
     }
 
     public void measure(DrawScope scope, DateRowState state) {
-        float d = scope.density();
-        float y = 30.0f * d;
+        float pixelsPerDp = scope.density();
+        float y = 30.0f * pixelsPerDp;
         if (showLines && state.endX != null && !state.dated.isEmpty()) {
             float from = clampX(toX(((DateItem) state.dated.get(0)).start.year, state.view));
             float to = clampX(state.endX);
             if (to > from) {
-                DrawScope.drawLineDefault(scope, palette.axisColor, OffsetMath.packOffset(from * d, y), OffsetMath.packOffset(to * d, y), d, null, 0);
+                long lineStart = OffsetMath.packOffset(from * pixelsPerDp, y);
+                DrawScope.drawLineDefault(scope, palette.axisColor, lineStart, OffsetMath.packOffset(to * pixelsPerDp, y), pixelsPerDp, null, 0);
             }
         }
         for (int i = 0; i < state.dated.size(); i++) {
@@ -76,7 +78,8 @@ public final class TimelineChart {
             float left = clampX(start);
             float right = clampX(end);
             if (showLines && right > left) {
-                scope.record("rect", Color.withAlpha(palette.barAlphaPercent / 100.0f, color), null, left * d, y - 3.0f * d, (right - left) * d, 6.0f * d);
+                long barColor = Color.withAlpha(palette.barAlphaPercent / 100.0f, color);
+                scope.record("rect", barColor, null, left * pixelsPerDp, y - 3.0f * pixelsPerDp, (right - left) * pixelsPerDp, 6.0f * pixelsPerDp);
             }
             if (start >= 150.0f && start <= plotRight) {
                 drawDates(scope, start, color, (Placeholder) state.images.get(i), false);
@@ -85,23 +88,23 @@ public final class TimelineChart {
     }
 
     public void drawDates(DrawScope scope, float x, long color, Placeholder image, boolean undated) {
-        float d = scope.density();
-        long center = OffsetMath.packOffset(x * d, 30.0f * d);
-        DrawScope.drawCircleDefault(scope, undated ? Color.withAlpha(0.3f, color) : color, 11.0f * d, center, null, 0);
+        float pixelsPerDp = scope.density();
+        long center = OffsetMath.packOffset(x * pixelsPerDp, 30.0f * pixelsPerDp);
+        DrawScope.drawCircleDefault(scope, undated ? Color.withAlpha(0.3f, color) : color, 11.0f * pixelsPerDp, center, null, 0);
         if (image != null) {
-            image.draw(scope, x * d, 30.0f * d, 22.0f * d);
+            image.draw(scope, x * pixelsPerDp, 30.0f * pixelsPerDp, 22.0f * pixelsPerDp);
         }
     }
 
-    public static TextLayout layoutText(TimelineChart chart, String text, float sp, long color, float maxWidth, int flags) {
-        return new TextLayout(text, sp * chart.density, color, maxWidth * chart.density);
+    public static TextLayout layoutText(TimelineChart chart, String text, float fontSize, long color, float maxWidth, int flags) {
+        return new TextLayout(text, fontSize * chart.density, color, maxWidth * chart.density);
     }
 
     public static void drawText(DrawingScope scope, TextLayout layout, float x, float y, float align) {
-        float d = scope.density();
+        float pixelsPerDp = scope.density();
         float width = (int) (layout.size >> 32);
         float height = (int) layout.size;
-        scope.drawContext().drawText(layout, x * d - width * align, y * d - height / 2.0f);
+        scope.drawContext().drawText(layout, x * pixelsPerDp - width * align, y * pixelsPerDp - height / 2.0f);
     }
 
     private float clampX(float x) {

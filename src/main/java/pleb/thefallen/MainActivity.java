@@ -17,10 +17,19 @@ import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonPrimitive;
 import unnamed.*;
 
+/**
+ * The start: loads the feed, the figures and the corpus through the app's client on a background thread, then composes
+ * the screen that the intent's "screen" extra names (the feed when it names none).
+ */
 public class MainActivity extends Activity implements LifecycleOwner {
     public final UiNode root = new UiNode();
     public final Composer composer = new Composer(root);
-    public final MutableState screen = States.mutableStateOf(null), entry = States.mutableStateOf(null), figure = States.mutableStateOf(null), sheet = States.mutableStateOf(false);
+    public final MutableState screen = States.mutableStateOf(null);
+    // The figure entry and figure that the figure sheet shows.
+    public final MutableState entry = States.mutableStateOf(null);
+    public final MutableState figure = States.mutableStateOf(null);
+    // Whether the timeline shows the sheet of a picked figure.
+    public final MutableState sheet = States.mutableStateOf(false);
     public final MutableState query = States.mutableStateOf("");
     public final List<FigureEntry> figures = new ArrayList<>();
     public ChartData chart;
@@ -31,28 +40,41 @@ public class MainActivity extends Activity implements LifecycleOwner {
         return lifecycle;
     }
 
-    protected void onCreate(Bundle saved) {
-        super.onCreate(saved);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         String start = getIntent().getStringExtra("screen");
         screen.setValue(Arrays.stream(ScreenSection.values()).filter(section -> section.name().equalsIgnoreCase(start)).findFirst().orElse(ScreenSection.FEED));
         root.setDisplay(getResources().getDisplayMetrics());
-        Configuration conf = getResources().getConfiguration();
-        boolean night = (conf.uiMode & 48) == 32;
-        composer.provide(AndroidLocals.context, this).provide(AndroidLocals.view, getWindow().getDecorView()).provide(ContextLocals.configuration, conf)
-                .provide(LifecycleLocals.OWNER, this).provide(Locals.density, new ScreenDensity(getResources().getDisplayMetrics().density, conf.fontScale))
+        Configuration configuration = getResources().getConfiguration();
+        // UI_MODE_NIGHT_MASK (48) equal to UI_MODE_NIGHT_YES (32).
+        boolean night = (configuration.uiMode & 48) == 32;
+        composer.provide(AndroidLocals.context, this).provide(AndroidLocals.view, getWindow().getDecorView()).provide(ContextLocals.configuration, configuration)
+                .provide(LifecycleLocals.OWNER, this).provide(Locals.density, new ScreenDensity(getResources().getDisplayMetrics().density, configuration.fontScale))
                 .provide(Locals.colors, night ? Colors.DARK : Colors.LIGHT).provide(Locals.themeMode, night ? ThemeMode.DARK : ThemeMode.LIGHT)
                 .provide(TypographyLocals.typography, TypeScale.DEFAULT).provide(Locals.imageLoader, DefaultModelEqualityDelegate.INSTANCE).provide(ChartLocals.style, ChartStyle.DEFAULT);
         loader = new Thread(this::load);
         loader.start();
     }
 
-    protected void onStart() { super.onStart(); lifecycle.setCurrentState(LifecycleState.STARTED); }
+    protected void onStart() {
+        super.onStart();
+        lifecycle.setCurrentState(LifecycleState.STARTED);
+    }
 
-    protected void onResume() { super.onResume(); lifecycle.setCurrentState(LifecycleState.RESUMED); }
+    protected void onResume() {
+        super.onResume();
+        lifecycle.setCurrentState(LifecycleState.RESUMED);
+    }
 
-    protected void onPause() { lifecycle.setCurrentState(LifecycleState.STARTED); super.onPause(); }
+    protected void onPause() {
+        lifecycle.setCurrentState(LifecycleState.STARTED);
+        super.onPause();
+    }
 
-    protected void onStop() { lifecycle.setCurrentState(LifecycleState.CREATED); super.onStop(); }
+    protected void onStop() {
+        lifecycle.setCurrentState(LifecycleState.CREATED);
+        super.onStop();
+    }
 
     private void load() {
         try {
@@ -61,21 +83,27 @@ public class MainActivity extends Activity implements LifecycleOwner {
             Feed loaded = (Feed) FeedParserFunction.INSTANCE.invoke(client.fetchText(site + FeedDefs.feeds.get(0)));
             List<FeedEntry> entries = new ArrayList<>();
             List<Series> series = new ArrayList<>();
-            for (Map<String, Object> e : MainActivity.<Map<String, Object>>all(BodyReader.json.decode(JsonElement.Companion.serializer(), client.fetchText(site + "figures.json")))) {
+            // figures.json: entries (id, title, tags), each with groups (caption) of figures (id, name, image, start, end).
+            Object figuresJson = BodyReader.json.decode(JsonElement.Companion.serializer(), client.fetchText(site + "figures.json"));
+            for (Map<String, Object> entryJson : MainActivity.<Map<String, Object>>all(figuresJson)) {
                 List<FigureGroup> groups = new ArrayList<>();
-                for (Map<String, Object> g : MainActivity.<Map<String, Object>>all(e.get("groups"))) {
+                for (Map<String, Object> groupJson : MainActivity.<Map<String, Object>>all(entryJson.get("groups"))) {
                     List<Figure> people = new ArrayList<>();
                     List<DateItem> cells = new ArrayList<>();
-                    for (Map<String, Object> p : MainActivity.<Map<String, Object>>all(g.get("figures"))) {
+                    for (Map<String, Object> figureJson : MainActivity.<Map<String, Object>>all(groupJson.get("figures"))) {
                         // A figure without an id stays out of the sheet's keyed list and of a timeline pick's search.
-                        if (text(p, "id") != null) people.add(new Figure(text(p, "id"), text(p, "name"), date(p, "start")));
-                        cells.add(new DateItem(text(p, "id"), text(p, "name"), text(p, "image"), date(p, "start"), date(p, "end")));
+                        if (text(figureJson, "id") != null) {
+                            people.add(new Figure(text(figureJson, "id"), text(figureJson, "name"), date(figureJson, "start")));
+                        }
+                        cells.add(new DateItem(text(figureJson, "id"), text(figureJson, "name"), text(figureJson, "image"), date(figureJson, "start"),
+                                date(figureJson, "end")));
                     }
-                    groups.add(new FigureGroup(text(g, "caption"), people));
-                    series.add(new Series(text(g, "caption"), cells));
+                    groups.add(new FigureGroup(text(groupJson, "caption"), people));
+                    series.add(new Series(text(groupJson, "caption"), cells));
                 }
-                figures.add(new FigureEntry(text(e, "id"), groups));
-                entries.add(new FeedEntry(text(e, "id"), text(e, "title"), all(e.get("tags")).stream().map(t -> new FeedTag(((JsonPrimitive) t).getContent())).toList()));
+                figures.add(new FigureEntry(text(entryJson, "id"), groups));
+                List<FeedTag> tags = all(entryJson.get("tags")).stream().map(tag -> new FeedTag(((JsonPrimitive) tag).getContent())).toList();
+                entries.add(new FeedEntry(text(entryJson, "id"), text(entryJson, "title"), tags));
             }
             chart = new ChartData(series, null, (Corpus) BodyReader.json.decode(CorpusSerializer.INSTANCE, client.fetchText(site + "corpus.json")));
             FeedGroups feedGroups = new FeedGroups(List.of(new FeedPage(entries)));
@@ -85,6 +113,7 @@ public class MainActivity extends Activity implements LifecycleOwner {
         }
     }
 
+    // A JSON array's elements, or none when the key is absent.
     private static <T> List<T> all(Object json) {
         return json == null ? List.of() : (List<T>) json;
     }
@@ -97,10 +126,11 @@ public class MainActivity extends Activity implements LifecycleOwner {
         return json.get(key) == null ? null : (LifeDate) BodyReader.json.json.decodeFromJsonElement(LifeDate.Companion.serializer(), (JsonElement) json.get(key));
     }
 
-    private static Stream<Figure> people(FigureEntry f) {
-        return f.groups.stream().flatMap(g -> g.figures.stream());
+    private static Stream<Figure> people(FigureEntry figureEntry) {
+        return figureEntry.groups.stream().flatMap(group -> group.figures.stream());
     }
 
+    // Shows the figure in the sheet, then sets next (the screen, or the timeline's sheet flag) to value.
     private void open(FigureEntry shown, Figure selected, MutableState next, Object value) {
         entry.setValue(shown);
         figure.setValue(selected);
@@ -109,23 +139,31 @@ public class MainActivity extends Activity implements LifecycleOwner {
 
     private void show(Feed loaded, FeedGroups feedGroups) {
         FeedState state = new FeedState(loaded.items);
-        OneArgFunction onEntryClick = e -> {
-            String id = ((FeedEntry) e).id;
-            FigureEntry f = figures.stream().filter(x -> x.id.equals(id)).findFirst().orElse(new FigureEntry(id, List.of()));
-            open(f, people(f).findFirst().orElse(null), screen, ScreenSection.FIGURES);
+        OneArgFunction onEntryClick = clicked -> {
+            String id = ((FeedEntry) clicked).id;
+            FigureEntry shown = figures.stream().filter(candidate -> candidate.id.equals(id)).findFirst().orElse(new FigureEntry(id, List.of()));
+            open(shown, people(shown).findFirst().orElse(null), screen, ScreenSection.FIGURES);
             return Unit.INSTANCE;
         };
         UnaryFunction onPick = id -> {
-            figures.forEach(f -> people(f).filter(p -> p.id.equals(id)).findFirst().ifPresent(p -> open(f, p, sheet, true)));
+            figures.forEach(figureEntry -> people(figureEntry).filter(person -> person.id.equals(id)).findFirst()
+                    .ifPresent(person -> open(figureEntry, person, sheet, true)));
             return Unit.INSTANCE;
         };
-        ValueSelector onClose = () -> { screen.setValue(ScreenSection.FEED); return Unit.INSTANCE; };
-        OneArgFunction onFigureClick = p -> { figure.setValue(p); return Unit.INSTANCE; };
+        ValueSelector onClose = () -> {
+            screen.setValue(ScreenSection.FEED);
+            return Unit.INSTANCE;
+        };
+        OneArgFunction onFigureClick = person -> {
+            figure.setValue(person);
+            return Unit.INSTANCE;
+        };
         Repository repository = (Repository) ((App) getApplication()).repository.getValue();
         List<String> names = figures.stream().flatMap(MainActivity::people).map(person -> person.name).toList();
         DataFlow identities = (collector, completion) -> FlowKt.asFlow(names).collect(collector, (Continuation) completion);
         UnaryFunction onIdentityClick = name -> {
-            figures.forEach(f -> people(f).filter(p -> name.equals(p.name)).findFirst().ifPresent(p -> open(f, p, screen, ScreenSection.FIGURES)));
+            figures.forEach(figureEntry -> people(figureEntry).filter(person -> name.equals(person.name)).findFirst()
+                    .ifPresent(person -> open(figureEntry, person, screen, ScreenSection.FIGURES)));
             return Unit.INSTANCE;
         };
         // With no figure entry, entry and figure stay null; the feed needs neither.
@@ -133,13 +171,15 @@ public class MainActivity extends Activity implements LifecycleOwner {
             entry.setValue(figures.get(0));
             figure.setValue(people(figures.get(0)).findFirst().orElse(null));
         }
-        composer.setContent((c, changed) -> {
+        composer.setContent((rootComposer, changed) -> {
             ScreenSection shown = (ScreenSection) screen.getValue();
             composer.startReplaceGroup(shown.hashCode());
             switch (shown) {
                 case TIMELINE -> {
                     ChartComponentsKt.timeline(chart, "Timeline", onPick, true, onClose, Modifiers.EMPTY, composer, 0);
-                    if ((Boolean) sheet.getValue()) FigureSheets.sheet((FigureEntry) entry.getValue(), (Figure) figure.getValue(), onFigureClick, composer, 0);
+                    if ((Boolean) sheet.getValue()) {
+                        FigureSheets.sheet((FigureEntry) entry.getValue(), (Figure) figure.getValue(), onFigureClick, composer, 0);
+                    }
                 }
                 case FIGURES -> {
                     searchField(repository);
