@@ -303,14 +303,7 @@ public class Composer {
     }
 
     public LocalMap currentLocalMap() {
-        Map<LocalKey, Object> all = new HashMap<>(locals);
-        for (Iterator<Frame> it = frames.descendingIterator(); it.hasNext(); ) {
-            Map<LocalKey, Object> provided = it.next().group.provided;
-            if (provided != null) {
-                all.putAll(provided);
-            }
-        }
-        return new LocalMap(all);
+        return new LocalMap();
     }
 
     public void createNode(NodeFactory factory) {

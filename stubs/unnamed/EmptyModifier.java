@@ -12,9 +12,4 @@ public final class EmptyModifier implements Modifier {
     public Modifier then(Modifier other) {
         return other == null ? this : other;
     }
-
-    @Override
-    public String toString() {
-        return "Modifier";
-    }
 }

@@ -17,9 +17,4 @@ public final class HoverIcon {
     public int hashCode() {
         return type;
     }
-
-    @Override
-    public String toString() {
-        return "HoverIcon(" + type + ")";
-    }
 }

@@ -21,9 +21,4 @@ public final class HttpUrl {
     public String b() {
         return this.url.encodedPath();
     }
-
-    @Override
-    public String toString() {
-        return this.url.toString();
-    }
 }

@@ -1,5 +1,5 @@
-// Stand-in for the lazy list's item scope: the receiver of an item's content (its index and key).
+// Stand-in for the lazy list's item scope: the receiver of an item's content.
 package unnamed;
 
-public record ItemScope(int index, Object key) {
+public final class ItemScope {
 }

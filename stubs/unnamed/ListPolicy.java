@@ -6,9 +6,4 @@ public record ListPolicy(boolean vertical, Shape arrangement) implements Measure
     public String layoutName() {
         return vertical ? "LazyColumn" : "LazyRow";
     }
-
-    @Override
-    public String toString() {
-        return arrangement == null || arrangement.spacing == 0f ? layoutName() : layoutName() + "(spacedBy=" + arrangement.spacing + ")";
-    }
 }

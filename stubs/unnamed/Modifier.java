@@ -26,10 +26,5 @@ public interface Modifier {
             outer.collect(out);
             inner.collect(out);
         }
-
-        @Override
-        public String toString() {
-            return elements().toString();
-        }
     }
 }

@@ -19,9 +19,4 @@ public final class OutlineShape {
     public int hashCode() {
         return Float.hashCode(cornerRadius);
     }
-
-    @Override
-    public String toString() {
-        return cornerRadius == 0f ? "Rectangle" : "RoundedCorner(" + cornerRadius + ")";
-    }
 }

@@ -25,7 +25,7 @@ public final class Surface {
             for (int n = 0; n < count; n++) {
                 int i = reverseLayout ? count - 1 - n : n;
                 composer.startReplaceGroup(scope.keys.get(i).hashCode());
-                scope.contents.get(i).invoke(new ItemScope(i, scope.keys.get(i)), composer, 0);
+                scope.contents.get(i).invoke(new ItemScope(), composer, 0);
                 composer.endGroup(false);
             }
         });

@@ -7,9 +7,4 @@ public abstract class TaggedFrame {
     public TaggedFrame(String id) {
         this.id = id;
     }
-
-    @Override
-    public String toString() {
-        return id;
-    }
 }

@@ -37,9 +37,4 @@ public final class TextLayout {
         }
         return text.length();
     }
-
-    @Override
-    public String toString() {
-        return "TextLayout(\"" + text + "\", " + (size >> 32) + "x" + (int) size + ")";
-    }
 }

@@ -12,16 +12,9 @@ public final class TextUpdate {
 
     public final Annotated annotated;
     public final int selectionStart;
-    public final int selectionEnd;
 
     public TextUpdate(Annotated annotated, int selectionStart, int selectionEnd) {
         this.annotated = annotated;
         this.selectionStart = selectionStart;
-        this.selectionEnd = selectionEnd;
-    }
-
-    @Override
-    public String toString() {
-        return "TextUpdate(\"" + annotated.text + "\", " + selectionStart + ".." + selectionEnd + ")";
     }
 }

@@ -462,9 +462,4 @@ public final class UiNode {
             child.dump(out, indent + "  ");
         }
     }
-
-    @Override
-    public String toString() {
-        return "Node(tag=" + tag() + ", text=" + text + ", children=" + children.size() + ")";
-    }
 }

@@ -19,9 +19,4 @@ public final class UrlLink implements RangeItem {
     public int hashCode() {
         return url.hashCode() * 31 + java.util.Objects.hashCode(styles);
     }
-
-    @Override
-    public String toString() {
-        return "UrlLink(" + url + ", " + styles + ")";
-    }
 }

@@ -2,10 +2,8 @@
 package unnamed;
 
 public final class cz0 {
-    public final Object value;
     public boolean forgotten;
 
     public cz0(Object value) {
-        this.value = value;
     }
 }

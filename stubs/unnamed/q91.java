@@ -21,16 +21,6 @@ public final class q91 {
     }
 
     @Override
-    public boolean equals(Object obj) {
-        return obj instanceof q91 o && o.a == a;
-    }
-
-    @Override
-    public int hashCode() {
-        return Long.hashCode(a);
-    }
-
-    @Override
     public String toString() {
         return "(" + x() + ", " + y() + ")";
     }
