@@ -94,7 +94,7 @@ public class ToolkitPiecesTest {
         assertSame(Unit.INSTANCE, OnClickReference.INSTANCE.invoke(new ClickableElement(() -> null, true)));
     }
 
-    /** Job 30: ranges, node elements, measure policies, change ops, conditions, locals, triggers, frames. */
+    /** Job 30: ranges, node elements (a hover icon re-applied only when changed with the pointer inside), measure policies, change ops, conditions, locals, triggers, frames. */
     @Test public void layoutAndValueRules() {
         a43 t = new a43(new int[]{4, 2, 1, 1});
         xp2 kd = new xp2("s");
@@ -105,6 +105,14 @@ public class ToolkitPiecesTest {
         var node = (r62) new ModifierNodeElement(q).e();
         new ModifierNodeElement(q2).g(node);
         assertSame(q2, node.x);
+        var hover = (HoverIconNode) new PointerHoverIconModifierElement(new HoverIcon(1002)).e();
+        var applied = new ArrayList<Integer>();
+        hover.iconSink = icon -> applied.add(icon.type);
+        new PointerHoverIconModifierElement(new HoverIcon(1008)).g(hover);
+        hover.pointerInside = true;
+        new PointerHoverIconModifierElement(new HoverIcon(1008)).g(hover);
+        new PointerHoverIconModifierElement(new HoverIcon(1000)).g(hover);
+        assertEquals(List.of(1000), applied);
         var ej = new ej2();
         cq1 none = new MeasurePolicyImpl(ej, LayoutDir.Rtl, (byte) 0).c(new dq1(), List.of(), 0L);
         var measured = new ArrayList<pe2>();
