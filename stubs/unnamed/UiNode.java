@@ -226,10 +226,12 @@ public final class UiNode {
         int maxWidth = LayoutConstraints.part(constraints.packed, 1);
         int minHeight = LayoutConstraints.part(constraints.packed, 2);
         int maxHeight = LayoutConstraints.part(constraints.packed, 3);
-        boolean lazy = measurePolicy instanceof ListPolicy;
-        boolean column = measurePolicy instanceof ColumnPolicy || lazy && ((ListPolicy) measurePolicy).vertical();
+        ListPolicy list = measurePolicy instanceof ListPolicy policy ? policy : null;
+        VerticalPagers.Policy pager = measurePolicy instanceof VerticalPagers.Policy policy ? policy : null;
+        boolean lazy = list != null;
+        boolean column = measurePolicy instanceof ColumnPolicy || lazy && list.vertical();
         boolean row = lazy && !column;
-        Shape arrangement = measurePolicy instanceof ColumnPolicy policy ? policy.arrangement : lazy ? ((ListPolicy) measurePolicy).arrangement() : null;
+        Shape arrangement = measurePolicy instanceof ColumnPolicy policy ? policy.arrangement : lazy ? list.arrangement() : null;
         int spacing = arrangement == null ? 0 : Math.round(arrangement.spacing * density);
         int width = 0;
         int height = 0;
@@ -239,22 +241,19 @@ public final class UiNode {
             child.density = density;
             int mainMax = lazy ? Integer.MAX_VALUE : Math.max(0, (column ? maxHeight : maxWidth) - used);
             LayoutConstraints childConstraints;
-            if (measurePolicy instanceof VerticalPagers.Policy) {
+            if (pager != null) {
                 childConstraints = LayoutConstraints.fixed(maxWidth, maxWidth, maxHeight, maxHeight);
             } else {
                 childConstraints = LayoutConstraints.fixed(0, row ? mainMax : maxWidth, 0, column ? mainMax : maxHeight);
             }
             PlaceableItem placeable = child.measure(childConstraints);
             child.x = row ? used : 0;
-            child.y = column ? used : 0;
-            if (measurePolicy instanceof VerticalPagers.Policy pager) {
-                child.y = (i - pager.currentIndex()) * placeable.height;
-            }
+            child.y = column ? used : pager != null ? (i - pager.currentIndex()) * placeable.height : 0;
             used += column ? placeable.height + spacing : row ? placeable.width + spacing : 0;
             width = row ? used - spacing : Math.max(width, placeable.width);
             height = column ? used - spacing : Math.max(height, placeable.height);
         }
-        if (measurePolicy instanceof VerticalPagers.Policy) {
+        if (pager != null) {
             width = maxWidth;
             height = maxHeight;
         }
@@ -300,11 +299,12 @@ public final class UiNode {
      * with positions local to its node, and what one handler consumes the next sees consumed.
      */
     public void touch(long... positions) {
-        if (firstDown(pressed) == null && firstDown(positions) != null) {
+        Long down = firstDown(positions);
+        if (firstDown(pressed) == null && down != null) {
             layout();
             sessions.clear();
             List<UiNode> path = new ArrayList<>();
-            hitPath(OffsetMath.x(firstDown(positions)), OffsetMath.y(firstDown(positions)), path);
+            hitPath(OffsetMath.x(down), OffsetMath.y(down), path);
             for (UiNode node : path) {
                 for (Modifier element : node.elements()) {
                     if (element instanceof ModifierValue value && value.name().equals("pointerInput")) {
@@ -336,7 +336,7 @@ public final class UiNode {
             }
         }
         pressed = positions;
-        if (firstDown(positions) == null) {
+        if (down == null) {
             sessions.clear();
         }
     }

@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
+import java.util.function.Predicate;
 import java.util.stream.Stream;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -137,6 +138,11 @@ public class MainActivity extends Activity implements LifecycleOwner {
         next.setValue(value);
     }
 
+    // Opens, in each figure entry, the first figure that matches (the last entry's stays shown).
+    private void openEach(Predicate<Figure> matches, MutableState next, Object value) {
+        figures.forEach(figureEntry -> people(figureEntry).filter(matches).findFirst().ifPresent(person -> open(figureEntry, person, next, value)));
+    }
+
     private void show(Feed loaded, FeedGroups feedGroups) {
         FeedState state = new FeedState(loaded.items);
         OneArgFunction onEntryClick = clicked -> {
@@ -146,8 +152,7 @@ public class MainActivity extends Activity implements LifecycleOwner {
             return Unit.INSTANCE;
         };
         UnaryFunction onPick = id -> {
-            figures.forEach(figureEntry -> people(figureEntry).filter(person -> person.id.equals(id)).findFirst()
-                    .ifPresent(person -> open(figureEntry, person, sheet, true)));
+            openEach(person -> person.id.equals(id), sheet, true);
             return Unit.INSTANCE;
         };
         ValueSelector onClose = () -> {
@@ -162,8 +167,7 @@ public class MainActivity extends Activity implements LifecycleOwner {
         List<String> names = figures.stream().flatMap(MainActivity::people).map(person -> person.name).toList();
         DataFlow identities = (collector, completion) -> FlowKt.asFlow(names).collect(collector, (Continuation) completion);
         UnaryFunction onIdentityClick = name -> {
-            figures.forEach(figureEntry -> people(figureEntry).filter(person -> name.equals(person.name)).findFirst()
-                    .ifPresent(person -> open(figureEntry, person, screen, ScreenSection.FIGURES)));
+            openEach(person -> name.equals(person.name), screen, ScreenSection.FIGURES);
             return Unit.INSTANCE;
         };
         // With no figure entry, entry and figure stay null; the feed needs neither.
