@@ -6,9 +6,6 @@ import java.util.Calendar;
 public final class ChartMath {
     public static final SeriesComparator byStart = new SeriesComparator(new KeySelector((byte) 9), (byte) 1);
 
-    private ChartMath() {
-    }
-
     public static double computeMax(ChartData data) {
         Calendar now = Calendar.getInstance();
         double max = now.get(Calendar.YEAR) + (now.get(Calendar.DAY_OF_YEAR) - 1) / (double) now.getActualMaximum(Calendar.DAY_OF_YEAR);

@@ -1,9 +1,6 @@
 package unnamed;
 
 public final class ColorConversions {
-    private ColorConversions() {
-    }
-
     public static long toColor(long argb) {
         return Color.fromArgb((int) argb);
     }

@@ -4,7 +4,4 @@ import java.util.List;
 
 public final class FeedDefs {
     public static final List<String> feeds = List.of("feed.json");
-
-    private FeedDefs() {
-    }
 }

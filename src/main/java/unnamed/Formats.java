@@ -1,9 +1,6 @@
 package unnamed;
 
 public final class Formats {
-    private Formats() {
-    }
-
     public static String withCount(String prefix, int count) {
         return prefix + count;
     }

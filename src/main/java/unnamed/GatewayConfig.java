@@ -20,9 +20,6 @@ public final class GatewayConfig {
         }
     };
 
-    private GatewayConfig() {
-    }
-
     private static List<String[]> setting() {
         String setting = System.getProperty("pleb.gateways", System.getenv("PLEB_GATEWAYS"));
         List<String[]> entries = new ArrayList<>();

@@ -6,9 +6,6 @@ import java.util.logging.Logger;
 public final class Log {
     private static final Logger LOGGER = Logger.getLogger("pleb.thefallen");
 
-    private Log() {
-    }
-
     public static void log(String message) {
         LOGGER.info(message);
     }

@@ -6,9 +6,6 @@ import java.time.format.DateTimeParseException;
 
 /** Whether a gateway answer is still current against the request's conditional headers. */
 public final class NotModifiedCheck {
-    private NotModifiedCheck() {
-    }
-
     public static boolean isCurrent(Response response) {
         if (response.code == 304) {
             return true;

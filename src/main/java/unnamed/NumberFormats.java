@@ -3,9 +3,6 @@ package unnamed;
 import java.util.Locale;
 
 public final class NumberFormats {
-    private NumberFormats() {
-    }
-
     public static String format(double value) {
         if (value == Math.rint(value) && !Double.isInfinite(value)) {
             return Long.toString((long) value);
