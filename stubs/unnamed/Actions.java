@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class Actions {
-    private Actions() {
-    }
-
     public static void run(ToggleState state, boolean enabled, Composer composer, int changed) {
         composer.startRestartGroup(1524118466);
         boolean anyChanged = composer.changed(state) | composer.changedBoolean(enabled);

@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class ArgumentErrors {
-    private ArgumentErrors() {
-    }
-
     public static void illegalArgument(String message) {
         throw new IllegalArgumentException(message);
     }

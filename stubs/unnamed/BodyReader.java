@@ -6,9 +6,6 @@ import java.nio.charset.StandardCharsets;
 public final class BodyReader {
     public static final JsonFormat json = new JsonFormat();
 
-    private BodyReader() {
-    }
-
     public static String toText(byte[] bytes) {
         return new String(bytes, StandardCharsets.UTF_8);
     }

@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class CanvasBridge {
-    private CanvasBridge() {
-    }
-
     public static android.graphics.Canvas toNativeCanvas(DrawCanvas canvas) {
         return canvas.nativeCanvas();
     }

@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class Changed {
-    private Changed() {
-    }
-
     public static int updateChanged(int flags) {
         int low = flags & 0x12492492;
         int high = flags & 0x24924924;

@@ -2,9 +2,6 @@
 package unnamed;
 
 public class Checks {
-    Checks() {
-    }
-
     public static boolean equal(Object a, Object b) {
         return a == null ? b == null : a.equals(b);
     }

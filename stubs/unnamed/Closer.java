@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class Closer {
-    private Closer() {
-    }
-
     public static void invalidateDraw(NodeInstance node) {
         node.owner.requestRedraw();
     }

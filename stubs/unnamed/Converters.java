@@ -3,7 +3,4 @@ package unnamed;
 
 public final class Converters {
     public static final TwoWayConverter DEFAULT = new TwoWayConverter(vector -> ((rc) vector).a);
-
-    private Converters() {
-    }
 }

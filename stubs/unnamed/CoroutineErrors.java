@@ -2,9 +2,6 @@
 package unnamed;
 
 public class CoroutineErrors {
-    CoroutineErrors() {
-    }
-
     public static void illegalState(String message) {
         throw new IllegalStateException(message);
     }

@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class DescriptorKind {
-    private DescriptorKind() {
-    }
-
     public static void checkArgument(boolean condition) {
         if (!condition) {
             throw new IllegalArgumentException();

@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class DialogLayout {
-    private DialogLayout() {
-    }
-
     public static void render(HostState holder, Object properties, ComposableBlock content, Composer composer, int changed) {
         composer.startUiNode(new ModifierValue("testTag", "dialog"), null);
         content.invoke(composer, changed & 14);

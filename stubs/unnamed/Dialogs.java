@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class Dialogs {
-    private Dialogs() {
-    }
-
     public static void menuItem(ValueSelector onClick, Merger text, Modifier modifier, boolean enabled, Padding contentPadding, Object leadingIcon,
             Object trailingIcon, Object colors, Object interactionSource, Composer composer, int changed, int defaults) {
         Modifier itemModifier = ((defaults & 4) != 0 ? Modifiers.EMPTY : modifier)

@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class Dps {
-    private Dps() {
-    }
-
     public static boolean areEqual(float a, float b) {
         return Float.compare(a, b) == 0;
     }

@@ -12,9 +12,6 @@ import kotlinx.coroutines.JobKt;
 import kotlinx.coroutines.SupervisorKt;
 
 public final class Effects {
-    private Effects() {
-    }
-
     public static void launchedEffect(EffectBlock block, Composer composer, Object key) {
         composer.startReplaceGroup(1036442245);
         launch(block, composer, composer.changed(key));

@@ -6,7 +6,4 @@ import java.util.Map;
 
 public final class EmptyMap {
     public static final Map INSTANCE = Collections.emptyMap();
-
-    private EmptyMap() {
-    }
 }

@@ -3,7 +3,4 @@ package unnamed;
 
 public final class EmptySets {
     public static final ObjectSet EMPTY = new ObjectSet();
-
-    private EmptySets() {
-    }
 }

@@ -7,9 +7,6 @@ import android.os.HandlerThread;
 import java.util.concurrent.Executor;
 
 public final class ExecutorCompat {
-    private ExecutorCompat() {
-    }
-
     public static Executor create() {
         HandlerThread thread = new HandlerThread("state-dispatcher");
         thread.start();

@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class Geometry {
-    private Geometry() {
-    }
-
     public static long centroid(PointerFrame frame, boolean useCurrent) {
         float x = 0f;
         float y = 0f;

@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class HashHelper {
-    private HashHelper() {
-    }
-
     public static int mix(int acc, int factor, long value) {
         return (acc + Long.hashCode(value)) * factor;
     }

@@ -4,9 +4,6 @@ package unnamed;
 import kotlin.collections.CollectionsKt;
 
 public class IterablesKt {
-    IterablesKt() {
-    }
-
     public static int collectionSizeOrDefault(Iterable items, int fallback) {
         return CollectionsKt.collectionSizeOrDefault(items, fallback);
     }

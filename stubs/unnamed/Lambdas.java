@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class Lambdas {
-    private Lambdas() {
-    }
-
     public static ComposableBlock composable(int key, Object block, Composer composer) {
         Object slot = composer.rememberedValue();
         if (slot instanceof ComposableBlock remembered && remembered.key == key) {

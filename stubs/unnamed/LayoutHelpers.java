@@ -8,9 +8,6 @@ import kotlin.jvm.functions.Function0;
 public final class LayoutHelpers {
     public static final IntOffsets UNSPECIFIED = new IntOffsets(q91.b(Integer.MIN_VALUE, Integer.MIN_VALUE));
 
-    private LayoutHelpers() {
-    }
-
     public static ArrayList mapPlaceables(List placeables, Function0 offsetProvider) {
         if (placeables == null || placeables.isEmpty()) {
             return null;

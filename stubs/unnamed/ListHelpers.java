@@ -5,9 +5,6 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 
 public final class ListHelpers {
-    private ListHelpers() {
-    }
-
     public static List concat(List first, Iterable second) {
         return CollectionsKt.plus(first, second);
     }

@@ -7,9 +7,6 @@ import java.util.Collections;
 import java.util.List;
 
 public final class Lists {
-    private Lists() {
-    }
-
     public static Object last(List items) {
         return kotlin.collections.CollectionsKt.last(items);
     }

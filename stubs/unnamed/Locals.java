@@ -8,9 +8,6 @@ public final class Locals {
     public static final LocalKey imageLoader = missing("LocalImageLoader", (byte) 1);
     public static final LocalKey contentColor = new TaskBuilder(() -> Color.FOREGROUND, (byte) 0);
 
-    private Locals() {
-    }
-
     static LocalKey missing(String name, byte kind) {
         return new TaskBuilder(() -> {
             throw new IllegalStateException("CompositionLocal " + name + " not present");

@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class Markup {
-    private Markup() {
-    }
-
     public static void text(String text, Modifier modifier, long color, long fontSize, Object fontWeight, long letterSpacing, Object textAlign,
             long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, TextStyle style, Composer composer, int changed,
             int changed1, int defaults) {

@@ -5,9 +5,6 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
 public final class ModernExecutor {
-    private ModernExecutor() {
-    }
-
     public static Executor create() {
         return Executors.newSingleThreadExecutor(r -> {
             Thread thread = new Thread(r, "state-dispatcher");

@@ -4,9 +4,6 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 public final class ModifierKt {
-    private ModifierKt() {
-    }
-
     public static Modifier testTag(Modifier modifier, String tag) {
         return modifier.then(new ModifierValue("testTag", tag));
     }

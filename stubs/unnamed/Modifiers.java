@@ -5,9 +5,6 @@ public final class Modifiers {
     public static final EmptyModifier EMPTY = new EmptyModifier();
     public static final Modifier FILL_WIDTH = new ModifierValue("fillMax", "width");
 
-    private Modifiers() {
-    }
-
     public static Modifier size(Modifier modifier, float dp) {
         return modifier.then(new ModifierValue("size", dp));
     }

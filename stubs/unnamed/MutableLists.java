@@ -5,9 +5,6 @@ import java.util.Collection;
 import kotlin.collections.CollectionsKt;
 
 public final class MutableLists {
-    private MutableLists() {
-    }
-
     public static boolean addAll(Iterable source, Collection target) {
         return CollectionsKt.addAll(target, source);
     }

@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class NodeLookup {
-    private NodeLookup() {
-    }
-
     public static UiNode ownerOf(NodeInstance node) {
         UiNode current = node.owner;
         while (current.parent != null) {

@@ -4,9 +4,6 @@ package unnamed;
 import kotlin.ranges.IntRange;
 
 public final class Numbers {
-    private Numbers() {
-    }
-
     public static IntRange until(int from, int to) {
         return kotlin.ranges.RangesKt.until(from, to);
     }

@@ -4,9 +4,6 @@ package unnamed;
 public final class OffsetMath {
     public static final long UNSPECIFIED = 0x7fc000007fc00000L;
 
-    private OffsetMath() {
-    }
-
     public static long packOffset(float x, float y) {
         return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
     }

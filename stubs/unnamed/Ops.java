@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class Ops {
-    private Ops() {
-    }
-
     public static void selectableItem(ValueSelector onClick, Modifier modifier, boolean selected, Object enabled, ItemStyle colors, Object border,
             Merger label, Composer composer, int changed, int defaults) {
         Modifier itemModifier = (modifier == null ? Modifiers.EMPTY : modifier).then(new ModifierValue("selected", selected));

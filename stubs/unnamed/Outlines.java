@@ -2,9 +2,6 @@
 package unnamed;
 
 public class Outlines {
-    Outlines() {
-    }
-
     public static int hashWithString(int acc, int mul, String s) {
         return (acc + s.hashCode()) * mul;
     }

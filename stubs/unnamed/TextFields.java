@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class TextFields {
-    private TextFields() {
-    }
-
     public static void textField(String value, UnaryFunction onValueChange, UnaryFunction onSubmit, Modifier modifier, Composer composer) {
         Runnable submit = () -> onSubmit.invoke(value);
         Modifier handlers = modifier.then(new ModifierValue("onValueChange", onValueChange)).then(new ModifierValue("onSubmit", submit));
