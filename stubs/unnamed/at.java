@@ -5,9 +5,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class at {
-    private at() {
-    }
-
     public static ArrayList D(List measurables, ox0 shouldMeasure) {
         ArrayList<ka2> placed = new ArrayList<>();
         if (!Boolean.TRUE.equals(shouldMeasure.a())) {

@@ -4,9 +4,6 @@ package unnamed;
 import kotlin.math.MathKt;
 
 public final class op1 {
-    private op1() {
-    }
-
     public static int Z(float value) {
         return MathKt.roundToInt(value);
     }

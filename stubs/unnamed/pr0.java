@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class pr0 {
-    private pr0() {
-    }
-
     public static void u(yd context, long previousSize) {
         context.s().restore();
         context.setSize(previousSize);

@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class q20 {
-    private q20() {
-    }
-
     public static int h(long constraints) {
         return LayoutConstraints.part(constraints, 1);
     }

@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class r20 {
-    private r20() {
-    }
-
     public static long b(int minWidth, int maxWidth, int minHeight, int maxHeight, int defaults) {
         int minW = (defaults & 1) != 0 ? 0 : minWidth;
         int maxW = (defaults & 2) != 0 ? Integer.MAX_VALUE : maxWidth;

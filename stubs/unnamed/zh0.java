@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class zh0 {
-    private zh0() {
-    }
-
     public static void Q(ie1 scope, j7 outline, FillBrush brush) {
         scope.record("outline", brush.displayColor(), outline.toString(), outline.left, outline.top, outline.right, outline.bottom);
     }
