@@ -1,10 +1,8 @@
-// Stand-in for the HTTP client's HTTP/2 frame reader: reads whole frames off the connection's source and keeps their types.
+// Stand-in for the HTTP client's HTTP/2 frame reader: reads whole frames off the connection's source.
 package unnamed;
 
 import java.io.Closeable;
 import java.io.IOException;
-import java.util.ArrayList;
-import java.util.List;
 import okio.BufferedSource;
 
 public final class Reader implements Closeable {
@@ -12,7 +10,6 @@ public final class Reader implements Closeable {
     public static final int MAX_FRAME_SIZE = 16384;
 
     public final BufferedSource source;
-    public final List<Integer> frameTypes = new ArrayList<>();
 
     public Reader(BufferedSource source) {
         this.source = source;
@@ -33,7 +30,6 @@ public final class Reader implements Closeable {
             throw new IOException("FRAME_SIZE_ERROR: " + length);
         }
         this.source.skip(length);
-        this.frameTypes.add(type);
         return true;
     }
 
