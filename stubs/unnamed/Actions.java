@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's toggle (checkbox/switch): a node showing the state; clicking it toggles while enabled.
+// Stand-in for the UI toolkit's toggle (checkbox/switch): clicking it toggles while enabled.
 package unnamed;
 
 public final class Actions {

@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's Android composition locals (context, view); the host provides them to the Composer.
+// Stand-in for the UI toolkit's Android composition locals (context, view).
 package unnamed;
 
 public final class AndroidLocals {

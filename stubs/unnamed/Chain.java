@@ -1,4 +1,4 @@
-// Stand-in for the HTTP client's interceptor chain: each proceed hands the request to the next interceptor; the last one sends it.
+// Stand-in for the HTTP client's interceptor chain: each proceed hands the request on.
 package unnamed;
 
 import java.io.IOException;

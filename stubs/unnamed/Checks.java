@@ -1,4 +1,4 @@
-// Stand-in for the Kotlin runtime's null-safe checks (Intrinsics), plus one composable that calls a callable while a flag is set.
+// Stand-in for the Kotlin runtime's null-safe checks (Intrinsics), plus one flag-guarded composable.
 package unnamed;
 
 public class Checks {

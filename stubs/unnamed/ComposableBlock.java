@@ -1,4 +1,4 @@
-// Stand-in for the runtime's composable lambda: runs the wrapped Function2/3/4 (last two arguments: Composer, changed) in its own restart group.
+// Stand-in for the runtime's composable lambda: runs the wrapped Function2/3/4 in its own restart group.
 package unnamed;
 
 import kotlin.jvm.functions.Function2;

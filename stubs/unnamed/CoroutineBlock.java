@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's launched coroutine blocks, each one suspending call: kind 19 emits an event to an interaction source, kinds 0 and 1 collect a flow into a state (collect-as-state's withContext block).
+// Stand-in for the UI toolkit's launched coroutine blocks: 19 emits an interaction, 0 and 1 collect a flow.
 package unnamed;
 
 import kotlin.Unit;

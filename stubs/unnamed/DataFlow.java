@@ -1,4 +1,4 @@
-// Stand-in for a cold flow as compiled callers see it: collect takes the continuation as its last (Object) argument.
+// Stand-in for a cold flow as compiled callers see it: collect takes the continuation as an Object.
 package unnamed;
 
 import kotlinx.coroutines.flow.FlowCollector;

@@ -1,4 +1,4 @@
-// Stand-in for the serialization library's lazy initializers of a generated descriptor: 0 child serializers, 1 hash code.
+// Stand-in for the serialization library's lazy initializers of a generated descriptor.
 package unnamed;
 
 import java.util.Arrays;

@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's canvas: the translations and rotations in force (with save/restore), over a native canvas.
+// Stand-in for the UI toolkit's canvas: the transforms in force (with save/restore).
 package unnamed;
 
 import java.util.ArrayDeque;

@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's draw scope: records each text, rect, line, circle and path with its place and colour.
+// Stand-in for the UI toolkit's draw scope: records each draw call with its place and colour.
 package unnamed;
 
 import java.util.ArrayList;

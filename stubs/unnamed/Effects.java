@@ -1,4 +1,4 @@
-// Stand-in for the runtime's effect composables (launched, disposable, providers, remembered scope) and the feed's era scrubber.
+// Stand-in for the runtime's effect composables and the feed's era scrubber.
 package unnamed;
 
 import java.util.List;

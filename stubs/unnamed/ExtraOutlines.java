@@ -1,4 +1,4 @@
-// Stand-in for the compiler's outlined helpers of data-class hashCode/toString, under a second name its callers use.
+// Stand-in for the compiler's outlined data-class hashCode/toString helpers, under a second name.
 package unnamed;
 
 public final class ExtraOutlines extends Outlines {

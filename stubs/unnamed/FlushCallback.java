@@ -1,4 +1,4 @@
-// Stand-in for the media player's "iteration finished" event: called with a listener and the flags gathered for it.
+// Stand-in for the media player's "iteration finished" event: a listener and its gathered flags.
 package unnamed;
 
 public interface FlushCallback {

@@ -1,4 +1,4 @@
-// Stand-in for a value wrapped for a library call: the network client behind a data source, or the class a saver restores.
+// Stand-in for a value wrapped for a library call (a network client, or a saver's class).
 package unnamed;
 
 public final class FunctionHolder {

@@ -1,4 +1,4 @@
-// Stand-in for a gateway host: a loopback HTTP server (the JDK's) serving a folder, honouring "bytes=a-b" ranges and ETags.
+// Stand-in for a gateway host: a loopback HTTP server serving a folder, with ranges and ETags.
 package unnamed;
 
 import com.sun.net.httpserver.HttpExchange;

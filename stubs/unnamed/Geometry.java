@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's multi-touch maths: centroid and mean distance to it of the pointers pressed in both frames.
+// Stand-in for the UI toolkit's multi-touch maths: centroid and mean distance of pressed pointers.
 package unnamed;
 
 public final class Geometry {

@@ -1,4 +1,4 @@
-// Stand-in for the toolkits' builders (kind 0: the HTTP client's header list builder over okhttp; kind 1: the UI toolkit's vector path builder, collecting path nodes).
+// Stand-in for two builders: the HTTP header list builder (kind 0), the vector path builder (kind 1).
 package unnamed;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for the Kotlin runtime's equality intrinsic (areEqual, from Checks) and the UI toolkit's brush background modifier.
+// Stand-in for the Kotlin equality intrinsic (areEqual) and the UI toolkit's brush background modifier.
 package unnamed;
 
 public final class Helpers extends Checks {

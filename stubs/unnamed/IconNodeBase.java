@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's pointer-icon node base: the icon, whether the pointer is inside, and where applied icons go.
+// Stand-in for the UI toolkit's pointer-icon node base.
 package unnamed;
 
 import java.util.function.Consumer;

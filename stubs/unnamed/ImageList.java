@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's Canvas: a layout node whose draw pass calls onDraw (a Function1 or a Drawer) with its DrawScope.
+// Stand-in for the UI toolkit's Canvas: a layout node whose draw pass calls onDraw.
 package unnamed;
 
 import java.util.function.Consumer;

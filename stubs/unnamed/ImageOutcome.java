@@ -1,4 +1,4 @@
-// Stand-in for the image loader's result of executing a request: success or failure, with the image it got (if any).
+// Stand-in for the image loader's result of executing a request: success or failure.
 package unnamed;
 
 public abstract class ImageOutcome {

@@ -1,4 +1,4 @@
-// Stand-in for the Kotlin runtime's int progression: first..last by step (inclusive), empty when it runs the wrong way.
+// Stand-in for the Kotlin runtime's int progression: first..last by step (inclusive).
 package unnamed;
 
 import java.util.Iterator;

@@ -1,4 +1,4 @@
-// Stand-in for the window insets controller's appearance part: light status and navigation bars, kept in the decor view's UI flags.
+// Stand-in for the window insets controller's appearance part: light status and navigation bars.
 package unnamed;
 
 import android.view.View;

@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's measurable with intrinsic sizes (the four intrinsic queries, as the callers name them).
+// Stand-in for the UI toolkit's measurable with intrinsic sizes.
 package unnamed;
 
 public interface IntrinsicMeasurable extends MeasurableNode {

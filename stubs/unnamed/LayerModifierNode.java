@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's graphics layer modifier node: the layer properties its layer block copies into the layer scope.
+// Stand-in for the UI toolkit's graphics layer modifier node: the properties its layer block copies.
 package unnamed;
 
 public class LayerModifierNode extends NodeInstance {

@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's graphics layer scope: the layer node's properties with a bit per property that changed.
+// Stand-in for the UI toolkit's graphics layer scope: the layer properties, a changed bit each.
 package unnamed;
 
 public final class LayerScope extends LayerModifierNode {

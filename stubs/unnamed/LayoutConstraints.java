@@ -1,4 +1,4 @@
-// Stand-in for the layout toolkit's packed constraints: min/max width and height, 16 bits each (0xFFFF is unbounded).
+// Stand-in for the layout toolkit's packed constraints (16 bits each, 0xFFFF is unbounded).
 package unnamed;
 
 public final class LayoutConstraints {

@@ -1,4 +1,4 @@
-// Stand-in for the layout toolkit's padding modifiers (the *Mask forms take Kotlin default-argument masks) and animated visibility.
+// Stand-in for the layout toolkit's padding modifiers and animated visibility.
 package unnamed;
 
 import kotlin.jvm.functions.Function3;

@@ -1,4 +1,4 @@
-// Stand-in for the lifecycle library's default observer: a callback per lifecycle event (the one the app overrides), ignored unless overridden.
+// Stand-in for the lifecycle library's default observer: a callback per lifecycle event.
 package unnamed;
 
 public interface LifecycleObserver {

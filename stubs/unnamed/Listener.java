@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's pointer event as a gesture listener gets it: position (packed floats) and consumption.
+// Stand-in for the UI toolkit's pointer event as a gesture listener gets it.
 package unnamed;
 
 public final class Listener {

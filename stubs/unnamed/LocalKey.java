@@ -1,4 +1,4 @@
-// Stand-in for the runtime's composition local: a key whose value the composer serves to consume(); the default comes from defaultValue.
+// Stand-in for the runtime's composition local: a key whose value the composer serves.
 package unnamed;
 
 public abstract class LocalKey {

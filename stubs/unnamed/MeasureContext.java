@@ -1,4 +1,4 @@
-// Stand-in for the layout toolkit's measure scope: density conversions and the layout result, its children placed at once.
+// Stand-in for the layout toolkit's measure scope: density conversions and the layout result.
 package unnamed;
 
 import java.util.Map;

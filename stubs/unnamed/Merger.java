@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's two-argument function (composable lambdas get (Composer, changed), suspend blocks (receiver, continuation)).
+// Stand-in for Kotlin's two-argument function (Composer and changed, or receiver and continuation).
 package unnamed;
 
 import kotlin.jvm.functions.Function2;

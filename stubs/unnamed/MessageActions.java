@@ -1,4 +1,4 @@
-// Stand-in for the media player's component whose handler routes messages 1 to 4 to four actions (MessageRouter kinds other than 0).
+// Stand-in for the media player's component routing messages 1 to 4 to four actions.
 package unnamed;
 
 public final class MessageActions {

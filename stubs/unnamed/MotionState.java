@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's transition state: a value going from source to target; startNanos is MIN_VALUE when no animation runs.
+// Stand-in for the UI toolkit's transition state: a value going from source to target.
 package unnamed;
 
 public final class MotionState {

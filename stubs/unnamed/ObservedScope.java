@@ -1,4 +1,4 @@
-// Stand-in for the toolkit's snapshot observer of one kind of scope: which scope is running and what each scope read.
+// Stand-in for the toolkit's snapshot observer of one kind of scope.
 package unnamed;
 
 import java.util.LinkedHashMap;

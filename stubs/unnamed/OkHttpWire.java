@@ -1,4 +1,4 @@
-// Stand-in for the HTTP client's last chain step: sends the request through okhttp, with the chain's timeouts, and buffers the answer.
+// Stand-in for the HTTP client's last chain step: sends the request through okhttp.
 package unnamed;
 
 import java.io.IOException;

@@ -1,4 +1,4 @@
-// Stand-in for the material selectable item (chip): a clickable node marked selected or not, with its label inside.
+// Stand-in for the material selectable item (chip): a clickable node marked selected or not.
 package unnamed;
 
 public final class Ops {

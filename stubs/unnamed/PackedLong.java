@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's packed-value helpers: values packed into a long (colours, sizes) compare bit for bit.
+// Stand-in for the UI toolkit's packed-value helpers: packed longs compare bit for bit.
 package unnamed;
 
 public final class PackedLong {

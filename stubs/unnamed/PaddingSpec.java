@@ -1,4 +1,4 @@
-// Stand-in for the layout toolkit's window-insets side selection, left to right: sides 16 top, 32 bottom, 8 left, 4 right.
+// Stand-in for the layout toolkit's window-insets side selection.
 package unnamed;
 
 import android.graphics.Insets;

@@ -1,4 +1,4 @@
-// Stand-in for the image loader's async painter state: what the painter draws now (nothing while empty or loading).
+// Stand-in for the image loader's async painter state: what the painter draws now.
 package unnamed;
 
 public class PainterState {

@@ -1,4 +1,4 @@
-// Stand-in for the image loader's compose helpers: request validation and the preview painter (none outside a preview).
+// Stand-in for the image loader's compose helpers: request validation and the preview painter.
 package unnamed;
 
 public final class PainterSupport {

@@ -1,5 +1,4 @@
-// Stand-in for the image loader's async image painter: runs its load block when its request is set, and draws what that block's
-// state holds (the loaded image, a loading frame, nothing on failure).
+// Stand-in for the image loader's async image painter: loads when its request is set, draws its state.
 package unnamed;
 
 public final class Pipeline extends Placeholder {

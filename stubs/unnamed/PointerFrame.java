@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's pointer event: the changes of every pointer in one frame (positions packed as two floats).
+// Stand-in for the UI toolkit's pointer event: the changes of every pointer in one frame.
 package unnamed;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stand-in for the image loader's preview handler: in preview mode it gives the painter state instead of the loader.
+// Stand-in for the image loader's preview handler: in preview mode it gives the painter state.
 package unnamed;
 
 public interface PreviewHandler {

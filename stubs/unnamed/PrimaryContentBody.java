@@ -1,4 +1,4 @@
-// Stand-in for the toolkit's shared content lambdas: a slot node tagged with its slot's name, "primary" here (kept in Singletons.PrimaryContent).
+// Stand-in for the toolkit's shared content lambdas: a slot node tagged "primary".
 package unnamed;
 
 public class PrimaryContentBody implements Merger {

@@ -1,4 +1,4 @@
-// Stand-in for the coroutine scope a composition remembers (and a suspend block's receiver): a kotlinx CoroutineScope.
+// Stand-in for the coroutine scope a composition remembers (a kotlinx CoroutineScope).
 package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;

@@ -1,4 +1,4 @@
-// Stand-in for the runtime's recompose scope: its updateBlock re-runs the restart group when a state it read changes.
+// Stand-in for the runtime's recompose scope: its updateBlock re-runs the restart group.
 package unnamed;
 
 import java.util.HashSet;

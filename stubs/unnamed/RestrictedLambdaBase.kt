@@ -1,4 +1,4 @@
-// Stand-in for the Kotlin runtime's restricted suspend lambda: it may only suspend on its receiver, so it has no context.
+// Stand-in for the Kotlin runtime's restricted suspend lambda: it has no context.
 package unnamed
 
 import kotlin.coroutines.Continuation

@@ -1,4 +1,4 @@
-// Stand-in for the Kotlin runtime's Result failures in resumed coroutines: the check, and a failed outcome as they receive it.
+// Stand-in for the Kotlin runtime's Result failures as resumed coroutines receive them.
 package unnamed;
 
 public final class ResultChecks {

@@ -1,4 +1,4 @@
-// Stand-in for the runtime's rememberSaveable: the composer keeps the value by position while its inputs stay the same.
+// Stand-in for the runtime's rememberSaveable: the composer keeps the value by position.
 package unnamed;
 
 public final class Saveables {

@@ -1,4 +1,4 @@
-// Stand-in for the toolkit's shared secondary content lambda: a slot node tagged "secondary" (kept in Singletons.SecondaryContent).
+// Stand-in for the toolkit's shared secondary content lambda: a slot node tagged "secondary".
 package unnamed;
 
 public final class SecondaryContentBody extends PrimaryContentBody {

@@ -1,4 +1,4 @@
-// Stand-in for a composable lambda with a column-scope receiver and one parameter: what a scaffold's column renders.
+// Stand-in for a composable lambda with a column-scope receiver and one parameter.
 package unnamed;
 
 public interface Selector {

@@ -1,4 +1,4 @@
-// Stand-in for the toolkit's three selectable slots; the selected count and the roles of a pair are derived from them.
+// Stand-in for the toolkit's three selectable slots, with the derived selected count and pair roles.
 package unnamed;
 
 public final class SlotConfig {

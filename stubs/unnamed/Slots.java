@@ -1,4 +1,4 @@
-// Stand-in for the material containers the figure sheets fill: bottom sheet, scaffold content slot, dropdown menu and dialog.
+// Stand-in for the material containers the figure sheets fill (sheet, scaffold slot, menu, dialog).
 package unnamed;
 
 public final class Slots {

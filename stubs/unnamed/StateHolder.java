@@ -1,4 +1,4 @@
-// Stand-in for the runtime's snapshot state: a value whose reads are recorded and whose writes notify the readers (also derived state).
+// Stand-in for the runtime's snapshot state (and derived state): reads recorded, writes notify.
 package unnamed;
 
 import java.util.ArrayList;

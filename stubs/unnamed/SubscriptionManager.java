@@ -1,4 +1,4 @@
-// Stand-in for the toolkit's single-subscription snapshot flow manager: its subscription and the state objects it watches.
+// Stand-in for the toolkit's single-subscription snapshot flow manager.
 package unnamed;
 
 public final class SubscriptionManager {

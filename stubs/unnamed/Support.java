@@ -1,4 +1,4 @@
-// Stand-in for small library helpers the feed uses: state checks, the play icon, window insets and flow collection as state.
+// Stand-in for small library helpers the feed uses (state checks, play icon, insets, collectAsState).
 package unnamed;
 
 import android.view.View;

@@ -1,4 +1,4 @@
-// Stand-in for the material lazy lists: collects the items and composes every one of them (no laziness) in a list node.
+// Stand-in for the material lazy lists: composes every item (no laziness) in a list node.
 package unnamed;
 
 public final class Surface {

@@ -1,4 +1,4 @@
-// Stand-in for the Kotlin runtime's suspend lambda base: a two-argument block that is its own continuation; in Kotlin, as Kotlin sees no Java resumeWith as overriding, and Java blocks extend it too.
+// Stand-in for the Kotlin suspend lambda base; in Kotlin, as Kotlin sees no Java resumeWith as overriding.
 package unnamed
 
 import kotlin.coroutines.Continuation

@@ -1,4 +1,4 @@
-// Stand-in for the composable's content parameter type: a callable or a composable lambda (DispatchLambda picks by kind).
+// Stand-in for the composable's content parameter type: a callable or a composable lambda.
 package unnamed;
 
 public interface Target extends Callback {

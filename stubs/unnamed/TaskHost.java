@@ -1,4 +1,4 @@
-// Stand-in for a host running an action between an optional start hook and an optional finish hook (SuspendTaskLambda kind 4).
+// Stand-in for a host running an action between an optional start and finish hook.
 package unnamed;
 
 public final class TaskHost {

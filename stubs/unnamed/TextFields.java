@@ -1,4 +1,4 @@
-// Stand-in for the material text field: one node showing its value; typing calls its "onValueChange" value with the new text, the keyboard's search action runs its "onSubmit" value.
+// Stand-in for the material text field: one node showing its value, with onValueChange and onSubmit.
 package unnamed;
 
 public final class TextFields {

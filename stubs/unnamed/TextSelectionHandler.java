@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's text field selection handler: turns a press position into a selection of the field's value.
+// Stand-in for the UI toolkit's text field selection handler: a press becomes a selection.
 package unnamed;
 
 public final class TextSelectionHandler {

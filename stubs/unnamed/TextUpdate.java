@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's text field value: the annotated text and the selection [selectionStart, selectionEnd).
+// Stand-in for the UI toolkit's text field value: the annotated text and the selection start.
 package unnamed;
 
 public final class TextUpdate {

@@ -1,4 +1,4 @@
-// Stand-in for the coroutines library's record of thread-context elements being installed: their saved values, in order.
+// Stand-in for the coroutines library's record of installed thread-context elements.
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;

@@ -1,5 +1,4 @@
-// Stand-in for the image loader: fetches each requested image once through the app's network client and decodes it; a request
-// waits (suspended) until its image arrives or fails, and resumes on its coroutine's dispatcher.
+// Stand-in for the image loader: fetches each image once through the network client and decodes it.
 package unnamed;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for the toolkit's two-way converter between a value and its animation vector (the way back is what callers use).
+// Stand-in for the toolkit's two-way converter of a value and its animation vector (way back only).
 package unnamed;
 
 public final class TwoWayConverter {

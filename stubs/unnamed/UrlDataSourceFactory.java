@@ -1,4 +1,4 @@
-// Stand-in for the media player's HTTP data source factory: reads the media through the app's network client, trying each mirror URL in turn.
+// Stand-in for the media player's HTTP data source factory: tries each mirror URL in turn.
 package unnamed;
 
 import java.io.IOException;

@@ -1,4 +1,4 @@
-// Stand-in for the vertical pager: composes the current page and beyondViewportPageCount pages on each side, each keyed by key(page).
+// Stand-in for the vertical pager: composes the current page and beyondViewportPageCount on each side.
 package unnamed;
 
 import kotlin.jvm.functions.Function4;

@@ -1,4 +1,4 @@
-// Stand-in for the media player: holds its item, repeat mode, prepared/playing flags, speed and listeners; loads the bytes through its data source and decodes nothing.
+// Stand-in for the media player: holds its item, flags, speed and listeners; decodes nothing.
 package unnamed;
 
 import android.net.Uri;

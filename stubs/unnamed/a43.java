@@ -1,4 +1,4 @@
-// Stand-in for the composition runtime's slot table: groups laid out in order, each spanning itself and its descendants.
+// Stand-in for the composition runtime's slot table: the size of each group, in order.
 package unnamed;
 
 public final class a43 {

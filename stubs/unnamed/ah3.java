@@ -1,4 +1,4 @@
-// Stand-in for the toolkit's text-range parent data: a child laid over a range of the text, with that range's bounds.
+// Stand-in for the toolkit's text-range parent data: the bounds of a child laid over a text range.
 package unnamed;
 
 public final class ah3 {

@@ -1,4 +1,4 @@
-// Stand-in for the toolkit's measuring of children laid over text ranges (D): each is measured at its range's size.
+// Stand-in for the toolkit's measuring of children laid over text ranges (D).
 package unnamed;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for the serialization plugin's decoder handle: wraps a served Decoder, or the CompositeDecoder it opened.
+// Stand-in for the serialization plugin's decoder handle over a served Decoder or CompositeDecoder.
 package unnamed;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;

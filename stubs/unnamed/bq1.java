@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's measure policy as its compiled code calls it (c measures the children under constraints).
+// Stand-in for the UI toolkit's measure policy as its compiled code calls it (c measures).
 package unnamed;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stand-in for the toolkit's remember manager: objects leaving the composition (e) and those to release afterwards (d).
+// Stand-in for the toolkit's remember manager: objects leaving (e) and to release afterwards (d).
 package unnamed;
 
 import java.util.ArrayList;

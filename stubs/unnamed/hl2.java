@@ -1,4 +1,4 @@
-// Stand-in for the serialization plugin's encoder handle: wraps a served Encoder, or the CompositeEncoder it opened.
+// Stand-in for the serialization plugin's encoder handle over a served Encoder or CompositeEncoder.
 package unnamed;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;

@@ -1,4 +1,4 @@
-// Stand-in for the serialization plugin's generated-serializer shape (a children, b decode, c encode, d descriptor), bridged to the served KSerializer.
+// Stand-in for the serialization plugin's generated-serializer shape, bridged to the served KSerializer.
 package unnamed;
 
 import kotlinx.serialization.KSerializer;

@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's content draw scope: a draw scope that can draw the node's content (a) and exposes its draw context (j.k).
+// Stand-in for the UI toolkit's content draw scope: draws the node's content (a), has a draw context.
 package unnamed;
 
 public final class ie1 extends DrawScope {

@@ -1,4 +1,4 @@
-// Stand-in for the toolkit's frame-driven float animation state: spec (a), last frame time (b), velocity (c), value (e); it runs towards f (0).
+// Stand-in for the toolkit's frame-driven float animation state: spec (a), time (b), velocity (c), value (e).
 package unnamed;
 
 public final class mo3 {

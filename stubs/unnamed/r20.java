@@ -1,4 +1,4 @@
-// Stand-in for the toolkit's constraints builder (b takes a Kotlin default-argument mask), packed as LayoutConstraints.
+// Stand-in for the toolkit's constraints builder (b takes a Kotlin default-argument mask).
 package unnamed;
 
 public final class r20 {

@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's graphics layer modifier element: makes the layer node and pushes its properties into it.
+// Stand-in for the UI toolkit's graphics layer modifier element: makes and updates the layer node.
 package androidx.compose.ui.graphics;
 
 import unnamed.LayerModifierNode;
