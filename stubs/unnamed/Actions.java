@@ -1,10 +1,7 @@
-// Stand-in for the UI toolkit's toggle (checkbox/switch): a node showing the state; clicking it toggles while enabled.
+// Stand-in for the UI toolkit's toggle (checkbox/switch): clicking it toggles while enabled.
 package unnamed;
 
 public final class Actions {
-    private Actions() {
-    }
-
     public static void run(ToggleState state, boolean enabled, Composer composer, int changed) {
         composer.startRestartGroup(1524118466);
         boolean anyChanged = composer.changed(state) | composer.changedBoolean(enabled);

@@ -1,10 +1,7 @@
-// Stand-in for the Kotlin runtime's null-safe checks (Intrinsics), plus one composable that calls a callable while a flag is set.
+// Stand-in for the Kotlin runtime's null-safe checks (Intrinsics), plus one flag-guarded composable.
 package unnamed;
 
 public class Checks {
-    Checks() {
-    }
-
     public static boolean equal(Object a, Object b) {
         return a == null ? b == null : a.equals(b);
     }

@@ -1,4 +1,4 @@
-// Stand-in for the runtime's effect composables (launched, disposable, providers, remembered scope) and the feed's era scrubber.
+// Stand-in for the runtime's effect composables and the feed's era scrubber.
 package unnamed;
 
 import java.util.List;
@@ -12,9 +12,6 @@ import kotlinx.coroutines.JobKt;
 import kotlinx.coroutines.SupervisorKt;
 
 public final class Effects {
-    private Effects() {
-    }
-
     public static void launchedEffect(EffectBlock block, Composer composer, Object key) {
         composer.startReplaceGroup(1036442245);
         launch(block, composer, composer.changed(key));

@@ -1,10 +1,7 @@
-// Stand-in for the UI toolkit's multi-touch maths: centroid and mean distance to it of the pointers pressed in both frames.
+// Stand-in for the UI toolkit's multi-touch maths: centroid and mean distance of pressed pointers.
 package unnamed;
 
 public final class Geometry {
-    private Geometry() {
-    }
-
     public static long centroid(PointerFrame frame, boolean useCurrent) {
         float x = 0f;
         float y = 0f;

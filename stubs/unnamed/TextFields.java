@@ -1,10 +1,7 @@
-// Stand-in for the material text field: one node showing its value; typing calls its "onValueChange" value with the new text, the keyboard's search action runs its "onSubmit" value.
+// Stand-in for the material text field: one node showing its value, with onValueChange and onSubmit.
 package unnamed;
 
 public final class TextFields {
-    private TextFields() {
-    }
-
     public static void textField(String value, UnaryFunction onValueChange, UnaryFunction onSubmit, Modifier modifier, Composer composer) {
         Runnable submit = () -> onSubmit.invoke(value);
         Modifier handlers = modifier.then(new ModifierValue("onValueChange", onValueChange)).then(new ModifierValue("onSubmit", submit));

@@ -1,13 +1,10 @@
-// Stand-in for the toolkit's measuring of children laid over text ranges (D): each is measured at its range's size.
+// Stand-in for the toolkit's measuring of children laid over text ranges (D).
 package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public final class at {
-    private at() {
-    }
-
     public static ArrayList D(List measurables, ox0 shouldMeasure) {
         ArrayList<ka2> placed = new ArrayList<>();
         if (!Boolean.TRUE.equals(shouldMeasure.a())) {
