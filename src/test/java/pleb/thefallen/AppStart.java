@@ -30,11 +30,15 @@ public final class AppStart {
         System.setProperty("pleb.gateways", Stream.of(gateways).map(GatewayStandIn::setting).collect(Collectors.joining(",")));
         MainActivity a = Robolectric.buildActivity(MainActivity.class, new Intent().putExtra("screen", screen)).setup().get();
         a.loader.join();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         for (int i = 0; i < 200 && a.root.dump().contains("image-loading"); i++) {
             Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
+            idle();
         }
         return a;
+    }
+
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }
