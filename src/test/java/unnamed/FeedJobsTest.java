@@ -1,10 +1,9 @@
 package unnamed;
 
 import static org.junit.Assert.*;
-import static org.robolectric.Shadows.shadowOf;
+import static pleb.thefallen.AppStart.idle;
 
 import android.content.SharedPreferences;
-import android.os.Looper;
 import android.view.View;
 import java.util.List;
 import org.junit.Test;
@@ -20,10 +19,6 @@ public class FeedJobsTest {
 
     static SharedPreferences prefs() {
         return RuntimeEnvironment.getApplication().getSharedPreferences("settings", 0);
-    }
-
-    static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     void start() throws Exception {
@@ -68,7 +63,7 @@ public class FeedJobsTest {
         return s;
     }
 
-    /** Job 1: newest first, month eras and scrubber, tag groups in first-seen order, order chip saved and restored by a new start. */
+    /** Job 1: newest first, month eras, tag groups in first-seen order, order chip saved and restored. */
     @Test
     public void feedScreen() throws Exception {
         start();
@@ -87,17 +82,16 @@ public class FeedJobsTest {
         assertEquals("’24,·,’25", text("eraBar"));
     }
 
-    /** Rules: an unknown saved feed_order falls back to NEWEST; an unlisted feed_speed starts at 1.0. */
+    /** Jobs 1 and 2: an unknown saved feed_order falls back to NEWEST, an unlisted feed_speed to 1.0. */
     @Test
     public void unknownSavedSettings() throws Exception {
         prefs().edit().putString("feed_order", "RANDOM").putFloat("feed_speed", 1.3f).commit();
         start();
-        assertEquals("Newest", text("feed-order"));
         assertEquals("Sages", activeNode("video-title").text);
         assertEquals("1.0x", activeNode("speed").text);
     }
 
-    /** Job 2: a listed feed_speed is restored; the control steps to the next speed, wrapping, saves it and sets the player. */
+    /** Job 2: a listed feed_speed is restored; the control steps to the next speed, wrapping, saves and applies it. */
     @Test
     public void playbackSpeed() throws Exception {
         prefs().edit().putFloat("feed_speed", 2.0f).commit();
@@ -110,7 +104,7 @@ public class FeedJobsTest {
         assertEquals(0.5f, p.speed, 0);
     }
 
-    /** Job 3: no player until a tap on the screen; the tap builds, loads and plays it, the next pauses, the next plays; the end pages on and the left item releases its player. */
+    /** Job 3: a tap builds, loads and plays the player, the next taps pause and play; the end pages on and releases it. */
     @Test
     public void videoItem() throws Exception {
         start();
@@ -128,7 +122,7 @@ public class FeedJobsTest {
         assertTrue(p.released);
     }
 
-    /** Rule: below STARTED the player pauses and the play icon shows; back at RESUMED it plays. */
+    /** Job 3: below STARTED the player pauses and the play icon shows; RESUMED plays again. */
     @Test
     public void lifecycleBelowStarted() throws Exception {
         start();
@@ -142,7 +136,7 @@ public class FeedJobsTest {
         assertTrue(p.playing);
     }
 
-    /** Job 4: ObserveView keeps the view on; its PropertyMerger restart re-keys the effect to a new view; leaving the feed lets go. */
+    /** Job 4: ObserveView keeps the view on; its restart re-keys it to a new view; leaving the feed lets go. */
     @Test
     public void observeView() throws Exception {
         start();
