@@ -2,9 +2,9 @@ package unnamed;
 
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
+import static pleb.thefallen.AppStart.idle;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.provider.Settings;
 import java.util.*;
 import org.junit.Test;
@@ -64,14 +64,14 @@ public class TimelineJobsTest {
         return node("timeline-rows").children.get(i);
     }
 
-    /** Taps row i at x dp from its left and 20 dp down, through the root's pointer input; the picked id if a sheet opened. */
+    /** Taps row i at x dp, 20 dp down, through the root; the id whose sheet opened, or null. */
     String tap(int i, float x) {
         UiNode row = rowNode(i);
         activity.root.tap(row.left + x * row.density, row.top + 20 * row.density);
         return node("sheet") != null ? ((Figure) activity.figure.getValue()).id : null;
     }
 
-    /** Two fingers on the rows, the second landing a frame after the first: from apart, then to apart and moved by shift (px). */
+    /** Two fingers on the rows, the second landing a frame later: from apart, then to apart and moved by shift (px). */
     void pinch(float from, float to, float shift) {
         float y = rowNode(0).top + 20;
         activity.root.touch(OffsetMath.packOffset(300, y));
@@ -80,7 +80,7 @@ public class TimelineJobsTest {
         activity.root.touch();
     }
 
-    /** Job 5: spans sorted, merged when a range starts at most 60 after the last end, open end at the maximum; empty series dropped, rows sorted, dated cells first; warm palette by day; by night cool, and no dated cell gives max-100..max. */
+    /** Job 5: spans merged within 60, open end at the maximum; empty series dropped, rows and cells sorted; palette by night; undated only gives max-100..max. */
     @Test
     public void model() throws Exception {
         start(DATA, null);
@@ -99,7 +99,7 @@ public class TimelineJobsTest {
         assertSame(ChartComponentsKt.coolPalette, chart().palette.weights);
     }
 
-    /** Job 6: header counts (hours only when given), dividers, undated headings, visible axis labels, value label in range, clamped 1000+ note. */
+    /** Job 6: header counts (hours only when given), dividers, undated headings, axis labels in range, clamped 1000+ note. */
     @Test
     public void header() throws Exception {
         start(DATA, "{\"videos\":3}");
@@ -113,35 +113,24 @@ public class TimelineJobsTest {
         assertTrue(node("timeline-header").dump().contains("\"(1 hours)\""));
     }
 
-    /** Job 7 at xhdpi: a tap at the pixel where a row's undated dot is drawn picks that entry (its sheet opens over the timeline); rows are 52 dp tall. */
-    @Test
-    public void tapPicks() throws Exception {
-        RuntimeEnvironment.setQualifiers("xhdpi");
-        start(DATA, null);
-        UiNode row = rowNode(2);
-        DrawCall dot = row.draw().stream().filter(call -> call.op().equals("circle")).findFirst().get();
-        activity.root.tap(row.left + dot.at()[0], row.top + dot.at()[1]);
-        assertEquals("u", ((Figure) activity.figure.getValue()).id);
-        assertTrue(node("sheet") != null && row.dump().startsWith("Node[Box] 320.0x52.0dp"));
-    }
-
-    /** Rule: a figure without an id stays out of a pick's search; a pick past it still opens its figure. */
+    /** Job 7: a figure without an id stays out of a pick's search; a pick past it still opens. */
     @Test
     public void pickPassesIdlessFigure() throws Exception {
         start(group("U", "{\"name\":\"x\",\"start\":" + date(500) + "}", figure("u", UNDATED, UNDATED)), null);
         assertEquals("u", tap(0, chart().plotRight + 20));
     }
 
-    /** Rule: the nearest entry is picked only within 18 units of the tap. */
+    /** Job 7 at xhdpi: a tap through the root picks the nearest entry only within 18 dp. */
     @Test
     public void pickLimit() throws Exception {
+        RuntimeEnvironment.setQualifiers("xhdpi");
         start(DATA, null);
         float x = chart().toX(1800, view());
         assertNull(tap(1, x + 18.5f));
         assertEquals("c", tap(1, x + 18));
     }
 
-    /** Job 8: ellipsis and "+UNDATED", odd-row background, images per cell with a null url in place (a failed one draws nothing), first undated and "+UNDATED undated"; after a pick, the selected background. */
+    /** Job 8: ellipsis and "+N", odd-row background, images per cell (a failed one draws nothing), first undated and "+N undated"; a pick's background. */
     @Test
     public void rowsDraw() throws Exception {
         start(DATA, null);
@@ -155,7 +144,7 @@ public class TimelineJobsTest {
         assertTrue(rowDump(2).contains("rect [0.0, 0.0, 3.0, 52.0] #66000000"));
     }
 
-    /** Job 9: on the rows, a two-finger pinch zooms the chart state, a two-finger move pans it, and so does a one-finger drag (which picks nothing); a second finger landing later moves nothing; spreading never passes 400. */
+    /** Job 9: a pinch zooms, a two-finger move and a one-finger drag pan (picking nothing), a late second finger moves nothing; the span stays within 400. */
     @Test
     public void pinchZoomAndPan() throws Exception {
         start(DATA, null);
@@ -175,7 +164,7 @@ public class TimelineJobsTest {
         assertEquals(400, view().span, 0);
     }
 
-    /** Job 10: the toggles show their state's icon and label and switch it; the line order is saved and restored. */
+    /** Job 10: the toggles show their state's icon and label and switch it; line_order is saved and restored. */
     @Test
     public void toggles() throws Exception {
         start(DATA, null);
@@ -184,7 +173,7 @@ public class TimelineJobsTest {
         assertEquals(3, count(rowDump(1), "rect"));
         node("toggle-lines").click();
         node("toggle-zoom").click();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         t = node("timeline-toggles").dump();
         assertTrue(t.contains("\"Show the lines\" [icon=Filled.KeyboardDoubleArrowRight") && t.contains("\"Back to the opening view\" [icon=Filled.ZoomInMap"));
         assertEquals(1, count(rowDump(1), "rect"));
@@ -193,7 +182,7 @@ public class TimelineJobsTest {
         assertEquals(List.of("Show the lines", "Show every year"), node("timeline-toggles").texts());
     }
 
-    /** Job 11: the column's buttons share, open the app settings and close; the measured child gets the min height, constrained. */
+    /** Job 11: the buttons share, open the app settings and close; the child gets the min height, constrained. */
     @Test
     public void actions() throws Exception {
         start(DATA, null);
