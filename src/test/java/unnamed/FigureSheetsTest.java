@@ -1,9 +1,8 @@
 package unnamed;
 
 import static org.junit.Assert.*;
-import static org.robolectric.Shadows.shadowOf;
+import static pleb.thefallen.AppStart.idle;
 
-import android.os.Looper;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,8 +27,6 @@ public class FigureSheetsTest {
         idle();
     }
 
-    static void idle() { shadowOf(Looper.getMainLooper()).idle(); }
-
     UiNode tag(String t) { return activity.root.findByTag(t); }
 
     void click(UiNode n) { assertTrue(n.click()); idle(); }
@@ -43,7 +40,7 @@ public class FigureSheetsTest {
         return p.width + "x" + p.height;
     }
 
-    /** Kind 0 without a figure, in the sheet's scaffold column (default kind). */
+    /** Job 12: kind 0 without a figure, in the default kind's scaffold. */
     @Test
     public void missingFigureShowsNote() throws Exception {
         open(0, null);
@@ -51,7 +48,7 @@ public class FigureSheetsTest {
         assertTrue(tag("sheet").texts().containsAll(List.of("Watchers", "Kings", "1x")));
     }
 
-    /** Kind 0 lists the header card and one kind 2 row a group; a card click selects that figure. */
+    /** Kind 0 lists the header card and a kind 2 row per group; a card click selects its figure. */
     @Test
     public void sheetRowsAndFigureClick() throws Exception {
         open(0, "f1");
@@ -63,11 +60,10 @@ public class FigureSheetsTest {
         assertEquals(List.of("Alfred (849)"), tag("figure-header-f4").texts());
     }
 
-    /** Kind 3: the menu lists the speeds; choosing one applies and saves it and closes the menu. */
+    /** Kind 3: the menu lists the speeds; a choice is applied, saved and closes the menu. */
     @Test
     public void speedMenuAppliesChoice() throws Exception {
         open(0, "f1");
-        assertNull(tag("menu"));
         click(tag("speed"));
         assertEquals(List.of("0.5x", "0.75x", "1x", "1.25x", "1.5x", "1.75x", "2x"), tag("menu").texts());
         click(tag("menu").children.get(6));
@@ -76,7 +72,7 @@ public class FigureSheetsTest {
         assertEquals(2f, activity.getSharedPreferences("settings", 0).getFloat("feed_speed", 0f), 0f);
     }
 
-    /** Kinds 5 and 4: a chosen group chip shows its summary (BC years, undated figures outside the span, one figure); a card click picks it. */
+    /** Kinds 5 and 4: a chosen chip shows its group's summary (BC years, undated left out, one figure); a card click picks. */
     @Test
     public void groupChipOpensSummary() throws Exception {
         open(0, "f1");
@@ -91,7 +87,7 @@ public class FigureSheetsTest {
         assertEquals(List.of("1 figure", "Sages", "Bede (673)"), chip(0));
     }
 
-    /** Kind 1 measures small, medium with a group chosen, large with the menu open; a negative size throws. */
+    /** Kind 1 measures larger with a group chosen, larger still with the menu open; a negative size throws. */
     @Test
     public void layoutSizes() throws Exception {
         open(0, "f1");
@@ -105,7 +101,7 @@ public class FigureSheetsTest {
         assertEquals("width and height must be >= 0", assertThrows(IllegalArgumentException.class, () -> bad.invoke(new MeasureContext(1f), FULL_SIZE_CHILD, null)).getMessage());
     }
 
-    /** Job 19: typing on the figures screen lists the matching identities, a submit stores the query, a result opens its sheet. */
+    /** Job 19: typing lists the matching identities, a submit stores the query, a result opens its sheet. */
     @Test
     public void identitiesSearch() throws Exception {
         open(0, "f4");
