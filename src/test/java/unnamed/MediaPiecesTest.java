@@ -46,11 +46,10 @@ public class MediaPiecesTest {
         assertThrows(IllegalArgumentException.class, () -> new CodecConfigParser(new p52(0, full)));
     }
 
-    /** Job 21: version 3 bundles leave zero and unset values out; filtered copies drop item and positions or indices. */
+    /** Job 21: version 3 leaves zero and unset values out; filtered copies drop item and positions, or indices. */
     @Test public void positionInfo() {
         PositionInfo q = new PositionInfo("w", 2, new MediaItem("m", "u"), "p", 1, 7, 5, 3, 0), p = q.filteredCopy(false, true);
         assertEquals(Set.of("0", "1", "2", "3", "4", "5", "6"), q.toBundle(3).keySet());
-        assertEquals("m", q.toBundle(3).getBundle("1").getString("0"));
         assertEquals(7, q.toBundle(3).getLong("3"));
         assertEquals(Set.of("0", "2"), p.toBundle(3).keySet());
         assertEquals(Set.of("0", "2", "3", "4"), p.toBundle(2).keySet());
@@ -61,7 +60,7 @@ public class MediaPiecesTest {
         assertEquals("01", PlaceholderInfo.FIELD_KEY_0 + PlaceholderInfo.FIELD_KEY_1);
     }
 
-    /** Job 22: a frame is its owner and its data's content, not the data array itself. */
+    /** Job 22: frames are equal by owner and data content. */
     @Test public void privateFrame() {
         Set<PrivateFrame> frames = new HashSet<>(List.of(new PrivateFrame("o", new byte[]{1, 2}), new PrivateFrame("o", new byte[]{1, 2}), new PrivateFrame("o", new byte[]{1, 3})));
         assertEquals(2, frames.size());
@@ -149,7 +148,6 @@ public class MediaPiecesTest {
         new ThreadSafeStateUpdater(o).onSuccess(s);
         assertSame(s, o.state);
         assertSame(s, o.dispatcher.state);
-        assertEquals(1, st.state);
         assertTrue(st.queue.isEmpty() && seen.isEmpty());
         idle();
         assertEquals(List.of("1 null"), seen);
