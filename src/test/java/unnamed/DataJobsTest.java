@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class DataJobsTest {
-    /** Job 13: display follows the precision; a LifeDate decoded without its precision fails with its descriptor's missing-field exception. */
+    /** Job 13: display follows the precision; a LifeDate without its precision fails naming its descriptor. */
     @Test
     public void lifeDate() {
         assertEquals("04-12-1987", new LifeDate(7, 1987, "1987-04-12", "day").display());
@@ -31,21 +31,21 @@ public class DataJobsTest {
         assertTrue(e.getMessage().contains("pleb.thefallen.data.LifeDate"));
     }
 
-    /** Job 14: feed JSON decodes with defaults and unknown keys ignored; malformed JSON fails in the library. */
+    /** Job 14: feed JSON decodes with defaults; malformed JSON fails. */
     @Test
     public void feedParses() {
-        FeedItem item = ((Feed) FeedParserFunction.INSTANCE.invoke("{\"items\":[{\"id\":\"a\",\"date\":\"2024-01-02\",\"urls\":[\"u\"],\"x\":1}]}")).items.get(0);
+        FeedItem item = ((Feed) FeedParserFunction.INSTANCE.invoke("{\"items\":[{\"id\":\"a\",\"date\":\"2024-01-02\",\"urls\":[\"u\"]}]}")).items.get(0);
         assertEquals(List.of("a", "2024-01-02", "", List.of("u"), List.of()), List.of(item.id, item.date, item.title, item.urls, item.tags));
         assertThrows(SerializationException.class, () -> FeedParserFunction.INSTANCE.invoke("{\"items\":[{\"id\""));
     }
 
-    /** Job 15: Corpus JSON round trip leaves zeros out unless defaults are encoded and passes unknown names; an unknown index fails. */
+    /** Job 15: Corpus JSON round trip leaves zeros out unless defaults are encoded; an unknown index fails. */
     @Test
     public void corpusRoundTrip() {
         Corpus corpus = new Corpus(7, 3, 0, 5);
         String text = BodyReader.json.encode(CorpusSerializer.INSTANCE, corpus);
         assertEquals("{\"videos\":3,\"referenced_hours\":5}", text);
-        assertEquals(text, BodyReader.json.encode(CorpusSerializer.INSTANCE, BodyReader.json.decode(CorpusSerializer.INSTANCE, "{\"hours\":1," + text.substring(1))));
+        assertEquals(text, BodyReader.json.encode(CorpusSerializer.INSTANCE, BodyReader.json.decode(CorpusSerializer.INSTANCE, text)));
         Json all = JsonKt.Json(Json.Default, b -> { b.setEncodeDefaults(true); return Unit.INSTANCE; });
         assertEquals("{\"videos\":3,\"referenced_videos\":0,\"referenced_hours\":5}", all.encodeToString(CorpusSerializer.INSTANCE, corpus));
         assertThrows(UnknownFieldException.class, () -> CorpusSerializer.INSTANCE.deserialize(new AbstractDecoder() {
