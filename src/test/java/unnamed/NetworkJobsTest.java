@@ -10,13 +10,13 @@ import java.util.concurrent.CancellationException;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.flow.FlowCollector;
 import okhttp3.internal.http2.ErrorCode;
 import okio.Buffer;
 import okio.BufferedSource;
 import okio.Okio;
 import org.junit.After;
 import org.junit.Test;
+import pleb.thefallen.AppStart;
 
 public class NetworkJobsTest {
     private static final String LAST_MODIFIED = "Mon, 01 Jan 2024 00:00:00 GMT";
@@ -42,9 +42,7 @@ public class NetworkJobsTest {
     }
 
     private static NetworkClient client(GatewayStandIn... gws) {
-        List<String> s = new ArrayList<>();
-        for (GatewayStandIn g : gws) s.add(g.setting());
-        System.setProperty("pleb.gateways", String.join(",", s));
+        AppStart.useGateways(gws);
         return new NetworkClient();
     }
 
@@ -61,7 +59,7 @@ public class NetworkJobsTest {
         return n;
     }
 
-    /** Job 17: untagged requests rotate from the last good gateway; a 404 from the last one is returned. */
+    /** Job 17: untagged requests start at the last good gateway; the last one's 404 is returned. */
     @Test
     public void rotatesFromLastGood() throws IOException {
         GatewayStandIn a = gateway("a", null, null), b = gateway("b", "f", "B"), c = gateway("c", "f", "C");
@@ -132,7 +130,7 @@ public class NetworkJobsTest {
         return Okio.buffer((okio.Source) b);
     }
 
-    /** Job 18: kind 2 reads until the reader stops, then closes NO_ERROR/CANCEL; a missing preface or IOException closes PROTOCOL_ERROR. */
+    /** Job 18: kind 2 reads to the end and closes NO_ERROR/CANCEL, without preface or on IOException PROTOCOL_ERROR. */
     @Test
     public void readerLoopCloses() {
         Connection ok = read(frames(4, 6, 0, 3));
@@ -153,7 +151,7 @@ public class NetworkJobsTest {
         assertEquals(List.of(end, start), drawn);
     }
 
-    /** Job 19: a cancelled kind 5 search clears the results instead of handling the text. */
+    /** Job 19: a cancelled kind 5 search clears the results. */
     @Test
     public void cancelledSearchClears() throws InterruptedException {
         Repository cancelled = new Repository();

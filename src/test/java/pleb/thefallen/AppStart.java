@@ -27,7 +27,7 @@ public final class AppStart {
             g.close();
         }
         open = gateways;
-        System.setProperty("pleb.gateways", Stream.of(gateways).map(GatewayStandIn::setting).collect(Collectors.joining(",")));
+        useGateways(gateways);
         MainActivity a = Robolectric.buildActivity(MainActivity.class, new Intent().putExtra("screen", screen)).setup().get();
         a.loader.join();
         idle();
@@ -36,6 +36,10 @@ public final class AppStart {
             idle();
         }
         return a;
+    }
+
+    public static void useGateways(GatewayStandIn... gateways) {
+        System.setProperty("pleb.gateways", Stream.of(gateways).map(GatewayStandIn::setting).collect(Collectors.joining(",")));
     }
 
     public static void idle() {
