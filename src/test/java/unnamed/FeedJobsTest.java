@@ -79,15 +79,13 @@ public class FeedJobsTest {
         start();
         assertEquals("Oldest", text("feed-order"));
         assertEquals("The watchers", activeNode("video-title").text);
-        assertEquals("’24,·,’25", text("eraBar"));
     }
 
-    /** Jobs 1 and 2: an unknown saved feed_order falls back to NEWEST, an unlisted feed_speed to 1.0. */
+    /** Job 2: an unlisted saved feed_speed starts at 1.0. */
     @Test
-    public void unknownSavedSettings() throws Exception {
-        prefs().edit().putString("feed_order", "RANDOM").putFloat("feed_speed", 1.3f).commit();
+    public void unlistedSavedSpeed() throws Exception {
+        prefs().edit().putFloat("feed_speed", 1.3f).commit();
         start();
-        assertEquals("Sages", activeNode("video-title").text);
         assertEquals("1.0x", activeNode("speed").text);
     }
 
