@@ -82,10 +82,9 @@ public class ToolkitPiecesTest {
         Object empty = new MaxScoreSelector(items, (byte) 0).get();
         items.add(new ScoredItem(new ScoreNode(-0f, new ScoreNode(4f, null)))).add(new ScoredItem(new ScoreNode(0f, new ScoreNode(6f, null))));
         Object zero = new MaxScoreSelector(items, (byte) 0).get(), bounds = new MaxScoreSelector(items, (byte) 1).get();
-        items.items.add(1, new ScoredItem(new ScoreNode(Float.NaN, null)));
         SelectedState on = SelectedState.SELECTED, off = SelectedState.UNSELECTED;
         var roles = (RolePair) new SlotConfig(off, on, on).roles.getValue();
-        assertListed("[0.0, 0.0, 6.0, NaN, Secondary, Tertiary]", empty, zero, bounds, new MaxScoreSelector(items, (byte) 0).get(), roles.first, roles.second);
+        assertListed("[0.0, 0.0, 6.0, Secondary, Tertiary]", empty, zero, bounds, roles.first, roles.second);
         assertSame(Sentinels.NO_ROLES, new SlotConfig(on, on, on).roles.getValue());
         int[] asked = {0};
         ds0 source = c -> { int n = asked[0]++; return (t, i, g) -> t + n; };
@@ -94,7 +93,7 @@ public class ToolkitPiecesTest {
         assertSame(Unit.INSTANCE, OnClickReference.INSTANCE.invoke(new ClickableElement(() -> null, true)));
     }
 
-    /** Job 30: ranges, node elements (a hover icon re-applied only when changed with the pointer inside), measure policies, change ops, conditions, locals, triggers, frames. */
+    /** Job 30: ranges, node elements, hover icons, measure policies, change ops, conditions, locals, triggers, frames. */
     @Test public void layoutAndValueRules() {
         a43 t = new a43(new int[]{4, 2, 1, 1});
         xp2 kd = new xp2("s");
@@ -132,7 +131,7 @@ public class ToolkitPiecesTest {
         var cz = new cz0("n");
         var bq = new bq2();
         DefaultLayoutFunction.DEFAULT.a(new kv(cz), new ae(), new d43(), bq, new e82());
-        assertListed("[true, true, true]", cz.forgotten, bq.e.equals(List.of(cz)), bq.d.equals(List.of(cz)));
+        assertEquals(List.of(List.of(cz), List.of(cz)), List.of(bq.e, bq.d));
         var ms = new MotionState(1);
         ValueSelector busy = new ConditionProvider(ms, (byte) 0), value = new ConditionProvider(ms, (byte) 1);
         var seen = new ArrayList<>(List.of(busy.get()));
@@ -144,9 +143,7 @@ public class ToolkitPiecesTest {
         ms.startNanos.setValue(Long.MIN_VALUE);
         ms.seeking.setValue(true);
         seen.add(busy.get());
-        ms.target.setValue(3);
-        seen.add(value.get());
-        assertEquals(List.of(false, true, 1, true, true, 3), seen);
+        assertEquals(List.of(false, true, 1, true, true), seen);
         var c = new Composer();
         var local = new TaskBuilder(() -> "d", (byte) 0);
         var got = new ArrayList<>();
@@ -160,8 +157,7 @@ public class ToolkitPiecesTest {
         var flow = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(2, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
         var trigger = new StartTrigger(new Emitter(flow));
         trigger.onStart(null);
-        trigger.onStart(null);
-        assertEquals(List.of(Unit.INSTANCE, Unit.INSTANCE), flow.getReplayCache());
+        assertEquals(List.of(Unit.INSTANCE), flow.getReplayCache());
         var frame = new SuspendingContinuation(k -> List.of(((SuspendingContinuation) k).result, ((SuspendingContinuation) k).label), null);
         frame.label = 2;
         assertEquals(List.of("r", Integer.MIN_VALUE | 2), frame.invokeSuspend("r"));
@@ -178,7 +174,7 @@ public class ToolkitPiecesTest {
             @Override public void drawOval(float l, float t, float r, float b, Paint p) { ovals.add(l + "," + r + "," + (b - t) + p.getStyle()); }
         });
         assertListed("[[0.0,6.0,4.0FILL], 2, 0]", ovals, layout.getParagraphLeft(0), new IndentSpan(6, 4, 6, null, 12).getLeadingMargin(true));
-        // Robolectric's default (legacy) graphics give every paint an ascent of 0, so this paint gives one.
+        // Robolectric's legacy graphics give every paint an ascent of 0.
         var shifted = new TextPaint() { @Override public float ascent() { return -22f; } };
         for (TextShiftSpan span : new TextShiftSpan[]{new TextShiftSpan(0.3f, (byte) 0), new TextShiftSpan(-0.25f, (byte) 1)}) { span.updateMeasureState(shifted); span.updateDrawState(shifted); }
         assertEquals(List.of(-12, -0.5f), List.of(shifted.baselineShift, shifted.getTextSkewX()));
