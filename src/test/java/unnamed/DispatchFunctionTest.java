@@ -112,7 +112,7 @@ public class DispatchFunctionTest {
                 run(new MatchTarget("k"), 14, new MatchTarget("k")), run(new MatchTarget("k"), 14, new MatchTarget("j")), run(l, 16, 1)));
         assertThrows(IndexOutOfBoundsException.class, () -> run(l, 16, 2));
     }
-    /** Kind 5 keeps one watched object alone, then a set; kind 7 records reads in one lazily made record per scope. */
+    /** Kind 5 keeps one watched object alone, then a set; 7 records reads in one record per scope. */
     @Test public void snapshotObservation() {
         SubscriptionManager m = new SubscriptionManager(() -> {});
         run(m, 5, "a");

@@ -40,14 +40,15 @@ public class FigureSheetsTest {
         return p.width + "x" + p.height;
     }
 
-    /** Job 12: kind 0 without a figure shows a note. */
+    /** Job 12: kind 0 without a figure shows a note, beside the chips (kind 5) and the speed. */
     @Test
     public void missingFigureShowsNote() throws Exception {
         open(0, null);
         assertEquals(List.of("This figure is no longer in the archive."), tag("scaffold").texts());
+        assertTrue(tag("sheet").texts().containsAll(List.of("Watchers", "Kings", "1x")));
     }
 
-    /** Kind 0 lists the header card and a kind 2 row per group; a card click selects. */
+    /** Kind 0 lists the header card and a kind 2 row per group; a card click selects and re-lists. */
     @Test
     public void sheetRowsAndFigureClick() throws Exception {
         open(0, "f1");
@@ -56,6 +57,7 @@ public class FigureSheetsTest {
         assertNotNull(tag("figure-selected-f1"));
         click(tag("figure-f4"));
         assertEquals("f4", ((Figure) activity.figure.getValue()).id);
+        assertEquals(List.of("Alfred (849)"), tag("figure-header-f4").texts());
     }
 
     /** Kind 3: the menu lists the speeds; a choice is applied, saved, and closes it. */

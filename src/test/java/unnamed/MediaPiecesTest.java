@@ -50,6 +50,7 @@ public class MediaPiecesTest {
     @Test public void positionInfo() {
         PositionInfo q = new PositionInfo("w", 2, new MediaItem("m", "u"), "p", 1, 7, 5, 3, 0), p = q.filteredCopy(false, true);
         assertEquals(Set.of("0", "1", "2", "3", "4", "5", "6"), q.toBundle(3).keySet());
+        assertEquals("m", q.toBundle(3).getBundle("1").getString("0"));
         assertEquals(7, q.toBundle(3).getLong("3"));
         assertEquals(Set.of("0", "2"), p.toBundle(3).keySet());
         assertEquals(Set.of("0", "2", "3", "4"), p.toBundle(2).keySet());

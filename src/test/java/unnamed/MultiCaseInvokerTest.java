@@ -122,7 +122,7 @@ public class MultiCaseInvokerTest {
         run(p, n, 29, f);
         assertEquals(List.of(p, n), List.of(f.previous, f.next));
     }
-    /** Kind 2 repositions the popup, 3 appends the node's modifier, 23 records, 26 hands on the new and the editor's value. */
+    /** Kind 2 repositions the popup, 3 appends a modifier, 23 records, 26 hands on new and old value. */
     @Test public void hostUpdates() {
         PopupLayout pop = new PopupLayout();
         pop.anchorPosition = 5L;
@@ -138,7 +138,7 @@ public class MultiCaseInvokerTest {
         run((Merger) (x, y) -> seen.add(x + "/" + y), new EditorNode(new ValueChange("old")), 26, new ValueChange("new"));
         assertEquals(List.of(7L, List.of(a, b), "v", h, "new/old"), seen);
     }
-    /** Kind 1 binds a launcher to its owner, 21 emits in the scope, 7 cancels the press once and completes its result. */
+    /** Kind 1 binds a launcher, 21 emits in the scope, 7 cancels the press once and completes its result. */
     @Test public void launchesAndPress() {
         List<Object> seen = new ArrayList<>();
         ScopeOwner o = new ScopeOwner() {};

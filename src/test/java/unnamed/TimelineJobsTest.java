@@ -113,6 +113,18 @@ public class TimelineJobsTest {
         assertTrue(node("timeline-header").dump().contains("\"(1 hours)\""));
     }
 
+    /** Job 7 at xhdpi: a tap on a row's drawn undated dot picks it and opens its sheet; rows are 52 dp tall. */
+    @Test
+    public void tapPicks() throws Exception {
+        RuntimeEnvironment.setQualifiers("xhdpi");
+        start(DATA, null);
+        UiNode row = rowNode(2);
+        DrawCall dot = row.draw().stream().filter(call -> call.op().equals("circle")).findFirst().get();
+        activity.root.tap(row.left + dot.at()[0], row.top + dot.at()[1]);
+        assertEquals("u", ((Figure) activity.figure.getValue()).id);
+        assertTrue(node("sheet") != null && row.dump().startsWith("Node[Box] 320.0x52.0dp"));
+    }
+
     /** Job 7: a figure without an id stays out of a pick's search; a pick past it still opens. */
     @Test
     public void pickPassesIdlessFigure() throws Exception {
@@ -120,10 +132,9 @@ public class TimelineJobsTest {
         assertEquals("u", tap(0, chart().plotRight + 20));
     }
 
-    /** Job 7 at xhdpi: a tap through the root picks the nearest entry only within 18 dp. */
+    /** Job 7: the nearest entry is picked only within 18 units of the tap. */
     @Test
     public void pickLimit() throws Exception {
-        RuntimeEnvironment.setQualifiers("xhdpi");
         start(DATA, null);
         float x = chart().toX(1800, view());
         assertNull(tap(1, x + 18.5f));

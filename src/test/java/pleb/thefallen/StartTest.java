@@ -4,22 +4,26 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import java.util.List;
 import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import unnamed.GatewayStandIn;
+import unnamed.UiNode;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
-    /** Start: the first gateway answers 404, the second serves the feed; a figures.json of [] leaves no figure entry chosen. */
+    /** Start: the first gateway answers 404, the second serves the feed, newest first with the next page composed; figures.json [] chooses no entry. */
     @Test
     public void feedThroughSecondGatewayWithoutFigures() throws Exception {
         GatewayStandIn missing = new GatewayStandIn("gw0.test", Map.of());
         GatewayStandIn site = AppStart.site("gw1.test");
         site.files.put("figures.json", "[]".getBytes());
         MainActivity activity = AppStart.start("feed", missing, site);
-        assertEquals("1/3", activity.root.findByTag("feed").value("pager"));
+        UiNode feed = activity.root.findByTag("feed");
+        assertEquals("1/3", feed.value("pager"));
+        assertEquals(List.of("Sages", "Kings of old"), feed.children.stream().map(page -> page.findByTag("video-title").text).toList());
         assertNull(activity.entry.getValue());
         assertTrue(missing.requests.get() > 0);
     }
