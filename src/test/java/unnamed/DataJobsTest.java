@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class DataJobsTest {
-    /** Job 13: display follows the precision; a LifeDate without its precision fails naming its descriptor. */
+    /** Job 13: display by precision; a missing precision fails naming the descriptor. */
     @Test
     public void lifeDate() {
         assertEquals("04-12-1987", new LifeDate(7, 1987, "1987-04-12", "day").display());
@@ -39,7 +39,7 @@ public class DataJobsTest {
         assertThrows(SerializationException.class, () -> FeedParserFunction.INSTANCE.invoke("{\"items\":[{\"id\""));
     }
 
-    /** Job 15: Corpus JSON round trip leaves zeros out unless defaults are encoded; an unknown index fails. */
+    /** Job 15: Corpus round trip leaves zeros out unless encoding defaults; an unknown index fails. */
     @Test
     public void corpusRoundTrip() {
         Corpus corpus = new Corpus(7, 3, 0, 5);

@@ -63,7 +63,7 @@ public class FeedJobsTest {
         return s;
     }
 
-    /** Job 1: newest first, month eras, tag groups in first-seen order, order chip saved and restored. */
+    /** Job 1: newest first, month eras, tag groups, order chip saved and restored. */
     @Test
     public void feedScreen() throws Exception {
         start();
@@ -89,7 +89,7 @@ public class FeedJobsTest {
         assertEquals("1.0x", activeNode("speed").text);
     }
 
-    /** Job 2: a listed feed_speed is restored; the control steps to the next speed, wrapping, saves and applies it. */
+    /** Job 2: a listed feed_speed is restored; the control cycles, saves and applies. */
     @Test
     public void playbackSpeed() throws Exception {
         prefs().edit().putFloat("feed_speed", 2.0f).commit();
@@ -102,7 +102,7 @@ public class FeedJobsTest {
         assertEquals(0.5f, p.speed, 0);
     }
 
-    /** Job 3: a tap builds, loads and plays the player, the next taps pause and play; the end pages on and releases it. */
+    /** Job 3: a tap builds and plays the player, taps toggle it; the end pages on and releases it. */
     @Test
     public void videoItem() throws Exception {
         start();
@@ -120,7 +120,7 @@ public class FeedJobsTest {
         assertTrue(p.released);
     }
 
-    /** Job 3: below STARTED the player pauses and the play icon shows; RESUMED plays again. */
+    /** Job 3: below STARTED the player pauses with the play icon; RESUMED plays. */
     @Test
     public void lifecycleBelowStarted() throws Exception {
         start();
@@ -134,7 +134,7 @@ public class FeedJobsTest {
         assertTrue(p.playing);
     }
 
-    /** Job 4: ObserveView keeps the view on; its restart re-keys it to a new view; leaving the feed lets go. */
+    /** Job 4: ObserveView keeps the view on, re-keys on restart, lets go on leaving. */
     @Test
     public void observeView() throws Exception {
         start();

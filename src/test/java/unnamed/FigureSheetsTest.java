@@ -40,7 +40,7 @@ public class FigureSheetsTest {
         return p.width + "x" + p.height;
     }
 
-    /** Job 12: kind 0 without a figure shows a note, beside the chips (kind 5) and the speed. */
+    /** Job 12: without a figure kind 0 shows a note; chips and speed stay. */
     @Test
     public void missingFigureShowsNote() throws Exception {
         open(0, null);
@@ -48,7 +48,7 @@ public class FigureSheetsTest {
         assertTrue(tag("sheet").texts().containsAll(List.of("Watchers", "Kings", "1x")));
     }
 
-    /** Kind 0 lists the header card and a kind 2 row per group; a card click selects and re-lists. */
+    /** Kind 0: header card and kind 2 rows; a card click re-lists. */
     @Test
     public void sheetRowsAndFigureClick() throws Exception {
         open(0, "f1");
@@ -60,7 +60,7 @@ public class FigureSheetsTest {
         assertEquals(List.of("Alfred (849)"), tag("figure-header-f4").texts());
     }
 
-    /** Kind 3: the menu lists the speeds; a choice is applied, saved, and closes it. */
+    /** Kind 3: a speed chosen is applied, saved, and closes the menu. */
     @Test
     public void speedMenuAppliesChoice() throws Exception {
         open(0, "f1");
@@ -101,7 +101,7 @@ public class FigureSheetsTest {
         assertEquals("width and height must be >= 0", assertThrows(IllegalArgumentException.class, () -> bad.invoke(new MeasureContext(1f), FULL_SIZE_CHILD, null)).getMessage());
     }
 
-    /** Job 19: typing lists matching identities, a submit stores the query, a result opens. */
+    /** Job 19: typing lists identities, a submit stores the query, a result opens. */
     @Test
     public void identitiesSearch() throws Exception {
         open(0, "f4");

@@ -46,7 +46,7 @@ public class MediaPiecesTest {
         assertThrows(IllegalArgumentException.class, () -> new CodecConfigParser(new p52(0, full)));
     }
 
-    /** Job 21: version 3 leaves zero and unset values out; filtered copies drop item and positions, or indices. */
+    /** Job 21: version 3 leaves zero and unset values out; filtered copies. */
     @Test public void positionInfo() {
         PositionInfo q = new PositionInfo("w", 2, new MediaItem("m", "u"), "p", 1, 7, 5, 3, 0), p = q.filteredCopy(false, true);
         assertEquals(Set.of("0", "1", "2", "3", "4", "5", "6"), q.toBundle(3).keySet());

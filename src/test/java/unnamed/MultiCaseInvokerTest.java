@@ -138,7 +138,7 @@ public class MultiCaseInvokerTest {
         run((Merger) (x, y) -> seen.add(x + "/" + y), new EditorNode(new ValueChange("old")), 26, new ValueChange("new"));
         assertEquals(List.of(7L, List.of(a, b), "v", h, "new/old"), seen);
     }
-    /** Kind 1 binds a launcher, 21 emits in the scope, 7 cancels the press once and completes its result. */
+    /** Kind 1 binds a launcher, 21 emits in the scope, 7 cancels and completes a press once. */
     @Test public void launchesAndPress() {
         List<Object> seen = new ArrayList<>();
         ScopeOwner o = new ScopeOwner() {};

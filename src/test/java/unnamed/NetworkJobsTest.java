@@ -74,7 +74,7 @@ public class NetworkJobsTest {
         assertArrayEquals(new int[] {2, 2, 3}, counts(a, b, c));
     }
 
-    /** Job 17: a 5xx is kept to return when last, an older copy raises "serves an older". */
+    /** Job 17: a 5xx is returned when last; an older copy raises. */
     @Test
     public void errorsAndOlderCopies() throws IOException {
         GatewayStandIn down = failing("down", 503), old = failing("old", 200);
@@ -85,7 +85,7 @@ public class NetworkJobsTest {
         assertEquals(200, get(client(old, down), url, null, LAST_MODIFIED).code);
     }
 
-    /** Job 17: a BuildTag probes every gateway and fetches from the newest newer one, else an empty 304. */
+    /** Job 17: a BuildTag fetches from the newest newer gateway, else an empty 304. */
     @Test
     public void buildTagProbes() throws IOException {
         GatewayStandIn p = gateway("p", "build", "b1"), q = gateway("q", "build", "b3"), r = gateway("r", "build", "b2");
@@ -130,7 +130,7 @@ public class NetworkJobsTest {
         return Okio.buffer((okio.Source) b);
     }
 
-    /** Job 18: kind 2 reads to the end and closes NO_ERROR/CANCEL, without preface or on IOException PROTOCOL_ERROR. */
+    /** Job 18: kind 2 closes NO_ERROR/CANCEL at the end, PROTOCOL_ERROR on errors. */
     @Test
     public void readerLoopCloses() {
         Connection ok = read(frames(4, 6, 0, 3));

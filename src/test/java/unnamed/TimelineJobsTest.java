@@ -64,14 +64,14 @@ public class TimelineJobsTest {
         return node("timeline-rows").children.get(i);
     }
 
-    /** Taps row i at x dp, 20 dp down, through the root; the id whose sheet opened, or null. */
+    /** Taps row i at x dp, 20 dp down, through the root; the picked id or null. */
     String tap(int i, float x) {
         UiNode row = rowNode(i);
         activity.root.tap(row.left + x * row.density, row.top + 20 * row.density);
         return node("sheet") != null ? ((Figure) activity.figure.getValue()).id : null;
     }
 
-    /** Two fingers on the rows, the second landing a frame later: from apart, then to apart and moved by shift (px). */
+    /** Two fingers on the rows, the second a frame later: from apart, then to apart, shifted (px). */
     void pinch(float from, float to, float shift) {
         float y = rowNode(0).top + 20;
         activity.root.touch(OffsetMath.packOffset(300, y));
@@ -80,7 +80,7 @@ public class TimelineJobsTest {
         activity.root.touch();
     }
 
-    /** Job 5: spans merged within 60, open end at the maximum; empty series dropped, rows and cells sorted; palette by night; undated only gives max-100..max. */
+    /** Job 5: spans merged within 60, open end, rows and cells sorted, palettes, fallback span. */
     @Test
     public void model() throws Exception {
         start(DATA, null);
@@ -99,7 +99,7 @@ public class TimelineJobsTest {
         assertSame(ChartComponentsKt.coolPalette, chart().palette.weights);
     }
 
-    /** Job 6: header counts (hours only when given), dividers, undated headings, axis labels in range, clamped 1000+ note. */
+    /** Job 6: header counts, dividers, undated headings, axis labels, clamped 1000+ note. */
     @Test
     public void header() throws Exception {
         start(DATA, "{\"videos\":3}");
@@ -113,7 +113,7 @@ public class TimelineJobsTest {
         assertTrue(node("timeline-header").dump().contains("\"(1 hours)\""));
     }
 
-    /** Job 7 at xhdpi: a tap on a row's drawn undated dot picks it and opens its sheet; rows are 52 dp tall. */
+    /** Job 7 at xhdpi: a tap on a drawn undated dot picks it; rows are 52 dp tall. */
     @Test
     public void tapPicks() throws Exception {
         RuntimeEnvironment.setQualifiers("xhdpi");
@@ -125,14 +125,14 @@ public class TimelineJobsTest {
         assertTrue(node("sheet") != null && row.dump().startsWith("Node[Box] 320.0x52.0dp"));
     }
 
-    /** Job 7: a figure without an id stays out of a pick's search; a pick past it still opens. */
+    /** Job 7: a pick passes a figure without an id. */
     @Test
     public void pickPassesIdlessFigure() throws Exception {
         start(group("U", "{\"name\":\"x\",\"start\":" + date(500) + "}", figure("u", UNDATED, UNDATED)), null);
         assertEquals("u", tap(0, chart().plotRight + 20));
     }
 
-    /** Job 7: the nearest entry is picked only within 18 units of the tap. */
+    /** Job 7: the nearest entry is picked only within 18 units. */
     @Test
     public void pickLimit() throws Exception {
         start(DATA, null);
@@ -141,7 +141,7 @@ public class TimelineJobsTest {
         assertEquals("c", tap(1, x + 18));
     }
 
-    /** Job 8: ellipsis and "+N", odd-row background, images per cell (a failed one draws nothing), first undated and "+N undated"; a pick's background. */
+    /** Job 8: ellipsis, "+N", backgrounds, images, undated name and "+N undated". */
     @Test
     public void rowsDraw() throws Exception {
         start(DATA, null);
@@ -155,7 +155,7 @@ public class TimelineJobsTest {
         assertTrue(rowDump(2).contains("rect [0.0, 0.0, 3.0, 52.0] #66000000"));
     }
 
-    /** Job 9: a pinch zooms, a two-finger move and a one-finger drag pan (picking nothing), a late second finger moves nothing; the span stays within 400. */
+    /** Job 9: pinch zoom, two- and one-finger pan, a late second finger, the 400 limit. */
     @Test
     public void pinchZoomAndPan() throws Exception {
         start(DATA, null);
@@ -175,7 +175,7 @@ public class TimelineJobsTest {
         assertEquals(400, view().span, 0);
     }
 
-    /** Job 10: the toggles show their state's icon and label and switch it; line_order is saved and restored. */
+    /** Job 10: toggle icons, labels and effects; line_order saved and restored. */
     @Test
     public void toggles() throws Exception {
         start(DATA, null);
@@ -193,7 +193,7 @@ public class TimelineJobsTest {
         assertEquals(List.of("Show the lines", "Show every year"), node("timeline-toggles").texts());
     }
 
-    /** Job 11: the buttons share, open the app settings and close; the child gets the min height, constrained. */
+    /** Job 11: share, settings and close buttons; the min height, constrained. */
     @Test
     public void actions() throws Exception {
         start(DATA, null);

@@ -14,7 +14,7 @@ import unnamed.UiNode;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
-    /** Start: the first gateway answers 404, the second serves the feed, newest first with the next page composed; figures.json [] chooses no entry. */
+    /** Start: after a 404 the second gateway serves the feed, next page composed; [] figures choose no entry. */
     @Test
     public void feedThroughSecondGatewayWithoutFigures() throws Exception {
         GatewayStandIn missing = new GatewayStandIn("gw0.test", Map.of());
