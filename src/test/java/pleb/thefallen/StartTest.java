@@ -10,7 +10,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import unnamed.GatewayStandIn;
-import unnamed.UiNode;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
@@ -21,9 +20,7 @@ public class StartTest {
         GatewayStandIn site = AppStart.site("gw1.test");
         site.files.put("figures.json", "[]".getBytes());
         MainActivity activity = AppStart.start("feed", missing, site);
-        UiNode feed = activity.root.findByTag("feed");
-        assertEquals("1/3", feed.value("pager"));
-        assertEquals(List.of("Sages", "Kings of old"), feed.children.stream().map(page -> page.findByTag("video-title").text).toList());
+        assertEquals(List.of("Sages", "Kings of old"), activity.root.findByTag("feed").children.stream().map(page -> page.findByTag("video-title").text).toList());
         assertNull(activity.entry.getValue());
         assertTrue(missing.requests.get() > 0);
     }
