@@ -10,13 +10,13 @@ import java.util.concurrent.CancellationException;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.flow.FlowCollector;
 import okhttp3.internal.http2.ErrorCode;
 import okio.Buffer;
 import okio.BufferedSource;
 import okio.Okio;
 import org.junit.After;
 import org.junit.Test;
+import pleb.thefallen.AppStart;
 
 public class NetworkJobsTest {
     private static final String LAST_MODIFIED = "Mon, 01 Jan 2024 00:00:00 GMT";
@@ -42,9 +42,7 @@ public class NetworkJobsTest {
     }
 
     private static NetworkClient client(GatewayStandIn... gws) {
-        List<String> s = new ArrayList<>();
-        for (GatewayStandIn g : gws) s.add(g.setting());
-        System.setProperty("pleb.gateways", String.join(",", s));
+        AppStart.useGateways(gws);
         return new NetworkClient();
     }
 
@@ -61,7 +59,7 @@ public class NetworkJobsTest {
         return n;
     }
 
-    /** Job 17: untagged requests rotate from the last good gateway; a 404 from the last one is returned. */
+    /** Job 17: untagged requests start at the last good gateway; the last one's 404 is returned. */
     @Test
     public void rotatesFromLastGood() throws IOException {
         GatewayStandIn a = gateway("a", null, null), b = gateway("b", "f", "B"), c = gateway("c", "f", "C");
@@ -76,7 +74,7 @@ public class NetworkJobsTest {
         assertArrayEquals(new int[] {2, 2, 3}, counts(a, b, c));
     }
 
-    /** Job 17: a 5xx is kept to return when last, an older copy raises "serves an older". */
+    /** Job 17: a 5xx is returned when last; an older copy raises. */
     @Test
     public void errorsAndOlderCopies() throws IOException {
         GatewayStandIn down = failing("down", 503), old = failing("old", 200);
@@ -87,7 +85,7 @@ public class NetworkJobsTest {
         assertEquals(200, get(client(old, down), url, null, LAST_MODIFIED).code);
     }
 
-    /** Job 17: a BuildTag probes every gateway and fetches from the newest newer one, else an empty 304. */
+    /** Job 17: a BuildTag fetches from the newest newer gateway, else an empty 304. */
     @Test
     public void buildTagProbes() throws IOException {
         GatewayStandIn p = gateway("p", "build", "b1"), q = gateway("q", "build", "b3"), r = gateway("r", "build", "b2");
@@ -132,7 +130,7 @@ public class NetworkJobsTest {
         return Okio.buffer((okio.Source) b);
     }
 
-    /** Job 18: kind 2 reads until the reader stops, then closes NO_ERROR/CANCEL; a missing preface or IOException closes PROTOCOL_ERROR. */
+    /** Job 18: kind 2 closes NO_ERROR/CANCEL at the end, PROTOCOL_ERROR on errors. */
     @Test
     public void readerLoopCloses() {
         Connection ok = read(frames(4, 6, 0, 3));
@@ -153,7 +151,7 @@ public class NetworkJobsTest {
         assertEquals(List.of(end, start), drawn);
     }
 
-    /** Job 19: a cancelled kind 5 search clears the results instead of handling the text. */
+    /** Job 19: a cancelled kind 5 search clears the results. */
     @Test
     public void cancelledSearchClears() throws InterruptedException {
         Repository cancelled = new Repository();

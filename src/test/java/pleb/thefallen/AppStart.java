@@ -27,14 +27,22 @@ public final class AppStart {
             g.close();
         }
         open = gateways;
-        System.setProperty("pleb.gateways", Stream.of(gateways).map(GatewayStandIn::setting).collect(Collectors.joining(",")));
+        useGateways(gateways);
         MainActivity a = Robolectric.buildActivity(MainActivity.class, new Intent().putExtra("screen", screen)).setup().get();
         a.loader.join();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         for (int i = 0; i < 200 && a.root.dump().contains("image-loading"); i++) {
             Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
+            idle();
         }
         return a;
+    }
+
+    public static void useGateways(GatewayStandIn... gateways) {
+        System.setProperty("pleb.gateways", Stream.of(gateways).map(GatewayStandIn::setting).collect(Collectors.joining(",")));
+    }
+
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }
