@@ -16,8 +16,11 @@ import okio.BufferedSource;
 import okio.Okio;
 import org.junit.After;
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
 import pleb.thefallen.AppStart;
 
+@RunWith(RobolectricTestRunner.class)
 public class NetworkJobsTest {
     private static final String LAST_MODIFIED = "Mon, 01 Jan 2024 00:00:00 GMT";
     private final List<GatewayStandIn> started = new ArrayList<>();
