@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-/** Pointer input: a tap picks on a timeline row (kind 0) or plays/pauses a video (1); kind 2 pinches and pans, kind 3 pans by a one-finger drag. */
+/** Pointer input: a tap picks on a timeline row (kind 0) or plays/pauses a video (1); kind 2 pinches and pans. */
 public final class TapHandler implements PointerInputEventHandler {
     public final byte kind;
     public final Object first;
@@ -24,8 +24,8 @@ public final class TapHandler implements PointerInputEventHandler {
         this((byte) 1, needsPlayer, paused, started, 1.0f);
     }
 
-    public TapHandler(float scale, Model model, double limit, StateHolder view, boolean drag) {
-        this(drag ? (byte) 3 : (byte) 2, model, view, limit, scale);
+    public TapHandler(float scale, Model model, double limit, StateHolder view) {
+        this((byte) 2, model, view, limit, scale);
     }
 
     private TapHandler(byte kind, Object first, Object second, Object third, float scale) {
@@ -52,16 +52,6 @@ public final class TapHandler implements PointerInputEventHandler {
                 ((MutableState) third).setValue(Boolean.TRUE);
                 paused.setValue(Boolean.FALSE);
             }
-        }
-    }
-
-    /** A one-finger drag pans the view by the finger's move, as the pinch's pan does. */
-    private void pan(PointerFrame.Change change) {
-        float moved = OffsetMath.x(change.position) - OffsetMath.x(change.previousPosition);
-        if (moved != 0f) {
-            StateHolder view = (StateHolder) second;
-            view.setValue(((Model) first).panBy((Point) view.getValue(), -moved / scale, (Double) third));
-            change.consume();
         }
     }
 
@@ -97,20 +87,14 @@ public final class TapHandler implements PointerInputEventHandler {
                     }
                 }
                 if (label == 0) {
-                    // a drag handler (kind 3) never taps
-                    label = kind == 3 ? 2 : 1;
+                    label = 1;
                 } else {
                     PointerFrame frame = (PointerFrame) event;
                     int active = 0;
                     boolean consumed = false;
-                    PointerFrame.Change moving = null;
                     for (PointerFrame.Change change : frame.changes) {
                         active += change.active ? 1 : 0;
                         consumed |= change.consumed;
-                        moving = change.active ? change : moving;
-                    }
-                    if (kind == 3 && active == 1 && !consumed) {
-                        pan(moving);
                     }
                     if (label == 1 && (consumed || active > 1)) {
                         label = 2;

@@ -67,8 +67,7 @@ public final class TimelineContent implements TriFunction {
         TimelineAction pick = new TimelineAction((byte) 2, selected, onPick, model, limit);
         Modifier rowsModifier = ModifierKt.testTag(Modifiers.FILL_WIDTH, "timeline-rows");
         if (enabled) {
-            rowsModifier = Pointers.pointerInput(rowsModifier, model, new TapHandler(density, model, limit, view, false));
-            rowsModifier = Pointers.pointerInput(rowsModifier, model, new TapHandler(density, model, limit, view, true));
+            rowsModifier = Pointers.pointerInput(rowsModifier, model, new TapHandler(density, model, limit, view));
         }
         Modifier columnModifier = rowsModifier;
         Ui.column(composer, 1871227095, Modifiers.FILL_WIDTH, () -> {

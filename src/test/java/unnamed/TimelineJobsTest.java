@@ -155,7 +155,7 @@ public class TimelineJobsTest {
         assertTrue(rowDump(2).contains("rect [0.0, 0.0, 3.0, 52.0] #66000000"));
     }
 
-    /** Job 9: pinch zoom, two- and one-finger pan, a late second finger, the 400 limit. */
+    /** Job 9: pinch zoom, two-finger pan, a late second finger, the 400 limit. */
     @Test
     public void pinchZoomAndPan() throws Exception {
         start(DATA, null);
@@ -165,12 +165,6 @@ public class TimelineJobsTest {
         double s = view().start;
         pinch(100, 100, 20);
         assertEquals(s - 40, view().start, 1e-6);
-        float y = rowNode(0).top + 20;
-        activity.root.touch(OffsetMath.packOffset(300, y));
-        activity.root.touch(OffsetMath.packOffset(320, y));
-        activity.root.touch();
-        assertEquals(s - 80, view().start, 1e-6);
-        assertNull(node("sheet"));
         pinch(100, 300, 0);
         assertEquals(400, view().span, 0);
     }
