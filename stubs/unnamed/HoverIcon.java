@@ -17,4 +17,9 @@ public final class HoverIcon {
     public int hashCode() {
         return type;
     }
+
+    @Override
+    public String toString() {
+        return "HoverIcon(" + type + ")";
+    }
 }

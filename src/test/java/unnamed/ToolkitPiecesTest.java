@@ -112,6 +112,7 @@ public class ToolkitPiecesTest {
         new PointerHoverIconModifierElement(new HoverIcon(1008)).g(hover);
         new PointerHoverIconModifierElement(new HoverIcon(1000)).g(hover);
         assertEquals(List.of(1000), applied);
+        assertEquals("PointerHoverIconModifierElement(icon=HoverIcon(1000), overrideDescendants=false)", new PointerHoverIconModifierElement(new HoverIcon(1000)).toString());
         var ej = new ej2();
         cq1 none = new MeasurePolicyImpl(ej, LayoutDir.Rtl, (byte) 0).c(new dq1(), List.of(), 0L);
         var measured = new ArrayList<pe2>();

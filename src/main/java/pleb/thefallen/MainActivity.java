@@ -170,7 +170,7 @@ public class MainActivity extends Activity implements LifecycleOwner {
             openEach(person -> name.equals(person.name), screen, ScreenSection.FIGURES);
             return Unit.INSTANCE;
         };
-        // With no figure entry, entry and figure stay null; the feed needs neither.
+        // With no figure entry, entry and figure stay null; the feed needs neither, and the figures screen shows no sheet.
         if (!figures.isEmpty()) {
             entry.setValue(figures.get(0));
             figure.setValue(people(figures.get(0)).findFirst().orElse(null));
@@ -187,7 +187,9 @@ public class MainActivity extends Activity implements LifecycleOwner {
                 }
                 case FIGURES -> {
                     searchField(repository);
-                    FigureSheets.sheet((FigureEntry) entry.getValue(), (Figure) figure.getValue(), onFigureClick, composer, 0);
+                    if (entry.getValue() != null) {
+                        FigureSheets.sheet((FigureEntry) entry.getValue(), (Figure) figure.getValue(), onFigureClick, composer, 0);
+                    }
                 }
                 case IDENTITIES -> {
                     searchField(repository);

@@ -1,10 +1,7 @@
 package pleb.thefallen;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import java.util.List;
 import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -13,15 +10,14 @@ import unnamed.GatewayStandIn;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
-    /** Start: after a 404 the second gateway serves the feed, next page composed; [] figures choose no entry. */
+    /** Start: after a 404 the second gateway serves the load; [] figures: the figures screen shows its search field and no sheet. */
     @Test
-    public void feedThroughSecondGatewayWithoutFigures() throws Exception {
+    public void figuresThroughSecondGatewayWithoutFigures() throws Exception {
         GatewayStandIn missing = new GatewayStandIn("gw0.test", Map.of());
         GatewayStandIn site = AppStart.site("gw1.test");
         site.files.put("figures.json", "[]".getBytes());
-        MainActivity activity = AppStart.start("feed", missing, site);
-        assertEquals(List.of("Sages", "Kings of old"), activity.root.findByTag("feed").children.stream().map(page -> page.findByTag("video-title").text).toList());
-        assertNull(activity.entry.getValue());
+        MainActivity activity = AppStart.start("figures", missing, site);
+        assertTrue(activity.root.findByTag("search") != null && activity.root.findByTag("sheet") == null);
         assertTrue(missing.requests.get() > 0);
     }
 }
