@@ -70,8 +70,11 @@ public final class TimelineContent implements TriFunction {
             rowsModifier = Pointers.pointerInput(rowsModifier, model, new TapHandler(density, model, limit, view));
         }
         Modifier columnModifier = rowsModifier;
+        // The chart canvas fills the timeline box behind the column, whose top keeps the 42 dp header.
+        ImageList.show(ModifierKt.testTag(Sizes.fillAll, "timeline-header"), new CanvasPainter(chart, data, rows, (byte) 0), composer, 0);
         Ui.column(composer, 1871227095, Modifiers.FILL_WIDTH, () -> {
-            ImageList.show(ModifierKt.testTag(Sizes.size(Modifiers.FILL_WIDTH, 42.0f), "timeline-header"), new CanvasPainter(chart, data, rows, (byte) 0), composer, 0);
+            Ui.box(composer, 1871227094, Sizes.size(Modifiers.FILL_WIDTH, 42.0f), () -> {
+            });
             Ui.text(composer, 1871227096, ModifierKt.testTag(Modifiers.EMPTY, "timeline-title"), title);
             Ui.column(composer, 1871227097, columnModifier, () -> {
                 Object id = selected.getValue();

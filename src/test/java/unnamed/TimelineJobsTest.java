@@ -99,15 +99,16 @@ public class TimelineJobsTest {
         assertSame(ChartComponentsKt.coolPalette, chart().palette.weights);
     }
 
-    /** Job 6: header counts, dividers, undated headings, axis labels, clamped 1000+ note. */
+    /** Job 6: header counts, dividers and grid lines over the chart, undated headings, axis labels, clamped 1000+ note. */
     @Test
     public void header() throws Exception {
         start(DATA, "{\"videos\":3}");
         String h = node("timeline-header").dump();
-        for (String s : new String[]{"\"3 fallen angels\"", "\"8 faces · 3 videos\"", "320.0x42.0dp", "line [0.0, 42.0, 320.0, 42.0", "line [250.0, 0.0, 250.0, 42.0",
+        for (String s : new String[]{"\"3 fallen angels\"", "\"8 faces · 3 videos\"", "line [0.0, 42.0, 320.0, 42.0", "line [250.0, 0.0, 250.0, 470.0",
                 "\"Undated\" [260.0, 17.0]", "\"Birth date unknown\" [260.0, 32.0]", "\"1800\"", "\"1270\"", "reign?\" [154.0, 17.0]"}) {
             assertTrue(s, h.contains(s));
         }
+        assertTrue(count(h, "line \\[[0-9.]+, 42.0, [0-9.]+, 470.0, 1.0\\] #FFEEEEEE") > 0);
         assertFalse(h.contains("hours") || h.contains("\"300\"") || h.contains("\"60.5\""));
         start(DATA, null);
         assertTrue(node("timeline-header").dump().contains("\"(1 hours)\""));
