@@ -2,7 +2,7 @@ package unnamed;
 
 public interface Defaults {
     /**
-     * Interface fields are implicitly public static final, so all users share this one Preset.
+     * Interface fields are implicitly public static final, so all users share this one Marker.
      */
     Marker INSTANCE = new Marker((byte) 1);
 }

@@ -579,8 +579,11 @@ public abstract class FeedScreensKt {
             Boolean activeKey2 = active;
             Boolean endedValue = (Boolean) ended.getValue();
             boolean activeChanged2 = activeBits == 256;
+            // A new download callback rebuilds the effect too, so reaching the end calls the
+            // latest one.
+            boolean downloadChanged = composer.changedInstance(onDownload);
             Object objX10 = composer.rememberedValue();
-            if (activeChanged2 || objX10 == empty) {
+            if (activeChanged2 || downloadChanged || objX10 == empty) {
                 objX10 = new EndedEffect(active, onDownload, ended, null);
                 composer.updateRememberedValue(objX10);
             }

@@ -23,7 +23,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 public class GeneratedSerialDescriptor implements SerialDescriptor, CachedNames {
     public final String serialName;
     public final GeneratedSerializer kind;
-    public final byte elementCount;
+    public final int elementCount;
     public int currentIndex;
     public final String[] elementNames;
     public final List[] elementAnnotations;
@@ -36,8 +36,7 @@ public class GeneratedSerialDescriptor implements SerialDescriptor, CachedNames 
     public GeneratedSerialDescriptor(String serialName, GeneratedSerializer kind, int elementCount) {
         this.serialName = serialName;
         this.kind = kind;
-        // The count is kept in a byte, so it must stay within 0..127.
-        this.elementCount = (byte) elementCount;
+        this.elementCount = elementCount;
         this.currentIndex = -1;
         String[] names = new String[elementCount];
         for (int i = 0; i < elementCount; i++) {
@@ -45,7 +44,7 @@ public class GeneratedSerialDescriptor implements SerialDescriptor, CachedNames 
             names[i] = "[UNINITIALIZED]";
         }
         this.elementNames = names;
-        byte count = this.elementCount;
+        int count = this.elementCount;
         this.elementAnnotations = new List[count];
         this.elementOptional = new boolean[count];
         this.indexMap = EmptyMap.INSTANCE;

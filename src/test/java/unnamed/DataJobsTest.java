@@ -37,6 +37,12 @@ public class DataJobsTest {
         FeedItem item = ((Feed) FeedParserFunction.INSTANCE.invoke("{\"items\":[{\"id\":\"a\",\"date\":\"2024-01-02\",\"urls\":[\"u\"]}]}")).items.get(0);
         assertEquals(List.of("a", "2024-01-02", "", List.of("u"), List.of()), List.of(item.id, item.date, item.title, item.urls, item.tags));
         assertThrows(SerializationException.class, () -> FeedParserFunction.INSTANCE.invoke("{\"items\":[{\"id\""));
+        // A class with more than 127 elements keeps its count and lookup.
+        GeneratedSerialDescriptor wide = new GeneratedSerialDescriptor("wide", null, 200);
+        for (int i = 0; i < 200; i++) {
+            wide.addElement("e" + i, false);
+        }
+        assertEquals(List.of(200, 199), List.of(wide.getElementsCount(), wide.getElementIndex("e199")));
     }
 
     /** Job 15: Corpus round trip leaves zeros out unless encoding defaults; an unknown index fails. */
