@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
+import static pleb.thefallen.AppStart.idle;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -25,8 +26,6 @@ public class MediaPiecesTest {
     }
 
     static String zeros(int n) { return "0".repeat(n); }
-
-    static void idle() { shadowOf(MAIN).idle(); }
 
     static String summary(CodecConfigParser c) {
         return c.profile + " " + c.reducedStillPictureHeader + c.decoderModelInfoPresent + c.initialDisplayDelayPresent + c.frameIdNumbersPresent + c.forceIntegerMv + c.forceScreenContentTools + c.orderHintBits;

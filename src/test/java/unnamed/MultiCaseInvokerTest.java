@@ -1,7 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.*;
-import static org.robolectric.Shadows.shadowOf;
+import static pleb.thefallen.AppStart.idle;
 
 import android.os.*;
 import java.util.*;
@@ -35,7 +35,7 @@ public class MultiCaseInvokerTest {
         Runnable r = () -> reg.add("ran");
         main.post(r);
         run(new HandlerOwner(main), r, 16, null);
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         assertEquals(List.of(List.of("x"), List.of()), List.of(reg, h.handlers));
     }
     /** Kinds 22, 24, 25 mirror only rtl-aware placement, 9 never; 27 flags lookahead while placing. */
