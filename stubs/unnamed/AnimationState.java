@@ -6,9 +6,9 @@ import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class AnimationState {
     public final MutableStateFlow<Object> valueState;
-    public rc velocityVector;
+    public AnimationVector1D velocityVector;
 
-    public AnimationState(Object value, rc velocity) {
+    public AnimationState(Object value, AnimationVector1D velocity) {
         this.valueState = StateFlowKt.MutableStateFlow(value);
         this.velocityVector = velocity;
     }

@@ -10,7 +10,7 @@ public final class BufferedResponseBody implements Closeable {
         this.source = source;
     }
 
-    public byte[] d() {
+    public byte[] bytes() {
         return this.source.buffer.readByteArray();
     }
 

@@ -12,12 +12,12 @@ public final class ClickableElement extends NodeElement {
     }
 
     @Override
-    public NodeInstance e() {
+    public NodeInstance create() {
         return node = new ClickNode(onClick, enabled);
     }
 
     @Override
-    public void g(NodeInstance instance) {
+    public void update(NodeInstance instance) {
         node = (ClickNode) instance;
         node.onClick = onClick;
         node.enabled = enabled;

@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class Converters {
-    public static final TwoWayConverter DEFAULT = new TwoWayConverter(vector -> ((rc) vector).a);
+    public static final TwoWayConverter DEFAULT = new TwoWayConverter(vector -> ((AnimationVector1D) vector).value);
 }

@@ -11,7 +11,7 @@ public final class DrawCanvas {
     private final Deque<Integer> saved = new ArrayDeque<>();
     private android.graphics.Canvas nativeCanvas;
 
-    public void m() {
+    public void save() {
         saved.push(transforms.size());
     }
 

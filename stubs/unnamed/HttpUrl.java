@@ -18,7 +18,7 @@ public final class HttpUrl {
         return new HttpUrlBuilder(this.url.newBuilder());
     }
 
-    public String b() {
+    public String encodedPath() {
         return this.url.encodedPath();
     }
 }

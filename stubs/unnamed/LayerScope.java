@@ -2,10 +2,10 @@
 package unnamed;
 
 public final class LayerScope extends LayerModifierNode {
-    public final dd0 densityProvider;
+    public final Density densityProvider;
     public int dirtyFlags;
 
-    public LayerScope(dd0 densityProvider) {
+    public LayerScope(Density densityProvider) {
         this.densityProvider = densityProvider;
     }
 

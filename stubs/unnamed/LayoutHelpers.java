@@ -6,7 +6,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 
 public final class LayoutHelpers {
-    public static final IntOffsets UNSPECIFIED = new IntOffsets(q91.b(Integer.MIN_VALUE, Integer.MIN_VALUE));
+    public static final IntOffsets UNSPECIFIED = new IntOffsets(IntOffset.pack(Integer.MIN_VALUE, Integer.MIN_VALUE));
 
     public static ArrayList mapPlaceables(List placeables, Function0 offsetProvider) {
         if (placeables == null || placeables.isEmpty()) {

@@ -2,7 +2,7 @@
 package unnamed;
 
 public abstract class NodeElement implements ModifierElement {
-    public abstract NodeInstance e();
+    public abstract NodeInstance create();
 
-    public abstract void g(NodeInstance node);
+    public abstract void update(NodeInstance node);
 }

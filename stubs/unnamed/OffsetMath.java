@@ -25,6 +25,6 @@ public final class OffsetMath {
     }
 
     public static long roundToIntOffset(long offset) {
-        return q91.b(Math.round(x(offset)), Math.round(y(offset)));
+        return IntOffset.pack(Math.round(x(offset)), Math.round(y(offset)));
     }
 }

@@ -70,9 +70,9 @@ public final class UiNode {
             NodeInstance node;
             if (i < old.size() && oldElements.get(i) == nodeElement.getClass()) {
                 node = old.get(i);
-                nodeElement.g(node);
+                nodeElement.update(node);
             } else {
-                node = nodeElement.e();
+                node = nodeElement.create();
                 node.owner = this;
             }
             nodes.add(node);

@@ -2,10 +2,10 @@
 package unnamed;
 
 public final class ka2 {
-    public final pe2 a;
-    public final q91 b;
+    public final Placeable a;
+    public final IntOffset b;
 
-    public ka2(pe2 placeable, q91 position) {
+    public ka2(Placeable placeable, IntOffset position) {
         this.a = placeable;
         this.b = position;
     }

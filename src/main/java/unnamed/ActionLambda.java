@@ -6,7 +6,7 @@ public final class ActionLambda implements qx0 {
     public final Object source;
     public final Object yetAnotherTarget;
 
-    public ActionLambda(float target, j7 source, FillBrush yetAnotherTarget) {
+    public ActionLambda(float target, Outline source, FillBrush yetAnotherTarget) {
         this.kind = 0;
         this.target = target;
         this.source = source;
@@ -29,63 +29,63 @@ public final class ActionLambda implements qx0 {
         // kind picks the behaviour. The three-argument constructor always gives kind 0.
         switch (this.kind) {
             case 0:
-                j7 outline = (j7) first;
+                Outline outline = (Outline) first;
                 FillBrush brush = (FillBrush) other;
-                ie1 scope = (ie1) arg;
-                scope.a();
-                yd drawContext = scope.j.k;
-                long previousSize = drawContext.F();
-                drawContext.s().m();
+                ContentDrawScope scope = (ContentDrawScope) arg;
+                scope.drawContent();
+                DrawContext drawContext = scope.drawScope.drawContext;
+                long previousSize = drawContext.getSize();
+                drawContext.getCanvas().save();
                 try {
-                    hu1 transform = (hu1) drawContext.k;
+                    DrawTransform transform = (DrawTransform) drawContext.transform;
                     // The shift by amount comes first, then the 45-degree rotation, and only then
                     // the draw.
-                    transform.A(amount, 0.0f);
-                    transform.x(45.0f, 0L);
-                    zh0.Q(scope, outline, brush);
+                    transform.translate(amount, 0.0f);
+                    transform.rotate(45.0f, 0L);
+                    OutlineDrawing.drawOutline(scope, outline, brush);
                     return unit;
                 } finally {
-                    pr0.u(drawContext, previousSize);
+                    OutlinedSteps.restoreDrawContext(drawContext, previousSize);
                 }
             case 1:
-                pe2 placeable = (pe2) first;
-                qb node = (qb) other;
-                oe2 placementScope = (oe2) arg;
+                Placeable placeable = (Placeable) first;
+                FallbackPositionNode node = (FallbackPositionNode) other;
+                LayerPlacementScope placementScope = (LayerPlacementScope) arg;
                 // When b() is null, nothing is placed and the call still returns unit.
-                if (placementScope.b() != null) {
+                if (placementScope.getCoordinates() != null) {
                     // A positive amount places at position 0. Otherwise the position is built from
                     // node.A and node.B.
-                    long position = amount > 0.0f ? 0L : q91.b(node.A, node.B);
-                    oe2.r(placementScope, placeable, position, new pb(amount, (byte) 0), 2);
+                    long position = amount > 0.0f ? 0L : IntOffset.pack(node.x, node.y);
+                    LayerPlacementScope.placeWithLayer(placementScope, placeable, position, new AlphaLayerBlock(amount, (byte) 0), 2);
                     return unit;
                 }
                 break;
             default:
-                mo3 state = (mo3) first;
+                FrameAnimationState state = (FrameAnimationState) first;
                 qx0 onDelta = (qx0) other;
                 long longValue = (Long) arg;
-                long attributedTime$ui_release = state.b;
+                long attributedTime$ui_release = state.lastFrameTime;
                 // Long.MIN_VALUE means no start time yet, so the first frame time becomes the
                 // start.
                 if (attributedTime$ui_release == Long.MIN_VALUE) {
-                    state.b = longValue;
+                    state.lastFrameTime = longValue;
                     attributedTime$ui_release = longValue;
                 }
-                float current = state.e;
-                rc currentValue = new rc(current);
-                rc targetValue = mo3.f;
+                float current = state.value;
+                AnimationVector1D currentValue = new AnimationVector1D(current);
+                AnimationVector1D targetValue = FrameAnimationState.ZERO;
                 // An amount of 0 avoids dividing by zero. Otherwise, elapsed time 1000 at amount
                 // 2.0 gives 500 before op1.a0.
                 long playTime = amount == 0.0f
-                        ? state.a.b(new rc(current), targetValue, state.c)
+                        ? state.spec.getDurationNanos(new AnimationVector1D(current), targetValue, state.velocity)
                         : op1.a0((longValue - attributedTime$ui_release) / amount);
-                float newValue = ((rc) state.a.k(playTime, currentValue, targetValue, state.c)).a;
-                state.c = (rc) state.a.g(playTime, currentValue, targetValue, state.c);
-                state.b = longValue;
+                float newValue = ((AnimationVector1D) state.spec.getValueFromNanos(playTime, currentValue, targetValue, state.velocity)).value;
+                state.velocity = (AnimationVector1D) state.spec.getVelocityFromNanos(playTime, currentValue, targetValue, state.velocity);
+                state.lastFrameTime = longValue;
                 // The delta is the old value minus the new one. It is passed on only after state.e
                 // is updated.
-                float delta = state.e - newValue;
-                state.e = newValue;
+                float delta = state.value - newValue;
+                state.value = newValue;
                 onDelta.b(Float.valueOf(delta));
                 break;
         }

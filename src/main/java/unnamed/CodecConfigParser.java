@@ -12,94 +12,94 @@ public final class CodecConfigParser {
     public final boolean forceScreenContentTools;
     public final int orderHintBits;
 
-    public CodecConfigParser(p52 config) {
+    public CodecConfigParser(CodecConfig config) {
         boolean subsamplingX = false;
         boolean subsamplingY = true;
         // Only configs whose field a equals 1 pass this check.
-        DescriptorKind.checkArgument(config.a == 1);
-        ByteBuffer byteBuffer = config.b;
+        DescriptorKind.checkArgument(config.version == 1);
+        ByteBuffer byteBuffer = config.data;
         byte[] bytes = new byte[byteBuffer.remaining()];
         // Copying through a read-only view leaves the position of the caller's buffer unchanged.
         byteBuffer.asReadOnlyBuffer().get(bytes);
-        ss reader = new ss(bytes.length, bytes);
+        ParsableBitArray reader = new ParsableBitArray(bytes.length, bytes);
         // Every read advances the reader, so the reads below must keep the stream's field order.
         // Dropping even a discarded read shifts every later field.
-        this.profile = reader.g(3);
-        reader.n();
-        this.reducedStillPictureHeader = reader.f();
+        this.profile = reader.readBits(3);
+        reader.skipBit();
+        this.reducedStillPictureHeader = reader.readBit();
         if (this.reducedStillPictureHeader) {
-            reader.g(5);
+            reader.readBits(5);
             this.decoderModelInfoPresent = false;
             this.initialDisplayDelayPresent = false;
         } else {
             int bufferDelayLength = 0;
-            if (reader.f()) {
-                reader.o(64);
-                if (reader.f()) {
+            if (reader.readBit()) {
+                reader.skipBits(64);
+                if (reader.readBit()) {
                     // Skips a value stored with a run of leading zero bits.
                     int leadingZeros = 0;
                     // Zeros are counted up to the first set bit. Only a count below 32 leads to a
                     // further read of that many bits.
-                    while (!reader.f()) {
+                    while (!reader.readBit()) {
                         leadingZeros++;
                     }
                     if (leadingZeros < 32) {
-                        reader.o(leadingZeros);
+                        reader.skipBits(leadingZeros);
                     }
                 }
-                this.decoderModelInfoPresent = reader.f();
+                this.decoderModelInfoPresent = reader.readBit();
                 if (this.decoderModelInfoPresent) {
                     // The 5-bit value is one less than the length of each buffer delay.
-                    bufferDelayLength = reader.g(5) + 1;
-                    reader.o(42);
+                    bufferDelayLength = reader.readBits(5) + 1;
+                    reader.skipBits(42);
                 }
             } else {
                 this.decoderModelInfoPresent = false;
             }
-            this.initialDisplayDelayPresent = reader.f();
-            int operatingPoints = reader.g(5);
+            this.initialDisplayDelayPresent = reader.readBit();
+            int operatingPoints = reader.readBits(5);
             // The 5-bit value is one less than the number of points, so the loop runs 1 to 32
             // times.
             for (int i = 0; i <= operatingPoints; i++) {
-                reader.o(12);
+                reader.skipBits(12);
                 if (i == 0) {
-                    if (reader.g(5) > 7) {
-                        reader.f();
+                    if (reader.readBits(5) > 7) {
+                        reader.readBit();
                     }
-                } else if (reader.g(5) > 7) {
-                    reader.n();
+                } else if (reader.readBits(5) > 7) {
+                    reader.skipBit();
                 }
-                if (this.decoderModelInfoPresent && reader.f()) {
+                if (this.decoderModelInfoPresent && reader.readBit()) {
                     // The point's own decoder model: two buffer delays and a 1-bit flag.
-                    reader.o(2 * bufferDelayLength + 1);
+                    reader.skipBits(2 * bufferDelayLength + 1);
                 }
-                if (this.initialDisplayDelayPresent && reader.f()) {
+                if (this.initialDisplayDelayPresent && reader.readBit()) {
                     if (i == 0) {
-                        reader.g(4);
+                        reader.readBits(4);
                     } else {
-                        reader.o(4);
+                        reader.skipBits(4);
                     }
                 }
             }
         }
-        int widthBits = reader.g(4);
-        int heightBits = reader.g(4);
+        int widthBits = reader.readBits(4);
+        int heightBits = reader.readBits(4);
         // Sizes are stored with one extra bit. For example, a widthBits of 10 means 11 bits.
-        reader.o(widthBits + 1);
-        reader.o(heightBits + 1);
+        reader.skipBits(widthBits + 1);
+        reader.skipBits(heightBits + 1);
         boolean frameIdNumbers;
         if (!this.reducedStillPictureHeader) {
-            frameIdNumbers = reader.f();
+            frameIdNumbers = reader.readBit();
             this.frameIdNumbersPresent = frameIdNumbers;
         } else {
             this.frameIdNumbersPresent = false;
             frameIdNumbers = false;
         }
         if (frameIdNumbers) {
-            reader.o(4);
-            reader.o(3);
+            reader.skipBits(4);
+            reader.skipBits(3);
         }
-        reader.o(3);
+        reader.skipBits(3);
         // A reduced header carries none of the following flags. Both flags are forced to true and
         // orderHintBits is 0.
         if (this.reducedStillPictureHeader) {
@@ -107,24 +107,24 @@ public final class CodecConfigParser {
             this.forceScreenContentTools = true;
             this.orderHintBits = 0;
         } else {
-            reader.o(4);
-            boolean orderHint = reader.f();
+            reader.skipBits(4);
+            boolean orderHint = reader.readBit();
             if (orderHint) {
-                reader.o(2);
+                reader.skipBits(2);
             }
             boolean screenContentTools;
-            if (reader.f()) {
+            if (reader.readBit()) {
                 this.forceScreenContentTools = true;
                 screenContentTools = true;
             } else {
-                screenContentTools = reader.f();
+                screenContentTools = reader.readBit();
                 this.forceScreenContentTools = screenContentTools;
             }
             if (screenContentTools) {
-                if (reader.f()) {
+                if (reader.readBit()) {
                     this.forceIntegerMv = true;
                 } else {
-                    this.forceIntegerMv = reader.f();
+                    this.forceIntegerMv = reader.readBit();
                 }
             } else {
                 this.forceIntegerMv = true;
@@ -132,33 +132,33 @@ public final class CodecConfigParser {
             if (orderHint) {
                 // The stored value is one less than the real one. For example, 6 gives 7 order
                 // hint bits.
-                this.orderHintBits = reader.g(3) + 1;
+                this.orderHintBits = reader.readBits(3) + 1;
             } else {
                 this.orderHintBits = 0;
             }
         }
-        reader.o(3);
-        boolean highBitDepth = reader.f();
+        reader.skipBits(3);
+        boolean highBitDepth = reader.readBit();
         // The extra depth bit is present only in profile 2 with high bit depth. The monochrome bit
         // is absent in profile 1.
-        boolean twelveBit = this.profile == 2 && highBitDepth ? reader.f() : false;
-        boolean monochrome = this.profile != 1 ? reader.f() : false;
+        boolean twelveBit = this.profile == 2 && highBitDepth ? reader.readBit() : false;
+        boolean monochrome = this.profile != 1 ? reader.readBit() : false;
         byte colorPrimaries;
         byte transferCharacteristics;
         byte matrixCoefficients;
-        if (reader.f()) {
-            colorPrimaries = (byte) reader.g(8);
-            transferCharacteristics = (byte) reader.g(8);
-            matrixCoefficients = (byte) reader.g(8);
+        if (reader.readBit()) {
+            colorPrimaries = (byte) reader.readBits(8);
+            transferCharacteristics = (byte) reader.readBits(8);
+            matrixCoefficients = (byte) reader.readBits(8);
         } else {
             matrixCoefficients = 0;
             colorPrimaries = 0;
             transferCharacteristics = 0;
         }
         if (monochrome) {
-            reader.n();
+            reader.skipBit();
         } else if (colorPrimaries != 1 || transferCharacteristics != 13 || matrixCoefficients != 0) {
-            reader.n();
+            reader.skipBit();
             int currentProfile = this.profile;
             // Profile 0 sets subsampling in both directions and profile 1 in neither. Otherwise,
             // only the twelve-bit case reads the flags.
@@ -167,8 +167,8 @@ public final class CodecConfigParser {
             } else if (currentProfile == 1) {
                 subsamplingY = false;
             } else if (twelveBit) {
-                boolean horizontal = reader.f();
-                subsamplingY = horizontal ? reader.f() : false;
+                boolean horizontal = reader.readBit();
+                subsamplingY = horizontal ? reader.readBit() : false;
                 subsamplingX = horizontal;
             } else {
                 subsamplingY = false;
@@ -176,9 +176,9 @@ public final class CodecConfigParser {
             }
             // The 2-bit field is present only when both subsampling flags are set.
             if (subsamplingX && subsamplingY) {
-                reader.g(2);
+                reader.readBits(2);
             }
         }
-        reader.n();
+        reader.skipBit();
     }
 }

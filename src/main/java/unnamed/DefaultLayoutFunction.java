@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DefaultLayoutFunction extends d82 {
+public final class DefaultLayoutFunction extends Operation {
     public static final DefaultLayoutFunction DEFAULT = new DefaultLayoutFunction(0, 1, 1);
 
     public DefaultLayoutFunction(int intArgs, int objectArgs, int variant) {
@@ -8,10 +8,10 @@ public final class DefaultLayoutFunction extends d82 {
     }
 
     @Override
-    public final void a(kv arguments, ae cache, d43 nodeScope, bq2 builder, e82 layoutState) {
-        // Argument slot 0 must hold a cz0. It goes to builder.e first, then to builder.d.
-        cz0 node = (cz0) arguments.f(0);
-        builder.e.b(node);
-        builder.d.a(node);
+    public final void execute(OperationArgs arguments, Applier cache, SlotWriter nodeScope, RememberManager builder, OperationErrorContext layoutState) {
+        // Argument slot 0 must hold a RememberObserverHolder. It goes to builder.e first, then to builder.d.
+        RememberObserverHolder node = (RememberObserverHolder) arguments.getObject(0);
+        builder.leaving.forget(node);
+        builder.released.enqueue(node);
     }
 }

@@ -1,19 +1,19 @@
 package unnamed;
 
-public final class DelayedSource implements pc {
-    public final pc source;
+public final class DelayedSource implements AnimationSpec {
+    public final AnimationSpec source;
     public final long delay;
 
-    public DelayedSource(ds0 source, long delay) {
+    public DelayedSource(FiniteAnimationSpec source, long delay) {
         this.source = source;
         this.delay = delay;
     }
 
     @Override
-    public final kp3 a(id0 converter) {
+    public final VectorizedAnimation vectorize(VectorConverter converter) {
         // Each call asks the source again and wraps the result with the same fixed delay.
-        kp3 animation = this.source.a(converter);
-        return new r73(animation, this.delay);
+        VectorizedAnimation animation = this.source.vectorize(converter);
+        return new StartDelayAnimation(animation, this.delay);
     }
 
     @Override

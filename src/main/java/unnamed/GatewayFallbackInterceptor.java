@@ -69,7 +69,7 @@ public final class GatewayFallbackInterceptor implements Interceptor {
                             return response;
                         }
                         response.close();
-                        throwable = new IOException(this.gateways.get(gatewayIndex) + " serves an older " + request.url.b());
+                        throwable = new IOException(this.gateways.get(gatewayIndex) + " serves an older " + request.url.encodedPath());
                     } catch (Exception e) {
                         // Only I/O failures move on to the next gateway; any other exception
                         // propagates.
@@ -127,7 +127,7 @@ public final class GatewayFallbackInterceptor implements Interceptor {
                         // 206 answers the Range header. A 200 means the range was ignored, and
                         // peekBody still reads at most 1024 bytes.
                         if (response.code == 200 || response.code == 206) {
-                            commitSha = BodyReader.toText(response.peekBody(1024L).d());
+                            commitSha = BodyReader.toText(response.peekBody(1024L).bytes());
                         } else {
                             commitSha = null;
                         }

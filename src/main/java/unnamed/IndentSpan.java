@@ -12,7 +12,7 @@ public final class IndentSpan implements LeadingMarginSpan {
     public final int markerOffset;
     public final int marginDifference;
 
-    public IndentSpan(float markerWidth, float markerHeight, float gap, dd0 density, float indent) {
+    public IndentSpan(float markerWidth, float markerHeight, float gap, Density density, float indent) {
         this.markerWidth = markerWidth;
         this.markerHeight = markerHeight;
         this.markerOffset = op1.Z(markerWidth + gap);
@@ -37,7 +37,7 @@ public final class IndentSpan implements LeadingMarginSpan {
                 // Width goes in the high 32 bits and height in the low 32 bits, each as raw float
                 // bits.
                 long size = (((long) Float.floatToRawIntBits(this.markerWidth)) << 32) | (((long) Float.floatToRawIntBits(this.markerHeight)) & 4294967295L);
-                p60 marker = new p60(this, size, dir, canvas, paint, markerX, centerY);
+                MarkerDrawStep marker = new MarkerDrawStep(this, size, dir, canvas, paint, markerX, centerY);
                 // The alpha is only overridden when a value is given; it is restored after drawing.
                 Number previousAlpha;
                 if (!Float.isNaN(Float.NaN)) {
@@ -46,7 +46,7 @@ public final class IndentSpan implements LeadingMarginSpan {
                 } else {
                     previousAlpha = null;
                 }
-                marker.a();
+                marker.draw();
                 if (previousAlpha != null) {
                     paint.setAlpha(previousAlpha.intValue());
                 }

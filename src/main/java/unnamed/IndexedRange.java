@@ -2,12 +2,12 @@ package unnamed;
 
 import java.util.Iterator;
 
-public final class IndexedRange implements a10, Iterable, ic1 {
-    public final a43 table;
+public final class IndexedRange implements CompositionGroup, Iterable, ic1 {
+    public final SlotTable table;
     public final int index;
-    public final xp2 kind;
+    public final GroupSourceInformation kind;
 
-    public IndexedRange(a43 table, int index, az0 identity, xp2 kind) {
+    public IndexedRange(SlotTable table, int index, GroupPath identity, GroupSourceInformation kind) {
         this.table = table;
         this.index = index;
         this.kind = kind;
@@ -52,9 +52,9 @@ public final class IndexedRange implements a10, Iterable, ic1 {
 
     @Override
     public final Iterator iterator() {
-        xp2 rangeKind = this.kind;
-        a43 slotTable = this.table;
-        // Each call returns a fresh ad0, so iterations do not share state.
-        return new ad0(slotTable, this.index, null, rangeKind);
+        GroupSourceInformation rangeKind = this.kind;
+        SlotTable slotTable = this.table;
+        // Each call returns a fresh GroupIterator, so iterations do not share state.
+        return new GroupIterator(slotTable, this.index, null, rangeKind);
     }
 }

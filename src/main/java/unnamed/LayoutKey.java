@@ -2,7 +2,7 @@ package unnamed;
 
 public final class LayoutKey {
     public static int instanceCount;
-    public static final ab0 lock = new ab0((byte) 15);
+    public static final LockObject lock = new LockObject((byte) 15);
     public final String text;
     public final float x;
     public final float y;
@@ -53,6 +53,6 @@ public final class LayoutKey {
     @Override
     public final int hashCode() {
         int partial = HashHelper.mix((this.style.hashCode() + ExtraOutlines.hashFloat(this.height, ExtraOutlines.hashFloat(this.width, ExtraOutlines.hashFloat(this.y, ExtraOutlines.hashFloat(this.x, this.text.hashCode() * 31, 31), 31), 31), 31)) * 31, 31, this.color);
-        return Boolean.hashCode(this.softWrap) + pr0.b(this.maxLines, partial, 31);
+        return Boolean.hashCode(this.softWrap) + OutlinedSteps.hashInt(this.maxLines, partial, 31);
     }
 }

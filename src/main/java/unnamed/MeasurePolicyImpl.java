@@ -3,7 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class MeasurePolicyImpl implements bq1 {
+public final class MeasurePolicyImpl implements LayoutMeasurePolicy {
     public final byte kind;
     public final Object source;
     public final Object yetAnotherSource;
@@ -15,7 +15,7 @@ public final class MeasurePolicyImpl implements bq1 {
     }
 
     @Override
-    public final cq1 c(dq1 scope, List list, long constraints) {
+    public final MeasureResult measure(MeasureScope scope, List list, long constraints) {
         byte currentKind = this.kind;
         Object other = this.yetAnotherSource;
         Object first = this.source;
@@ -23,20 +23,20 @@ public final class MeasurePolicyImpl implements bq1 {
         // Kind 0 only sets the layout direction and reports a zero size with no children placed.
         switch (currentKind) {
             case 0:
-                ej2 layout = (ej2) first;
+                PopupLayoutView layout = (PopupLayoutView) first;
                 LayoutDir direction = (LayoutDir) other;
                 layout.setParentLayoutDirection(direction);
-                return scope.u0(0, 0, noAlignmentLines, new z1((byte) 11));
+                return scope.layout(0, 0, noAlignmentLines, new EmptyPlacementBlock((byte) 11));
             default:
                 int size = list.size();
                 ArrayList regularMeasurables = new ArrayList(size);
                 int count = list.size();
                 for (int i = 0; i < count; i++) {
                     Object item = list.get(i);
-                    xp1 measurable = (xp1) item;
-                    // Children whose l() is an ah3 are kept apart. The rects pair by position with
+                    Measurable measurable = (Measurable) item;
+                    // Children whose l() is an TextRangeParentData are kept apart. The rects pair by position with
                     // the remaining children only.
-                    if (!(measurable.l() instanceof ah3)) {
+                    if (!(measurable.getParentData() instanceof TextRangeParentData)) {
                         regularMeasurables.add(item);
                     }
                 }
@@ -49,20 +49,20 @@ public final class MeasurePolicyImpl implements bq1 {
                     ArrayList positioned = new ArrayList(rectCount);
                     int rectTotal = rects.size();
                     for (int i2 = 0; i2 < rectTotal; i2++) {
-                        dp2 rect = (dp2) rects.get(i2);
+                        FloatRect rect = (FloatRect) rects.get(i2);
                         ka2 placement = null;
                         // A null rect means that child is neither measured nor placed.
                         if (rect != null) {
-                            float top = rect.b;
-                            float left = rect.a;
+                            float top = rect.top;
+                            float left = rect.left;
                             // The sizes are floored. For example, a left of 10.7 and a right of
                             // 50.2 give floor(39.5) = 39.
-                            pe2 placeable = ((xp1) regularMeasurables.get(i2)).b(r20.b(0, (int) (float) Math.floor(rect.c - left), 0, (int) (float) Math.floor(rect.d - top), 5));
+                            Placeable placeable = ((Measurable) regularMeasurables.get(i2)).measure(ConstraintsBuilder.build(0, (int) (float) Math.floor(rect.right - left), 0, (int) (float) Math.floor(rect.bottom - top), 5));
                             int roundedLeft = Math.round(left);
                             // The rounded left goes in the high 32 bits and the top in the low 32
                             // bits. The mask keeps a negative top from filling the high bits.
                             long packedPosition = Math.round(top) & 0xffffffffL | (long) roundedLeft << 32;
-                            placement = new ka2(placeable, new q91(packedPosition));
+                            placement = new ka2(placeable, new IntOffset(packedPosition));
                         }
                         if (placement != null) {
                             positioned.add(placement);
@@ -75,15 +75,15 @@ public final class MeasurePolicyImpl implements bq1 {
                 int specialCount = list.size();
                 for (int i3 = 0; i3 < specialCount; i3++) {
                     Object item = list.get(i3);
-                    xp1 measurable = (xp1) item;
-                    if (measurable.l() instanceof ah3) {
+                    Measurable measurable = (Measurable) item;
+                    if (measurable.getParentData() instanceof TextRangeParentData) {
                         specialMeasurables.add(item);
                     }
                 }
-                ArrayList specialPlaceables = at.D(specialMeasurables, (ox0) first);
-                // The special children are measured through at.D with the source function,
+                ArrayList specialPlaceables = TextRangeLayout.measureRanges(specialMeasurables, (ox0) first);
+                // The special children are measured through TextRangeLayout.D with the source function,
                 // independent of the rects.
-                return scope.u0(q20.h(constraints), q20.g(constraints), noAlignmentLines, new th2(placements, specialPlaceables, (byte) 16));
+                return scope.layout(ConstraintsReader.maxWidth(constraints), ConstraintsReader.maxHeight(constraints), noAlignmentLines, new ChildrenPlacementBlock(placements, specialPlaceables, (byte) 16));
         }
     }
 }

@@ -8,9 +8,9 @@ final class ModifierNodeElement extends NodeElement {
     }
 
     @Override
-    public final NodeInstance e() {
-        r62 node = new r62();
-        node.x = this.callback;
+    public final NodeInstance create() {
+        DrawWithContentNode node = new DrawWithContentNode();
+        node.onDraw = this.callback;
         return node;
     }
 
@@ -34,8 +34,8 @@ final class ModifierNodeElement extends NodeElement {
     }
 
     @Override
-    public final void g(NodeInstance node) {
-        ((r62) node).x = this.callback;
+    public final void update(NodeInstance node) {
+        ((DrawWithContentNode) node).onDraw = this.callback;
     }
 
     @Override

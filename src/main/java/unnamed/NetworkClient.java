@@ -23,7 +23,7 @@ public final class NetworkClient {
             if (!response.isSuccessful()) {
                 throw new IOException("HTTP " + response.code + " for " + url);
             }
-            return response.body.d();
+            return response.body.bytes();
         }
     }
 

@@ -12,7 +12,7 @@ public final class PointerHoverIconModifierElement extends NodeElement {
     }
 
     @Override
-    public final NodeInstance e() {
+    public final NodeInstance create() {
         return new HoverIconNode(this.icon, null);
     }
 
@@ -39,7 +39,7 @@ public final class PointerHoverIconModifierElement extends NodeElement {
     }
 
     @Override
-    public final void g(NodeInstance nodeInstance) {
+    public final void update(NodeInstance nodeInstance) {
         // The node passed in must be a HoverIconNode.
         IconNodeBase iconNode = (HoverIconNode) nodeInstance;
         HoverIcon currentIcon = iconNode.icon;

@@ -18,7 +18,7 @@ final class ShapedFillElement extends NodeElement {
     }
 
     @Override
-    public final NodeInstance e() {
+    public final NodeInstance create() {
         FillNode fillNode = new FillNode();
         fillNode.color = this.color;
         fillNode.brush = this.brush;
@@ -53,7 +53,7 @@ final class ShapedFillElement extends NodeElement {
     }
 
     @Override
-    public final void g(NodeInstance nodeInstance) {
+    public final void update(NodeInstance nodeInstance) {
         FillNode fillNode = (FillNode) nodeInstance;
         fillNode.color = this.color;
         fillNode.brush = this.brush;

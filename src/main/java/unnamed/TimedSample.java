@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class TimedSample extends e83 {
+public final class TimedSample extends StateRecord {
     public long value;
 
     public TimedSample(long id, long value) {
@@ -9,13 +9,13 @@ public final class TimedSample extends e83 {
     }
 
     @Override
-    public final void a(e83 other) {
+    public final void assign(StateRecord other) {
         // other must be a TimedSample, or the cast throws.
         this.value = ((TimedSample) other).value;
     }
 
     @Override
-    public final e83 b(long id) {
+    public final StateRecord create(long id) {
         // The copy keeps the value under the new id.
         return new TimedSample(id, this.value);
     }

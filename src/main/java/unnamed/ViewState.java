@@ -4,7 +4,7 @@ package unnamed;
  * All three fields are public, not final, and carry no validation.
  */
 public final class ViewState extends ta1 {
-    public p71 mode;
+    public VisibilityMode mode;
     public boolean visible;
     public boolean enabled;
 }

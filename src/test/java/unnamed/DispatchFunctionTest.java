@@ -40,8 +40,8 @@ public class DispatchFunctionTest {
     /** Kinds 4 (the app's graphics layer) and 3 set dirty flags only on change. */
     @Test public void layerDirtyFlags() {
         NodeElement e = (NodeElement) Modifiers.sized(Modifiers.EMPTY, 0f, 0f, 0f, 0f, 0L, null, false, 0L, 0L, 1, 983039);
-        LayerModifierNode n = (LayerModifierNode) e.e();
-        LayerScope s = new LayerScope(new dd0(2f, 1f));
+        LayerModifierNode n = (LayerModifierNode) e.create();
+        LayerScope s = new LayerScope(new Density(2f, 1f));
         n.layerBlock.invoke(s);
         assertEquals(0x8000, s.dirtyFlags);
         s.dirtyFlags = 0;
@@ -137,7 +137,7 @@ public class DispatchFunctionTest {
     @Test public void callbacksHandOn() {
         List<Object> seen = new ArrayList<>();
         TextUpdate u = new TextUpdate(new TextUpdate.Annotated("t"), 0, 1);
-        run((Merger) (a, b) -> seen.add(a + "/" + b), 8, new AnimationState(2f, new rc(3f)));
+        run((Merger) (a, b) -> seen.add(a + "/" + b), 8, new AnimationState(2f, new AnimationVector1D(3f)));
         run(u, 10, (UnaryFunction) seen::add);
         ((Disposable) run((DisposeHandler) () -> seen.add("off"), 18, null)).dispose();
         assertEquals(List.of("2.0/3.0", u, "off"), seen);

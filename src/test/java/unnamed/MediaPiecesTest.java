@@ -34,15 +34,15 @@ public class MediaPiecesTest {
     /** Job 20. */
     @Test public void codecConfig() {
         ByteBuffer reduced = bits("001 1 1 11111 0001 0000 11 0 111 111 1 0 1 0");
-        assertEquals("1 truefalsefalsefalsetruetrue0", summary(new CodecConfigParser(new p52(1, reduced))));
+        assertEquals("1 truefalsefalsefalsetruetrue0", summary(new CodecConfigParser(new CodecConfig(1, reduced))));
         assertEquals(1, reduced.position());
         String tail = zeros(12) + "00011 0 0 0011 0011 1111 1111 1 1111111 111 1111 1 11 0 1 0 0 110 111 1 1 0 1 00000001 00001101 00000000 0";
         ByteBuffer full = bits("010 0 0 1" + "1".repeat(64) + "1 001 11 1" + zeros(47) + "1 00001 " + zeros(12) + "01000 1 0 1 1111 " + tail);
-        assertEquals("2 falsetruetruetruefalsetrue7", summary(new CodecConfigParser(new p52(1, full))));
+        assertEquals("2 falsetruetruetruefalsetrue7", summary(new CodecConfigParser(new CodecConfig(1, full))));
         // The first point has its own decoder model: 2n + 1 bits with n = 3.
         ByteBuffer own = bits("010 0 0 1" + "1".repeat(64) + "1 001 11 1 00010" + zeros(42) + "1 00001 " + zeros(12) + "01000 1 1 1010101 1 1111 " + tail);
-        assertEquals("2 falsetruetruetruefalsetrue7", summary(new CodecConfigParser(new p52(1, own))));
-        assertThrows(IllegalArgumentException.class, () -> new CodecConfigParser(new p52(0, full)));
+        assertEquals("2 falsetruetruetruefalsetrue7", summary(new CodecConfigParser(new CodecConfig(1, own))));
+        assertThrows(IllegalArgumentException.class, () -> new CodecConfigParser(new CodecConfig(0, full)));
     }
 
     /** Job 21: version 3 leaves zero and unset values out; filtered copies. */
@@ -69,8 +69,8 @@ public class MediaPiecesTest {
     /** Job 23. */
     @Test public void samplesAndSnapshots() {
         TimedSample s = new TimedSample(1, 2);
-        s.a(new TimedSample(9, 5));
-        TimedSample c = (TimedSample) s.b(3);
+        s.assign(new TimedSample(9, 5));
+        TimedSample c = (TimedSample) s.create(3);
         assertEquals("1 5 3 5", s.id + " " + s.value + " " + c.id + " " + c.value);
         SnapshotBuilder b = new SnapshotBuilder((byte) 1);
         b.addSample(4, (long) Float.floatToIntBits(1.5f) << 32 | Float.floatToIntBits(-2f) & 0xffffffffL);

@@ -43,8 +43,8 @@ public class MultiCaseInvokerTest {
         PlacementScope rtl = new PlacementScope(100, LayoutDir.Rtl, 2f, null);
         assertEquals("84,8 6,8 90,8 0,8 87,4 0,0 3,4 ", placedAt(new PaddedOffsetNode(3f, 4f, true), placeable, 25, rtl) + placedAt(new PaddedOffsetNode(3f, 4f, false), placeable, 25, rtl)
                 + placedAt(new OffsetNode(4f, true), placeable, 24, rtl) + placedAt(new OffsetNode(4f, false), placeable, 24, rtl)
-                + placedAt(List.of(placeable), new PlacementSpec(() -> new IntOffsets(q91.b(3, 4))), 22, rtl)
-                + placedAt(List.of(placeable), new PlacementSpec(null), 22, new PlacementScope(100, LayoutDir.Ltr, 1f, null)) + placedAt(placeable, new OffsetBox(q91.b(3, 4)), 9, rtl));
+                + placedAt(List.of(placeable), new PlacementSpec(() -> new IntOffsets(IntOffset.pack(3, 4))), 22, rtl)
+                + placedAt(List.of(placeable), new PlacementSpec(null), 22, new PlacementScope(100, LayoutDir.Ltr, 1f, null)) + placedAt(placeable, new OffsetBox(IntOffset.pack(3, 4)), 9, rtl));
         List<Object> seen = new ArrayList<>();
         PlacementScope s = new PlacementScope(100, LayoutDir.Ltr, 1f, null) {
             @Override public void place(PlaceableItem q, int x, int y, float z) {
@@ -63,15 +63,15 @@ public class MultiCaseInvokerTest {
         LookaheadNode n = new LookaheadNode(a, new LookaheadScopeHandle(null), true);
         placeable.place(5, 5);
         run(n, placeable, 4, s);
-        long to = q91.b(7, 9);
+        long to = IntOffset.pack(7, 9);
         assertEquals(List.of(to, to, 0f, 0), List.of(a.targetOffset.value, a.startOffset.value, a.progress, placeable.x));
         n.suppressAnimation = false;
         a.startOffset.value = 1L;
         run(n, placeable, 4, s);
         assertEquals(List.of(1L, 1f), List.of(a.startOffset.value, a.progress));
-        OffsetAnimator b = new OffsetAnimator(new IntOffsets(q91.b(1, 2)), 0L);
+        OffsetAnimator b = new OffsetAnimator(new IntOffsets(IntOffset.pack(1, 2)), 0L);
         run(new LookaheadNode(b, new LookaheadScopeHandle(null), false), placeable, 4, s);
-        assertEquals(List.of(q91.b(1, 2), to), List.of(b.startOffset.value, b.targetOffset.value));
+        assertEquals(List.of(IntOffset.pack(1, 2), to), List.of(b.startOffset.value, b.targetOffset.value));
         placeable.place(5, 5);
         run(n, placeable, 4, new PlacementScope(100, LayoutDir.Ltr, 1f, null));
         assertEquals(5, placeable.x);

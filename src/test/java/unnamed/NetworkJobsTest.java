@@ -95,11 +95,11 @@ public class NetworkJobsTest {
         NetworkClient client = client(p, q, r);
         String url = "https://npub1siteowner0example.p/build";
         Response newest = get(client, url, new BuildTag("b1"), null);
-        assertEquals("b3", BodyReader.toText(newest.body.d()));
+        assertEquals("b3", BodyReader.toText(newest.body.bytes()));
         assertArrayEquals(new int[] {1, 2, 1}, counts(p, q, r));
         Response none = get(client, url, new BuildTag("b3"), null);
         assertEquals(304, none.code);
-        assertEquals(0, none.body.d().length);
+        assertEquals(0, none.body.bytes().length);
         IOException e = assertThrows(IOException.class, () -> get(client, "https://npub1siteowner0example.p/x", new BuildTag("b1"), null));
         assertEquals("no gateway answered", e.getMessage());
     }

@@ -55,14 +55,14 @@ public class ToolkitPiecesTest {
     /** Job 29. */
     @Test public void actionLambda() {
         var ds = new DrawScope(0, 1);
-        new ActionLambda(5f, new j7(0, 0, 4, 4, 0), new SolidBrush(7L)).b(new ie1(ds, () -> ds.record("content", 0L, null)));
+        new ActionLambda(5f, new Outline(0, 0, 4, 4, 0), new SolidBrush(7L)).b(new ContentDrawScope(ds, () -> ds.record("content", 0L, null)));
         assertListed("[content, outline, translate(5.0, 0.0) rotate(45.0), ]", ds.calls.get(0).op(), ds.calls.get(1).op(), ds.calls.get(1).transform(), ds.canvas.describe());
-        pe2 p = new pe2(2, 3); qb node = new qb(); node.A = 7;
-        oe2 none = new oe2(null), ps = new oe2("c");
+        Placeable p = new Placeable(2, 3); FallbackPositionNode node = new FallbackPositionNode(); node.x = 7;
+        LayerPlacementScope none = new LayerPlacementScope(null), ps = new LayerPlacementScope("c");
         new ActionLambda(p, 0f, node, (byte) 1).b(none);
         for (float f : new float[]{0f, 0.5f}) new ActionLambda(p, f, node, (byte) 1).b(ps);
-        assertListed("[[], [Placeable(2x3)@(7, 0), Placeable(2x3)@(0, 0)], 0.5]", none.placed, ps.placed, ((pb) p.layerBlock).amount);
-        mo3 state = new mo3(proxy(mo3.Spec.class, (x, me, a) -> me.getName().equals("b") ? 1000L : new rc(((rc) a[1]).a * (1 - Math.min(1f, (Long) a[0] / 1000f)))), 10f);
+        assertListed("[[], [Placeable(2x3)@(7, 0), Placeable(2x3)@(0, 0)], 0.5]", none.placed, ps.placed, ((AlphaLayerBlock) p.layerBlock).amount);
+        FrameAnimationState state = new FrameAnimationState(proxy(FrameAnimationState.Spec.class, (x, me, a) -> me.getName().equals("getDurationNanos") ? 1000L : new AnimationVector1D(((AnimationVector1D) a[1]).value * (1 - Math.min(1f, (Long) a[0] / 1000f)))), 10f);
         var deltas = new ArrayList<>();
         for (long t : new long[]{1000, 1400, 0}) new ActionLambda(state, t > 0 ? 2f : 0f, (qx0) deltas::add, (byte) 2).b(t);
         assertEquals(List.of(0f, 2f, 8f), deltas);
@@ -87,52 +87,52 @@ public class ToolkitPiecesTest {
         assertListed("[0.0, 0.0, 6.0, Secondary, Tertiary]", empty, zero, bounds, roles.first, roles.second);
         assertSame(Sentinels.NO_ROLES, new SlotConfig(on, on, on).roles.getValue());
         int[] asked = {0};
-        ds0 source = c -> { int n = asked[0]++; return (t, i, g) -> t + n; };
+        FiniteAnimationSpec source = c -> { int n = asked[0]++; return (t, i, g) -> t + n; };
         var delayed = new DelayedSource(source, 5);
-        assertListed("[3, 4]", delayed.a(null).valueAt(8, 0, 0), delayed.a(null).valueAt(8, 0, 0));
+        assertListed("[3, 4]", delayed.vectorize(null).valueAt(8, 0, 0), delayed.vectorize(null).valueAt(8, 0, 0));
         assertSame(Unit.INSTANCE, OnClickReference.INSTANCE.invoke(new ClickableElement(() -> null, true)));
     }
 
     /** Job 30: ranges, node elements, hover icons, measure policies, change ops, conditions, locals, triggers, frames. */
     @Test public void layoutAndValueRules() {
-        a43 t = new a43(new int[]{4, 2, 1, 1});
-        xp2 kd = new xp2("s");
+        SlotTable t = new SlotTable(new int[]{4, 2, 1, 1});
+        GroupSourceInformation kd = new GroupSourceInformation("s");
         var r = new IndexedRange(t, 0, null, kd);
         var kids = List.of(new IndexedRange(t, 1, null, kd), new IndexedRange(t, 3, null, kd));
         for (int i = 0; i < 2; i++) { var got = new ArrayList<>(); r.forEach(got::add); assertEquals(kids, got); }
         qx0 q = x -> x, q2 = x -> x;
-        var node = (r62) new ModifierNodeElement(q).e();
-        new ModifierNodeElement(q2).g(node);
-        assertSame(q2, node.x);
-        var hover = (HoverIconNode) new PointerHoverIconModifierElement(new HoverIcon(1002)).e();
+        var node = (DrawWithContentNode) new ModifierNodeElement(q).create();
+        new ModifierNodeElement(q2).update(node);
+        assertSame(q2, node.onDraw);
+        var hover = (HoverIconNode) new PointerHoverIconModifierElement(new HoverIcon(1002)).create();
         var applied = new ArrayList<Integer>();
         hover.iconSink = icon -> applied.add(icon.type);
-        new PointerHoverIconModifierElement(new HoverIcon(1008)).g(hover);
+        new PointerHoverIconModifierElement(new HoverIcon(1008)).update(hover);
         hover.pointerInside = true;
-        new PointerHoverIconModifierElement(new HoverIcon(1008)).g(hover);
-        new PointerHoverIconModifierElement(new HoverIcon(1000)).g(hover);
+        new PointerHoverIconModifierElement(new HoverIcon(1008)).update(hover);
+        new PointerHoverIconModifierElement(new HoverIcon(1000)).update(hover);
         assertEquals(List.of(1000), applied);
         assertEquals("PointerHoverIconModifierElement(icon=HoverIcon(1000), overrideDescendants=false)", new PointerHoverIconModifierElement(new HoverIcon(1000)).toString());
-        var ej = new ej2();
-        cq1 none = new MeasurePolicyImpl(ej, LayoutDir.Rtl, (byte) 0).c(new dq1(), List.of(), 0L);
-        var measured = new ArrayList<pe2>();
-        java.util.function.Function<Object, xp1> child = d -> new xp1() {
-            public Object l() { return d; }
-            public pe2 b(long c) { var p = new pe2(LayoutConstraints.part(c, 1), LayoutConstraints.part(c, 3)); measured.add(p); return p; }
+        var ej = new PopupLayoutView();
+        MeasureResult none = new MeasurePolicyImpl(ej, LayoutDir.Rtl, (byte) 0).measure(new MeasureScope(), List.of(), 0L);
+        var measured = new ArrayList<Placeable>();
+        java.util.function.Function<Object, Measurable> child = d -> new Measurable() {
+            public Object getParentData() { return d; }
+            public Placeable measure(long c) { var p = new Placeable(LayoutConstraints.part(c, 1), LayoutConstraints.part(c, 3)); measured.add(p); return p; }
         };
-        List<xp1> kidsM = List.of(child.apply(null), child.apply(new ah3(1, 2, 3, 4)), child.apply(null), child.apply(""));
+        List<Measurable> kidsM = List.of(child.apply(null), child.apply(new TextRangeParentData(1, 2, 3, 4)), child.apply(null), child.apply(""));
         var placed = new ArrayList<>();
-        for (List rects : Arrays.asList(Arrays.asList(new dp2(10.7f, -2.4f, 50.2f, 20f), null, new dp2(0, 0, 5, 5)), null)) {
-            cq1 res = new MeasurePolicyImpl((ox0) () -> true, (ox0) () -> rects, (byte) 1).c(new dq1(), kidsM, LayoutConstraints.fixed(0, 100, 0, 80).packed);
-            var scope = new oe2(null);
+        for (List rects : Arrays.asList(Arrays.asList(new FloatRect(10.7f, -2.4f, 50.2f, 20f), null, new FloatRect(0, 0, 5, 5)), null)) {
+            MeasureResult res = new MeasurePolicyImpl((ox0) () -> true, (ox0) () -> rects, (byte) 1).measure(new MeasureScope(), kidsM, LayoutConstraints.fixed(0, 100, 0, 80).packed);
+            var scope = new LayerPlacementScope(null);
             res.placement.b(scope);
             placed.add(List.of(res.width, res.height, scope.placed));
         }
         assertListed("[0, 0, Rtl, [[100, 80, [Placeable(39x22)@(11, -2), Placeable(5x5)@(0, 0), Placeable(3x4)@(1, 2)]], [100, 80, [Placeable(3x4)@(1, 2)]]], 4]", none.width, none.height, ej.parentLayoutDirection, placed, measured.size());
-        var cz = new cz0("n");
-        var bq = new bq2();
-        DefaultLayoutFunction.DEFAULT.a(new kv(cz), new ae(), new d43(), bq, new e82());
-        assertEquals(List.of(List.of(cz), List.of(cz)), List.of(bq.e, bq.d));
+        var cz = new RememberObserverHolder("n");
+        var bq = new RememberManager();
+        DefaultLayoutFunction.DEFAULT.execute(new OperationArgs(cz), new Applier(), new SlotWriter(), bq, new OperationErrorContext());
+        assertEquals(List.of(List.of(cz), List.of(cz)), List.of(bq.leaving, bq.released));
         var ms = new MotionState(1);
         ValueSelector busy = new ConditionProvider(ms, (byte) 0), value = new ConditionProvider(ms, (byte) 1);
         var seen = new ArrayList<>(List.of(busy.get()));

@@ -13,14 +13,14 @@ public final class GraphicsLayerElement extends NodeElement {
     }
 
     @Override
-    public NodeInstance e() {
+    public NodeInstance create() {
         LayerModifierNode node = new LayerModifierNode();
-        g(node);
+        update(node);
         return node;
     }
 
     @Override
-    public void g(NodeInstance instance) {
+    public void update(NodeInstance instance) {
         LayerModifierNode node = (LayerModifierNode) instance;
         node.scaleX = props.scaleX;
         node.scaleY = props.scaleY;

@@ -1,0 +1,12 @@
+// Stand-in for the toolkit's constraints readers: h is max width, g is max height.
+package unnamed;
+
+public final class ConstraintsReader {
+    public static int maxWidth(long constraints) {
+        return LayoutConstraints.part(constraints, 1);
+    }
+
+    public static int maxHeight(long constraints) {
+        return LayoutConstraints.part(constraints, 3);
+    }
+}

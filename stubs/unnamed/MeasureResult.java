@@ -1,0 +1,16 @@
+// Stand-in for the UI toolkit's measure result: size and the block that places the children.
+package unnamed;
+
+import java.util.Map;
+
+public final class MeasureResult {
+    public final int width;
+    public final int height;
+    public final qx0 placement;
+
+    public MeasureResult(int width, int height, Map alignmentLines, qx0 placement) {
+        this.width = width;
+        this.height = height;
+        this.placement = placement;
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for the media library's id-stamped mutable entry: subclasses copy values between entries.
+package unnamed;
+
+public abstract class StateRecord {
+    public final long id;
+
+    public StateRecord(long id) {
+        this.id = id;
+    }
+
+    public abstract void assign(StateRecord other);
+
+    public abstract StateRecord create(long id);
+}

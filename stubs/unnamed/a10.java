@@ -1,5 +1,0 @@
-// Stand-in for the composition runtime's inspectable composition group.
-package unnamed;
-
-public interface a10 {
-}

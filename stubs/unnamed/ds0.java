@@ -1,5 +1,0 @@
-// Stand-in for the animation library's finite animation spec.
-package unnamed;
-
-public interface ds0 extends pc {
-}

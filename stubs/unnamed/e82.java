@@ -1,5 +1,0 @@
-// Stand-in for the toolkit's change-applying state as an operation gets it.
-package unnamed;
-
-public final class e82 {
-}

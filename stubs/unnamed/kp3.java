@@ -1,6 +1,0 @@
-// Stand-in for the animation library's vectorized animation: the value at a play time between two values.
-package unnamed;
-
-public interface kp3 {
-    Object valueAt(long playTimeNanos, Object initialValue, Object targetValue);
-}

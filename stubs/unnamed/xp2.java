@@ -1,5 +1,0 @@
-// Stand-in for the composition runtime's source information of a group: what the inspected groups are.
-package unnamed;
-
-public record xp2(String sourceInformation) {
-}
