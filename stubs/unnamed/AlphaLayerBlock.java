@@ -1,7 +1,9 @@
 // Stand-in for a toolkit graphics-layer block: sets the layer's alpha to the amount.
 package unnamed;
 
-public final class AlphaLayerBlock implements qx0 {
+import kotlin.jvm.functions.Function1;
+
+public final class AlphaLayerBlock implements Function1 {
     public final float amount;
 
     public AlphaLayerBlock(float amount, byte kind) {
@@ -9,7 +11,7 @@ public final class AlphaLayerBlock implements qx0 {
     }
 
     @Override
-    public Object b(Object arg) {
+    public Object invoke(Object arg) {
         ((LayerScope) arg).setAlpha(amount);
         return kotlin.Unit.INSTANCE;
     }

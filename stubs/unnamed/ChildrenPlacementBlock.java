@@ -2,8 +2,10 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
 
-public final class ChildrenPlacementBlock implements qx0 {
+public final class ChildrenPlacementBlock implements Function1 {
     public final List placements;
     public final List rangePlacements;
 
@@ -13,11 +15,11 @@ public final class ChildrenPlacementBlock implements qx0 {
     }
 
     @Override
-    public Object b(Object arg) {
+    public Object invoke(Object arg) {
         for (List list : new List[] {placements, rangePlacements}) {
             for (Object item : list == null ? List.of() : list) {
-                ka2 placement = (ka2) item;
-                LayerPlacementScope.placeWithLayer((LayerPlacementScope) arg, placement.a, placement.b.packedValue, null, 4);
+                Pair placement = (Pair) item;
+                LayerPlacementScope.placeWithLayer((LayerPlacementScope) arg, (Placeable) placement.getFirst(), ((IntOffset) placement.getSecond()).packedValue, null, 4);
             }
         }
         return kotlin.Unit.INSTANCE;

@@ -1,12 +1,14 @@
 // Stand-in for a toolkit placement block that places nothing.
 package unnamed;
 
-public final class EmptyPlacementBlock implements qx0 {
+import kotlin.jvm.functions.Function1;
+
+public final class EmptyPlacementBlock implements Function1 {
     public EmptyPlacementBlock(byte kind) {
     }
 
     @Override
-    public Object b(Object arg) {
+    public Object invoke(Object arg) {
         return kotlin.Unit.INSTANCE;
     }
 }

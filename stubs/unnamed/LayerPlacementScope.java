@@ -3,9 +3,11 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
 
 public final class LayerPlacementScope {
-    public final List<ka2> placed = new ArrayList<>();
+    public final List<Pair> placed = new ArrayList<>();
     private final Object coordinates;
 
     public LayerPlacementScope(Object coordinates) {
@@ -16,8 +18,8 @@ public final class LayerPlacementScope {
         return coordinates;
     }
 
-    public static void placeWithLayer(LayerPlacementScope scope, Placeable placeable, long position, qx0 layerBlock, int defaults) {
+    public static void placeWithLayer(LayerPlacementScope scope, Placeable placeable, long position, Function1 layerBlock, int defaults) {
         placeable.layerBlock = (defaults & 4) != 0 ? null : layerBlock;
-        scope.placed.add(new ka2(placeable, new IntOffset(position)));
+        scope.placed.add(new Pair(placeable, new IntOffset(position)));
     }
 }

@@ -1,10 +1,12 @@
 // Stand-in for the UI toolkit's placeable: a measured child with its size and the layer block it was placed with.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class Placeable {
     public final int width;
     public final int height;
-    public qx0 layerBlock;
+    public Function1 layerBlock;
 
     public Placeable(int width, int height) {
         this.width = width;

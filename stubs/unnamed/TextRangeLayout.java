@@ -3,18 +3,20 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
 
 public final class TextRangeLayout {
-    public static ArrayList measureRanges(List measurables, ox0 shouldMeasure) {
-        ArrayList<ka2> placed = new ArrayList<>();
-        if (!Boolean.TRUE.equals(shouldMeasure.a())) {
+    public static ArrayList measureRanges(List measurables, Function0 shouldMeasure) {
+        ArrayList<Pair> placed = new ArrayList<>();
+        if (!Boolean.TRUE.equals(shouldMeasure.invoke())) {
             return placed;
         }
         for (Object item : measurables) {
             Measurable measurable = (Measurable) item;
             TextRangeParentData range = (TextRangeParentData) measurable.getParentData();
             Placeable placeable = measurable.measure(ConstraintsBuilder.build(range.width, range.width, range.height, range.height, 0));
-            placed.add(new ka2(placeable, new IntOffset(IntOffset.pack(range.x, range.y))));
+            placed.add(new Pair(placeable, new IntOffset(IntOffset.pack(range.x, range.y))));
         }
         return placed;
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ActionLambda implements qx0 {
+import kotlin.jvm.functions.Function1;
+import kotlin.math.MathKt;
+
+public final class ActionLambda implements Function1 {
     public final byte kind;
     public final float target;
     public final Object source;
@@ -21,7 +24,7 @@ public final class ActionLambda implements qx0 {
     }
 
     @Override
-    public final Object b(Object arg) {
+    public final Object invoke(Object arg) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object other = this.yetAnotherTarget;
         float amount = this.target;
@@ -62,7 +65,7 @@ public final class ActionLambda implements qx0 {
                 break;
             default:
                 FrameAnimationState state = (FrameAnimationState) first;
-                qx0 onDelta = (qx0) other;
+                Function1 onDelta = (Function1) other;
                 long longValue = (Long) arg;
                 long attributedTime$ui_release = state.lastFrameTime;
                 // Long.MIN_VALUE means no start time yet, so the first frame time becomes the
@@ -75,10 +78,10 @@ public final class ActionLambda implements qx0 {
                 AnimationVector1D currentValue = new AnimationVector1D(current);
                 AnimationVector1D targetValue = FrameAnimationState.ZERO;
                 // An amount of 0 avoids dividing by zero. Otherwise, elapsed time 1000 at amount
-                // 2.0 gives 500 before op1.a0.
+                // 2.0 gives 500 before roundToLong.
                 long playTime = amount == 0.0f
                         ? state.spec.getDurationNanos(new AnimationVector1D(current), targetValue, state.velocity)
-                        : op1.a0((longValue - attributedTime$ui_release) / amount);
+                        : MathKt.roundToLong((longValue - attributedTime$ui_release) / amount);
                 float newValue = ((AnimationVector1D) state.spec.getValueFromNanos(playTime, currentValue, targetValue, state.velocity)).value;
                 state.velocity = (AnimationVector1D) state.spec.getVelocityFromNanos(playTime, currentValue, targetValue, state.velocity);
                 state.lastFrameTime = longValue;
@@ -86,7 +89,7 @@ public final class ActionLambda implements qx0 {
                 // is updated.
                 float delta = state.value - newValue;
                 state.value = newValue;
-                onDelta.b(Float.valueOf(delta));
+                onDelta.invoke(Float.valueOf(delta));
                 break;
         }
         return unit;

@@ -3,22 +3,27 @@ package unnamed;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 
-public final class CorpusSerializer implements hz0 {
+public final class CorpusSerializer implements GeneratedSerializer {
     public static final CorpusSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
     @Override
-    public final KSerializer[] a() {
+    public final KSerializer[] childSerializers() {
         KSerializer intSerializer = IntSerializer.INSTANCE;
         return new KSerializer[]{intSerializer, intSerializer, intSerializer};
     }
 
     @Override
-    public final Object b(bl3 decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor desc = descriptor;
-        bl3 composite = decoder.a(desc);
+        CompositeDecoder composite = decoder.beginStructure(desc);
         boolean reading = true;
         // Bits 1, 2 and 4 record which of videos, referenced_videos and referenced_hours were
         // read. For example, reading only the first and third gives mask 5. Fields that are absent
@@ -28,50 +33,50 @@ public final class CorpusSerializer implements hz0 {
         int referencedVideos = 0;
         int referencedHours = 0;
         while (reading) {
-            int index = composite.f(desc);
+            int index = composite.decodeElementIndex(desc);
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
-                videos = composite.h(desc, 0);
+                videos = composite.decodeIntElement(desc, 0);
                 mask |= 1;
             } else if (index == 1) {
-                referencedVideos = composite.h(desc, 1);
+                referencedVideos = composite.decodeIntElement(desc, 1);
                 mask |= 2;
             } else if (index == 2) {
-                referencedHours = composite.h(desc, 2);
+                referencedHours = composite.decodeIntElement(desc, 2);
                 mask |= 4;
             } else {
-                // Any index other than -1 (the end marker) or 0 to 2 is rejected with ao3.
+                // Any index other than -1 (the end marker) or 0 to 2 is rejected with UnknownFieldException.
                 throw new UnknownFieldException(index);
             }
         }
-        composite.o(desc);
+        composite.endStructure(desc);
         return new Corpus(mask, videos, referencedVideos, referencedHours);
     }
 
     @Override
-    public final void c(hl2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         Corpus corpus = (Corpus) value;
         int referencedHours = corpus.referencedHours;
         int referencedVideos = corpus.referencedVideos;
         int videos = corpus.videos;
         SerialDescriptor desc = descriptor;
-        hl2 composite = encoder.a(desc);
+        CompositeEncoder composite = encoder.beginStructure(desc);
         // Each field is written when it differs from its default or when the format asks for defaults.
-        if (composite.q(desc) || videos != 0) {
-            composite.g(0, videos, desc);
+        if (composite.shouldEncodeElementDefault(desc, 0) || videos != 0) {
+            composite.encodeIntElement(desc, 0, videos);
         }
-        if (composite.q(desc) || referencedVideos != 0) {
-            composite.g(1, referencedVideos, desc);
+        if (composite.shouldEncodeElementDefault(desc, 1) || referencedVideos != 0) {
+            composite.encodeIntElement(desc, 1, referencedVideos);
         }
-        if (composite.q(desc) || referencedHours != 0) {
-            composite.g(2, referencedHours, desc);
+        if (composite.shouldEncodeElementDefault(desc, 2) || referencedHours != 0) {
+            composite.encodeIntElement(desc, 2, referencedHours);
         }
-        composite.n(desc);
+        composite.endStructure(desc);
     }
 
     @Override
-    public final SerialDescriptor d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DelayedSource implements AnimationSpec {
     public final AnimationSpec source;
     public final long delay;
@@ -29,7 +31,7 @@ public final class DelayedSource implements AnimationSpec {
         }
         // Equal delay and an equal source are both required, which matches the fields used in
         // hashCode.
-        if (delayedSource.delay != this.delay || !ta1.f(delayedSource.source, this.source)) {
+        if (delayedSource.delay != this.delay || !Intrinsics.areEqual(delayedSource.source, this.source)) {
             return false;
         }
         return true;

@@ -5,6 +5,7 @@ import android.graphics.Paint;
 import android.text.Layout;
 import android.text.Spanned;
 import android.text.style.LeadingMarginSpan;
+import kotlin.math.MathKt;
 
 public final class IndentSpan implements LeadingMarginSpan {
     public final float markerWidth;
@@ -15,10 +16,10 @@ public final class IndentSpan implements LeadingMarginSpan {
     public IndentSpan(float markerWidth, float markerHeight, float gap, Density density, float indent) {
         this.markerWidth = markerWidth;
         this.markerHeight = markerHeight;
-        this.markerOffset = op1.Z(markerWidth + gap);
+        this.markerOffset = MathKt.roundToInt(markerWidth + gap);
         // getLeadingMargin returns only a negative difference, made positive. For example, an
         // offset of 12 against an indent yielding 10 gives a difference of -2 and a margin of 2.
-        this.marginDifference = op1.Z(indent) - this.markerOffset;
+        this.marginDifference = MathKt.roundToInt(indent) - this.markerOffset;
     }
 
     @Override

@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
-public final class IndexedRange implements CompositionGroup, Iterable, ic1 {
+public final class IndexedRange implements CompositionGroup, Iterable, KMappedMarker {
     public final SlotTable table;
     public final int index;
     public final GroupSourceInformation kind;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LayoutKey {
     public static int instanceCount;
     public static final LockObject lock = new LockObject((byte) 15);
@@ -47,7 +49,7 @@ public final class LayoutKey {
         LayoutKey layoutKey = (LayoutKey) obj;
         // id is left out of equals and hashCode, so keys with equal fields match even when their
         // ids differ.
-        return ta1.f(this.text, layoutKey.text) && Dps.areEqual(this.x, layoutKey.x) && Dps.areEqual(this.y, layoutKey.y) && this.width == layoutKey.width && this.height == layoutKey.height && this.style.equals(layoutKey.style) && PackedLong.equal(this.color, layoutKey.color) && this.maxLines == layoutKey.maxLines && this.softWrap == layoutKey.softWrap;
+        return Intrinsics.areEqual(this.text, layoutKey.text) && Dps.areEqual(this.x, layoutKey.x) && Dps.areEqual(this.y, layoutKey.y) && this.width == layoutKey.width && this.height == layoutKey.height && this.style.equals(layoutKey.style) && PackedLong.equal(this.color, layoutKey.color) && this.maxLines == layoutKey.maxLines && this.softWrap == layoutKey.softWrap;
     }
 
     @Override

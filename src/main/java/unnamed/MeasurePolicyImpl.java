@@ -2,6 +2,10 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
 
 public final class MeasurePolicyImpl implements LayoutMeasurePolicy {
     public final byte kind;
@@ -19,7 +23,7 @@ public final class MeasurePolicyImpl implements LayoutMeasurePolicy {
         byte currentKind = this.kind;
         Object other = this.yetAnotherSource;
         Object first = this.source;
-        el0 noAlignmentLines = el0.j;
+        Map noAlignmentLines = MapsKt.emptyMap();
         // Kind 0 only sets the layout direction and reports a zero size with no children placed.
         switch (currentKind) {
             case 0:
@@ -42,7 +46,7 @@ public final class MeasurePolicyImpl implements LayoutMeasurePolicy {
                 }
                 // A null list leaves placements null. The rects must not outnumber the regular
                 // children, or get(i2) fails.
-                List rects = (List) ((ox0) other).a();
+                List rects = (List) ((Function0) other).invoke();
                 ArrayList placements = null;
                 if (rects != null) {
                     int rectCount = rects.size();
@@ -50,7 +54,7 @@ public final class MeasurePolicyImpl implements LayoutMeasurePolicy {
                     int rectTotal = rects.size();
                     for (int i2 = 0; i2 < rectTotal; i2++) {
                         FloatRect rect = (FloatRect) rects.get(i2);
-                        ka2 placement = null;
+                        Pair placement = null;
                         // A null rect means that child is neither measured nor placed.
                         if (rect != null) {
                             float top = rect.top;
@@ -62,7 +66,7 @@ public final class MeasurePolicyImpl implements LayoutMeasurePolicy {
                             // The rounded left goes in the high 32 bits and the top in the low 32
                             // bits. The mask keeps a negative top from filling the high bits.
                             long packedPosition = Math.round(top) & 0xffffffffL | (long) roundedLeft << 32;
-                            placement = new ka2(placeable, new IntOffset(packedPosition));
+                            placement = new Pair(placeable, new IntOffset(packedPosition));
                         }
                         if (placement != null) {
                             positioned.add(placement);
@@ -80,7 +84,7 @@ public final class MeasurePolicyImpl implements LayoutMeasurePolicy {
                         specialMeasurables.add(item);
                     }
                 }
-                ArrayList specialPlaceables = TextRangeLayout.measureRanges(specialMeasurables, (ox0) first);
+                ArrayList specialPlaceables = TextRangeLayout.measureRanges(specialMeasurables, (Function0) first);
                 // The special children are measured through TextRangeLayout.D with the source function,
                 // independent of the rects.
                 return scope.layout(ConstraintsReader.maxWidth(constraints), ConstraintsReader.maxHeight(constraints), noAlignmentLines, new ChildrenPlacementBlock(placements, specialPlaceables, (byte) 16));

@@ -1,9 +1,11 @@
 package unnamed;
 
-final class ModifierNodeElement extends NodeElement {
-    public final qx0 callback;
+import kotlin.jvm.functions.Function1;
 
-    public ModifierNodeElement(qx0 callback) {
+final class ModifierNodeElement extends NodeElement {
+    public final Function1 callback;
+
+    public ModifierNodeElement(Function1 callback) {
         this.callback = callback;
     }
 
@@ -23,8 +25,8 @@ final class ModifierNodeElement extends NodeElement {
         if (other == null) {
             return false;
         }
-        qx0 otherCallback = other.callback;
-        qx0 ownCallback = this.callback;
+        Function1 otherCallback = other.callback;
+        Function1 ownCallback = this.callback;
         // Callbacks are compared by reference only, so distinct instances never match even if they
         // behave alike.
         if (ownCallback == otherCallback) {

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * All three fields are public, not final, and carry no validation.
  */
-public final class ViewState extends ta1 {
+public final class ViewState {
     public VisibilityMode mode;
     public boolean visible;
     public boolean enabled;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import static org.junit.Assert.*;
 
 import android.graphics.*;
@@ -55,16 +57,16 @@ public class ToolkitPiecesTest {
     /** Job 29. */
     @Test public void actionLambda() {
         var ds = new DrawScope(0, 1);
-        new ActionLambda(5f, new Outline(0, 0, 4, 4, 0), new SolidBrush(7L)).b(new ContentDrawScope(ds, () -> ds.record("content", 0L, null)));
+        new ActionLambda(5f, new Outline(0, 0, 4, 4, 0), new SolidBrush(7L)).invoke(new ContentDrawScope(ds, () -> ds.record("content", 0L, null)));
         assertListed("[content, outline, translate(5.0, 0.0) rotate(45.0), ]", ds.calls.get(0).op(), ds.calls.get(1).op(), ds.calls.get(1).transform(), ds.canvas.describe());
         Placeable p = new Placeable(2, 3); FallbackPositionNode node = new FallbackPositionNode(); node.x = 7;
         LayerPlacementScope none = new LayerPlacementScope(null), ps = new LayerPlacementScope("c");
-        new ActionLambda(p, 0f, node, (byte) 1).b(none);
-        for (float f : new float[]{0f, 0.5f}) new ActionLambda(p, f, node, (byte) 1).b(ps);
-        assertListed("[[], [Placeable(2x3)@(7, 0), Placeable(2x3)@(0, 0)], 0.5]", none.placed, ps.placed, ((AlphaLayerBlock) p.layerBlock).amount);
+        new ActionLambda(p, 0f, node, (byte) 1).invoke(none);
+        for (float f : new float[]{0f, 0.5f}) new ActionLambda(p, f, node, (byte) 1).invoke(ps);
+        assertListed("[[], [(Placeable(2x3), (7, 0)), (Placeable(2x3), (0, 0))], 0.5]", none.placed, ps.placed, ((AlphaLayerBlock) p.layerBlock).amount);
         FrameAnimationState state = new FrameAnimationState(proxy(FrameAnimationState.Spec.class, (x, me, a) -> me.getName().equals("getDurationNanos") ? 1000L : new AnimationVector1D(((AnimationVector1D) a[1]).value * (1 - Math.min(1f, (Long) a[0] / 1000f)))), 10f);
         var deltas = new ArrayList<>();
-        for (long t : new long[]{1000, 1400, 0}) new ActionLambda(state, t > 0 ? 2f : 0f, (qx0) deltas::add, (byte) 2).b(t);
+        for (long t : new long[]{1000, 1400, 0}) new ActionLambda(state, t > 0 ? 2f : 0f, (Function1) deltas::add, (byte) 2).invoke(t);
         assertEquals(List.of(0f, 2f, 8f), deltas);
     }
 
@@ -100,7 +102,7 @@ public class ToolkitPiecesTest {
         var r = new IndexedRange(t, 0, null, kd);
         var kids = List.of(new IndexedRange(t, 1, null, kd), new IndexedRange(t, 3, null, kd));
         for (int i = 0; i < 2; i++) { var got = new ArrayList<>(); r.forEach(got::add); assertEquals(kids, got); }
-        qx0 q = x -> x, q2 = x -> x;
+        Function1 q = x -> x, q2 = x -> x;
         var node = (DrawWithContentNode) new ModifierNodeElement(q).create();
         new ModifierNodeElement(q2).update(node);
         assertSame(q2, node.onDraw);
@@ -123,12 +125,12 @@ public class ToolkitPiecesTest {
         List<Measurable> kidsM = List.of(child.apply(null), child.apply(new TextRangeParentData(1, 2, 3, 4)), child.apply(null), child.apply(""));
         var placed = new ArrayList<>();
         for (List rects : Arrays.asList(Arrays.asList(new FloatRect(10.7f, -2.4f, 50.2f, 20f), null, new FloatRect(0, 0, 5, 5)), null)) {
-            MeasureResult res = new MeasurePolicyImpl((ox0) () -> true, (ox0) () -> rects, (byte) 1).measure(new MeasureScope(), kidsM, LayoutConstraints.fixed(0, 100, 0, 80).packed);
+            MeasureResult res = new MeasurePolicyImpl((Function0) () -> true, (Function0) () -> rects, (byte) 1).measure(new MeasureScope(), kidsM, LayoutConstraints.fixed(0, 100, 0, 80).packed);
             var scope = new LayerPlacementScope(null);
-            res.placement.b(scope);
+            res.placement.invoke(scope);
             placed.add(List.of(res.width, res.height, scope.placed));
         }
-        assertListed("[0, 0, Rtl, [[100, 80, [Placeable(39x22)@(11, -2), Placeable(5x5)@(0, 0), Placeable(3x4)@(1, 2)]], [100, 80, [Placeable(3x4)@(1, 2)]]], 4]", none.width, none.height, ej.parentLayoutDirection, placed, measured.size());
+        assertListed("[0, 0, Rtl, [[100, 80, [(Placeable(39x22), (11, -2)), (Placeable(5x5), (0, 0)), (Placeable(3x4), (1, 2))]], [100, 80, [(Placeable(3x4), (1, 2))]]], 4]", none.width, none.height, ej.parentLayoutDirection, placed, measured.size());
         var cz = new RememberObserverHolder("n");
         var bq = new RememberManager();
         DefaultLayoutFunction.DEFAULT.execute(new OperationArgs(cz), new Applier(), new SlotWriter(), bq, new OperationErrorContext());
