@@ -16,7 +16,7 @@ public class DispatchFunctionTest {
     static Object run(Object payload, int kind, Object arg) {
         return new DispatchFunction(payload, (byte) kind).invoke(arg);
     }
-    /** Job 26: kind 15 describes a timeline row by its distinct names. */
+    /** Kind 15 describes a timeline row by its distinct names. */
     @Test public void rowDescription() {
         DateItem a = new DateItem("1", "Ada", null, null, null);
         Map<Object, Object> m = new HashMap<>();

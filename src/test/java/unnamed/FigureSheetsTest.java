@@ -40,7 +40,7 @@ public class FigureSheetsTest {
         return p.width + "x" + p.height;
     }
 
-    /** Job 12: without a figure kind 0 shows a note; chips and speed stay. */
+    /** Without a figure kind 0 shows a note; chips and speed stay. */
     @Test
     public void missingFigureShowsNote() throws Exception {
         open(0, null);
@@ -101,7 +101,7 @@ public class FigureSheetsTest {
         assertEquals("width and height must be >= 0", assertThrows(IllegalArgumentException.class, () -> bad.invoke(new MeasureContext(1f), FULL_SIZE_CHILD, null)).getMessage());
     }
 
-    /** Job 19: typing lists identities, a submit stores the query, a result opens. */
+    /** Typing lists identities, a submit stores the query, a result opens. */
     @Test
     public void identitiesSearch() throws Exception {
         open(0, "f4");

@@ -31,7 +31,6 @@ public class MediaPiecesTest {
         return c.profile + " " + c.reducedStillPictureHeader + c.decoderModelInfoPresent + c.initialDisplayDelayPresent + c.frameIdNumbersPresent + c.forceIntegerMv + c.forceScreenContentTools + c.orderHintBits;
     }
 
-    /** Job 20. */
     @Test public void codecConfig() {
         ByteBuffer reduced = bits("001 1 1 11111 0001 0000 11 0 111 111 1 0 1 0");
         assertEquals("1 truefalsefalsefalsetruetrue0", summary(new CodecConfigParser(new CodecConfig(1, reduced))));
@@ -45,7 +44,7 @@ public class MediaPiecesTest {
         assertThrows(IllegalArgumentException.class, () -> new CodecConfigParser(new CodecConfig(0, full)));
     }
 
-    /** Job 21: version 3 leaves zero and unset values out; filtered copies. */
+    /** Version 3 leaves zero and unset values out; filtered copies. */
     @Test public void positionInfo() {
         PositionInfo q = new PositionInfo("w", 2, new MediaItem("m", "u"), "p", 1, 7, 5, 3, 0), p = q.filteredCopy(false, true);
         assertEquals(Set.of("0", "1", "2", "3", "4", "5", "6"), q.toBundle(3).keySet());
@@ -60,13 +59,12 @@ public class MediaPiecesTest {
         assertEquals("01", PlaceholderInfo.FIELD_KEY_0 + PlaceholderInfo.FIELD_KEY_1);
     }
 
-    /** Job 22: frames are equal by owner and data content. */
+    /** Frames are equal by owner and data content. */
     @Test public void privateFrame() {
         Set<PrivateFrame> frames = new HashSet<>(List.of(new PrivateFrame("o", new byte[]{1, 2}), new PrivateFrame("o", new byte[]{1, 2}), new PrivateFrame("o", new byte[]{1, 3})));
         assertEquals(2, frames.size());
     }
 
-    /** Job 23. */
     @Test public void samplesAndSnapshots() {
         TimedSample s = new TimedSample(1, 2);
         s.assign(new TimedSample(9, 5));
@@ -89,7 +87,7 @@ public class MediaPiecesTest {
         b.putEntry(new CacheKey(k, Map.of()), null, null, size);
     }
 
-    /** Job 23: putEntry caches within max age, replaces and trims, else evicts to the sink. */
+    /** PutEntry caches within max age, replaces and trims, else evicts to the sink. */
     @Test public void putEntry() {
         SnapshotBuilder b = new SnapshotBuilder();
         Sink sink = (k, c, h, n) -> seen.add(k.key + n);
@@ -108,7 +106,7 @@ public class MediaPiecesTest {
         assertEquals(List.of(new CacheKey("c", Map.of())), new ArrayList<>(w.entries.keySet()));
     }
 
-    /** Job 24: kind 0 flushes pending entries and stops when another flush is queued. */
+    /** Kind 0 flushes pending entries and stops when another flush is queued. */
     @Test public void flushRouter() {
         ListenerEntry[] es = {new ListenerEntry("e0"), new ListenerEntry("e1"), new ListenerEntry("e2")};
         ListenerRegistry g = new ListenerRegistry(MAIN, (l, f) -> {
@@ -126,7 +124,7 @@ public class MediaPiecesTest {
         assertEquals(List.of("e0true", "e0false", "e2true"), seen);
     }
 
-    /** Job 24: other kinds run actions 1 to 4 and leave other values to the handler. */
+    /** Other kinds run actions 1 to 4 and leave other values to the handler. */
     @Test public void actionRouter() {
         MessageActions a = new MessageActions(() -> seen.add(1), () -> seen.add(2), () -> seen.add(3), () -> seen.add(4));
         Handler h = new Handler(MAIN, new MessageRouter(a, (byte) 1)) {
@@ -137,7 +135,6 @@ public class MediaPiecesTest {
         assertEquals(List.of(3, 1, 4, 2, "h5"), seen);
     }
 
-    /** Job 25. */
     @Test public void stateUpdater() {
         Store st = new Store(MAIN, null), st2 = new Store(MAIN, null);
         Notifier.Listener l = (s, e) -> seen.add(s + " " + e);

@@ -31,7 +31,6 @@ public class ToolkitPiecesTest {
         return Unit.INSTANCE;
     }
 
-    /** Job 28. */
     @Test public void mergerModes() {
         for (int mode : new int[]{0, 2, 3, 4, 6, 8, 9, 10, 11}) assertEquals("a", merge(mode, "a", "b"));
         for (int mode : new int[]{1, 7, 12}) assertThrows(IllegalStateException.class, () -> merge(mode, null, "b"));
@@ -54,7 +53,6 @@ public class ToolkitPiecesTest {
         assertListed("[1, " + e + ", in]", ((ThreadState) merge(22, merge(22, state, io), e)).i, state.elements[0], local.get());
     }
 
-    /** Job 29. */
     @Test public void actionLambda() {
         var ds = new DrawScope(0, 1);
         new ActionLambda(5f, new Outline(0, 0, 4, 4, 0), new SolidBrush(7L)).invoke(new ContentDrawScope(ds, () -> ds.record("content", 0L, null)));
@@ -70,7 +68,6 @@ public class ToolkitPiecesTest {
         assertEquals(List.of(0f, 2f, 8f), deltas);
     }
 
-    /** Job 30. */
     @Test public void valueTypes() {
         var bias = new HorizontalBias(-0.5f);
         assertListed("[20, 60]", bias.align(20, 100, LayoutDir.Ltr), bias.align(20, 100, LayoutDir.Rtl));
@@ -95,12 +92,12 @@ public class ToolkitPiecesTest {
         assertSame(Unit.INSTANCE, OnClickReference.INSTANCE.invoke(new ClickableElement(() -> null, true)));
     }
 
-    /** Job 30: ranges, node elements, hover icons, measure policies, change ops, conditions, locals, triggers, frames. */
+    /** Ranges, node elements, hover icons, measure policies, change ops, conditions, locals, triggers, frames. */
     @Test public void layoutAndValueRules() {
         SlotTable t = new SlotTable(new int[]{4, 2, 1, 1});
-        GroupSourceInformation kd = new GroupSourceInformation("s");
-        var r = new IndexedRange(t, 0, null, kd);
-        var kids = List.of(new IndexedRange(t, 1, null, kd), new IndexedRange(t, 3, null, kd));
+        GroupSourceInformation info = new GroupSourceInformation("s");
+        var r = new IndexedRange(t, 0, null, info);
+        var kids = List.of(new IndexedRange(t, 1, null, info), new IndexedRange(t, 3, null, info));
         for (int i = 0; i < 2; i++) { var got = new ArrayList<>(); r.forEach(got::add); assertEquals(kids, got); }
         Function1 q = x -> x, q2 = x -> x;
         var node = (DrawWithContentNode) new ModifierNodeElement(q).create();
@@ -115,26 +112,26 @@ public class ToolkitPiecesTest {
         new PointerHoverIconModifierElement(new HoverIcon(1000)).update(hover);
         assertEquals(List.of(1000), applied);
         assertEquals("PointerHoverIconModifierElement(icon=HoverIcon(1000), overrideDescendants=false)", new PointerHoverIconModifierElement(new HoverIcon(1000)).toString());
-        var ej = new PopupLayoutView();
-        MeasureResult none = new MeasurePolicyImpl(ej, LayoutDir.Rtl, (byte) 0).measure(new MeasureScope(), List.of(), 0L);
+        var popup = new PopupLayoutView();
+        MeasureResult none = new MeasurePolicyImpl(popup, LayoutDir.Rtl, (byte) 0).measure(new MeasureScope(), List.of(), 0L);
         var measured = new ArrayList<Placeable>();
         java.util.function.Function<Object, Measurable> child = d -> new Measurable() {
             public Object getParentData() { return d; }
             public Placeable measure(long c) { var p = new Placeable(LayoutConstraints.part(c, 1), LayoutConstraints.part(c, 3)); measured.add(p); return p; }
         };
-        List<Measurable> kidsM = List.of(child.apply(null), child.apply(new TextRangeParentData(1, 2, 3, 4)), child.apply(null), child.apply(""));
+        List<Measurable> measurables = List.of(child.apply(null), child.apply(new TextRangeParentData(1, 2, 3, 4)), child.apply(null), child.apply(""));
         var placed = new ArrayList<>();
         for (List rects : Arrays.asList(Arrays.asList(new FloatRect(10.7f, -2.4f, 50.2f, 20f), null, new FloatRect(0, 0, 5, 5)), null)) {
-            MeasureResult res = new MeasurePolicyImpl((Function0) () -> true, (Function0) () -> rects, (byte) 1).measure(new MeasureScope(), kidsM, LayoutConstraints.fixed(0, 100, 0, 80).packed);
+            MeasureResult res = new MeasurePolicyImpl((Function0) () -> true, (Function0) () -> rects, (byte) 1).measure(new MeasureScope(), measurables, LayoutConstraints.fixed(0, 100, 0, 80).packed);
             var scope = new LayerPlacementScope(null);
             res.placement.invoke(scope);
             placed.add(List.of(res.width, res.height, scope.placed));
         }
-        assertListed("[0, 0, Rtl, [[100, 80, [(Placeable(39x22), (11, -2)), (Placeable(5x5), (0, 0)), (Placeable(3x4), (1, 2))]], [100, 80, [(Placeable(3x4), (1, 2))]]], 4]", none.width, none.height, ej.parentLayoutDirection, placed, measured.size());
-        var cz = new RememberObserverHolder("n");
-        var bq = new RememberManager();
-        DefaultLayoutFunction.DEFAULT.execute(new OperationArgs(cz), new Applier(), new SlotWriter(), bq, new OperationErrorContext());
-        assertEquals(List.of(List.of(cz), List.of(cz)), List.of(bq.leaving, bq.released));
+        assertListed("[0, 0, Rtl, [[100, 80, [(Placeable(39x22), (11, -2)), (Placeable(5x5), (0, 0)), (Placeable(3x4), (1, 2))]], [100, 80, [(Placeable(3x4), (1, 2))]]], 4]", none.width, none.height, popup.parentLayoutDirection, placed, measured.size());
+        var holder = new RememberObserverHolder("n");
+        var remembering = new RememberManager();
+        DefaultLayoutFunction.DEFAULT.execute(new OperationArgs(holder), new Applier(), new SlotWriter(), remembering, new OperationErrorContext());
+        assertEquals(List.of(List.of(holder), List.of(holder)), List.of(remembering.leaving, remembering.released));
         var ms = new MotionState(1);
         ValueSelector busy = new ConditionProvider(ms, (byte) 0), value = new ConditionProvider(ms, (byte) 1);
         var seen = new ArrayList<>(List.of(busy.get()));
@@ -166,7 +163,6 @@ public class ToolkitPiecesTest {
         assertEquals(List.of("r", Integer.MIN_VALUE | 2), frame.invokeSuspend("r"));
     }
 
-    /** Job 31. */
     @Test public void spans() {
         var tp = new TextPaint();
         var text = new SpannableString("ab\ncd");
@@ -183,7 +179,6 @@ public class ToolkitPiecesTest {
         assertEquals(List.of(-12, -0.5f), List.of(shifted.baselineShift, shifted.getTextSkewX()));
     }
 
-    /** Job 32. */
     @Test public void painterStates() throws Exception {
         var loader = new Transport();
         var painter = new Pipeline(new PainterRequest(null, new Payload("k", 0, null, 0, null, 0, 0, 0), loader));
@@ -221,7 +216,6 @@ public class ToolkitPiecesTest {
         }
     }
 
-    /** Job 33. */
     @Test public void composableReplays() {
         var c = new Composer();
         c.setContent(new ComposableInvoker("a\nb", null, 0, 0, null, 0, Modifiers.EMPTY, 0, 0, true, 2, 1, null, 0, 0, 0));

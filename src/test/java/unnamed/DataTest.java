@@ -18,8 +18,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
-public class DataJobsTest {
-    /** Job 13: display by precision; a missing precision fails naming the descriptor. */
+public class DataTest {
+    /** Display by precision; a missing precision fails naming the descriptor. */
     @Test
     public void lifeDate() {
         assertEquals("04-12-1987", new LifeDate(7, 1987, "1987-04-12", "day").display());
@@ -31,7 +31,7 @@ public class DataJobsTest {
         assertTrue(e.getMessage().contains("pleb.thefallen.data.LifeDate"));
     }
 
-    /** Job 14: feed JSON decodes with defaults; malformed JSON fails. */
+    /** Feed JSON decodes with defaults; malformed JSON fails. */
     @Test
     public void feedParses() {
         FeedItem item = ((Feed) FeedParserFunction.INSTANCE.invoke("{\"items\":[{\"id\":\"a\",\"date\":\"2024-01-02\",\"urls\":[\"u\"]}]}")).items.get(0);
@@ -45,7 +45,7 @@ public class DataJobsTest {
         assertEquals(List.of(200, 199), List.of(wide.getElementsCount(), wide.getElementIndex("e199")));
     }
 
-    /** Job 15: Corpus round trip leaves zeros out unless encoding defaults; an unknown index fails. */
+    /** Corpus round trip leaves zeros out unless encoding defaults; an unknown index fails. */
     @Test
     public void corpusRoundTrip() {
         Corpus corpus = new Corpus(7, 3, 0, 5);
@@ -60,7 +60,7 @@ public class DataJobsTest {
         }));
     }
 
-    /** Job 16: EraName takes (first, short, long) and rejects a null name. */
+    /** EraName takes (first, short, long) and rejects a null name. */
     @Test
     public void eraName() {
         EraName era = new EraName(1990, "’90", "Nineties");

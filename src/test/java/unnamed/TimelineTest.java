@@ -15,7 +15,7 @@ import pleb.thefallen.AppStart;
 import pleb.thefallen.MainActivity;
 
 @RunWith(RobolectricTestRunner.class)
-public class TimelineJobsTest {
+public class TimelineTest {
     static final double UNDATED = Double.NaN;
     static final String DATA = String.join(",", group("Late", figure("c", 1800, UNDATED), figure("w", UNDATED, UNDATED), figure("n", 1760, 1770)), group("Empty"),
             group("Early", figure("a", 300, 350), figure("d", 480.5, 490), figure("b", 410, 420)), group("Undated", figure("v", UNDATED, UNDATED), figure("u", UNDATED, UNDATED)));
@@ -80,7 +80,7 @@ public class TimelineJobsTest {
         activity.root.touch();
     }
 
-    /** Job 5: spans merged within 60, open end, rows and cells sorted, palettes, fallback span. */
+    /** Spans merged within 60, open end, rows and cells sorted, palettes, fallback span. */
     @Test
     public void model() throws Exception {
         start(DATA, null);
@@ -99,7 +99,7 @@ public class TimelineJobsTest {
         assertSame(ChartComponentsKt.coolPalette, chart().palette.weights);
     }
 
-    /** Job 6: header counts, dividers and grid lines over the chart, undated headings, axis labels, clamped 1000+ note. */
+    /** Header counts, dividers and grid lines over the chart, undated headings, axis labels, clamped 1000+ note. */
     @Test
     public void header() throws Exception {
         start(DATA, "{\"videos\":3}");
@@ -114,7 +114,7 @@ public class TimelineJobsTest {
         assertTrue(node("timeline-header").dump().contains("\"(1 hours)\""));
     }
 
-    /** Job 7 at xhdpi: a tap on a drawn undated dot picks it; rows are 52 dp tall. */
+    /** At xhdpi: a tap on a drawn undated dot picks it; rows are 52 dp tall. */
     @Test
     public void tapPicks() throws Exception {
         RuntimeEnvironment.setQualifiers("xhdpi");
@@ -126,14 +126,14 @@ public class TimelineJobsTest {
         assertTrue(node("sheet") != null && row.dump().startsWith("Node[Box] 320.0x52.0dp"));
     }
 
-    /** Job 7: a pick passes a figure without an id. */
+    /** A pick passes a figure without an id. */
     @Test
     public void pickPassesIdlessFigure() throws Exception {
         start(group("U", "{\"name\":\"x\",\"start\":" + date(500) + "}", figure("u", UNDATED, UNDATED)), null);
         assertEquals("u", tap(0, chart().plotRight + 20));
     }
 
-    /** Job 7: the nearest entry is picked only within 18 units. */
+    /** The nearest entry is picked only within 18 units. */
     @Test
     public void pickLimit() throws Exception {
         start(DATA, null);
@@ -142,7 +142,7 @@ public class TimelineJobsTest {
         assertEquals("c", tap(1, x + 18));
     }
 
-    /** Job 8: ellipsis, "+N", backgrounds, images, undated name and "+N undated". */
+    /** Ellipsis, "+N", backgrounds, images, undated name and "+N undated". */
     @Test
     public void rowsDraw() throws Exception {
         start(DATA, null);
@@ -156,7 +156,7 @@ public class TimelineJobsTest {
         assertTrue(rowDump(2).contains("rect [0.0, 0.0, 3.0, 52.0] #66000000"));
     }
 
-    /** Job 9: pinch zoom, two-finger pan, a late second finger, the 400 limit. */
+    /** Pinch zoom, two-finger pan, a late second finger, the 400 limit. */
     @Test
     public void pinchZoomAndPan() throws Exception {
         start(DATA, null);
@@ -170,7 +170,7 @@ public class TimelineJobsTest {
         assertEquals(400, view().span, 0);
     }
 
-    /** Job 10: toggle icons, labels and effects; line_order saved and restored. */
+    /** Toggle icons, labels and effects; line_order saved and restored. */
     @Test
     public void toggles() throws Exception {
         start(DATA, null);
@@ -188,7 +188,7 @@ public class TimelineJobsTest {
         assertEquals(List.of("Show the lines", "Show every year"), node("timeline-toggles").texts());
     }
 
-    /** Job 11: share, settings and close buttons; the min height, constrained. */
+    /** Share, settings and close buttons; the min height, constrained. */
     @Test
     public void actions() throws Exception {
         start(DATA, null);

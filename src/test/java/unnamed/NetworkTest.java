@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import pleb.thefallen.AppStart;
 
 @RunWith(RobolectricTestRunner.class)
-public class NetworkJobsTest {
+public class NetworkTest {
     private static final String LAST_MODIFIED = "Mon, 01 Jan 2024 00:00:00 GMT";
     private final List<GatewayStandIn> started = new ArrayList<>();
 
@@ -62,7 +62,7 @@ public class NetworkJobsTest {
         return n;
     }
 
-    /** Job 17: untagged requests start at the last good gateway; the last one's 404 is returned. */
+    /** Untagged requests start at the last good gateway; the last one's 404 is returned. */
     @Test
     public void rotatesFromLastGood() throws IOException {
         GatewayStandIn a = gateway("a", null, null), b = gateway("b", "f", "B"), c = gateway("c", "f", "C");
@@ -77,7 +77,7 @@ public class NetworkJobsTest {
         assertArrayEquals(new int[] {2, 2, 3}, counts(a, b, c));
     }
 
-    /** Job 17: a 5xx is returned when last; an older copy raises. */
+    /** A 5xx is returned when last; an older copy raises. */
     @Test
     public void errorsAndOlderCopies() throws IOException {
         GatewayStandIn down = failing("down", 503), old = failing("old", 200);
@@ -88,7 +88,7 @@ public class NetworkJobsTest {
         assertEquals(200, get(client(old, down), url, null, LAST_MODIFIED).code);
     }
 
-    /** Job 17: a BuildTag fetches from the newest newer gateway, else an empty 304. */
+    /** A BuildTag fetches from the newest newer gateway, else an empty 304. */
     @Test
     public void buildTagProbes() throws IOException {
         GatewayStandIn p = gateway("p", "build", "b1"), q = gateway("q", "build", "b3"), r = gateway("r", "build", "b2");
@@ -104,7 +104,7 @@ public class NetworkJobsTest {
         assertEquals("no gateway answered", e.getMessage());
     }
 
-    /** Job 17: a request to another host passes once, unchanged. */
+    /** A request to another host passes once, unchanged. */
     @Test
     public void otherHostsPassOnce() throws IOException {
         GatewayStandIn g = gateway("g", "f", "F"), other = gateway("other", null, null);
@@ -133,7 +133,7 @@ public class NetworkJobsTest {
         return Okio.buffer((okio.Source) b);
     }
 
-    /** Job 18: kind 2 closes NO_ERROR/CANCEL at the end, PROTOCOL_ERROR on errors. */
+    /** Kind 2 closes NO_ERROR/CANCEL at the end, PROTOCOL_ERROR on errors. */
     @Test
     public void readerLoopCloses() {
         Connection ok = read(frames(4, 6, 0, 3));
@@ -144,7 +144,7 @@ public class NetworkJobsTest {
         assertEquals(ErrorCode.PROTOCOL_ERROR, read(frames(4, 0, 0, 20000)).connectionCode);
     }
 
-    /** Job 18: kinds 0 and 1 draw the item's date. */
+    /** Kinds 0 and 1 draw the item's date. */
     @Test
     public void drawsDate() {
         List<Object> drawn = new ArrayList<>();
@@ -154,7 +154,7 @@ public class NetworkJobsTest {
         assertEquals(List.of(end, start), drawn);
     }
 
-    /** Job 19: a cancelled kind 5 search clears the results. */
+    /** A cancelled kind 5 search clears the results. */
     @Test
     public void cancelledSearchClears() throws InterruptedException {
         Repository cancelled = new Repository();

@@ -14,7 +14,7 @@ import pleb.thefallen.AppStart;
 import pleb.thefallen.MainActivity;
 
 @RunWith(RobolectricTestRunner.class)
-public class FeedJobsTest {
+public class FeedTest {
     MainActivity activity;
 
     static SharedPreferences prefs() {
@@ -63,7 +63,7 @@ public class FeedJobsTest {
         return s;
     }
 
-    /** Job 1: newest first, month eras, tag groups, order chip saved and restored. */
+    /** Newest first, month eras, tag groups, order chip saved and restored. */
     @Test
     public void feedScreen() throws Exception {
         start();
@@ -81,7 +81,7 @@ public class FeedJobsTest {
         assertEquals("The watchers", activeNode("video-title").text);
     }
 
-    /** Job 2: an unlisted saved feed_speed starts at 1.0. */
+    /** An unlisted saved feed_speed starts at 1.0. */
     @Test
     public void unlistedSavedSpeed() throws Exception {
         prefs().edit().putFloat("feed_speed", 1.3f).commit();
@@ -89,7 +89,7 @@ public class FeedJobsTest {
         assertEquals("1.0x", activeNode("speed").text);
     }
 
-    /** Job 2: a listed feed_speed is restored; the control cycles, saves and applies. */
+    /** A listed feed_speed is restored; the control cycles, saves and applies. */
     @Test
     public void playbackSpeed() throws Exception {
         prefs().edit().putFloat("feed_speed", 2.0f).commit();
@@ -102,7 +102,7 @@ public class FeedJobsTest {
         assertEquals(0.5f, p.speed, 0);
     }
 
-    /** Job 3: a tap builds and plays the player, taps toggle it; the end pages on and releases it. */
+    /** A tap builds and plays the player, taps toggle it; the end pages on and releases it. */
     @Test
     public void videoItem() throws Exception {
         start();
@@ -120,7 +120,7 @@ public class FeedJobsTest {
         assertTrue(p.released);
     }
 
-    /** Job 3: below STARTED the player pauses with the play icon; RESUMED plays. */
+    /** Below STARTED the player pauses with the play icon; RESUMED plays. */
     @Test
     public void lifecycleBelowStarted() throws Exception {
         start();
@@ -134,7 +134,7 @@ public class FeedJobsTest {
         assertTrue(p.playing);
     }
 
-    /** Job 4: ObserveView keeps the view on, re-keys on restart, lets go on leaving. */
+    /** ObserveView keeps the view on, re-keys on restart, lets go on leaving. */
     @Test
     public void observeView() throws Exception {
         start();
