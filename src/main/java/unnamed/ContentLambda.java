@@ -14,25 +14,25 @@ public final class ContentLambda implements TriFunction
     public final byte kind;
     public final ValueSelector sizeState;
     
-    public ContentLambda(final ValueSelector sizeState, final byte b) {
+    public ContentLambda(final ValueSelector sizeState, final byte kind) {
 
-        this.kind = b;
+        this.kind = kind;
         this.sizeState = sizeState;
     }
     
     @Override
-    public final Object invoke(final Object o, final Object o2, final Object o3) {
+    public final Object invoke(final Object first, final Object second, final Object third) {
         // Stays 0 and serves as the fallback height when no size is set.
         int i = 0;
         switch (this.kind) {
 
             case 0: {
-                final ColumnContentScope $this$Column = (ColumnContentScope)o;
-                final Composer composer = (Composer)o2;
-                final int intValue = (int)o3;
-                $this$Column.getClass();
+                final ColumnContentScope columnScope = (ColumnContentScope)first;
+                final Composer composer = (Composer)second;
+                final int changedBits = (int)third;
+                columnScope.getClass();
                 // Skip the whole body when the composer reports no need to run.
-                if (!composer.shouldExecute(intValue & 0x1, (intValue & 0x11) != 0x10)) {
+                if (!composer.shouldExecute(changedBits & 0x1, (changedBits & 0x11) != 0x10)) {
                     composer.skipToGroupEnd();
                 }
                 else {
@@ -66,22 +66,22 @@ public final class ContentLambda implements TriFunction
                 return Unit.INSTANCE;
             }
             default: {
-                final MeasureContext $this$Layout = (MeasureContext)o;
-                final MeasurableNode measurable = (MeasurableNode)o2;
-                final LayoutConstraints constraints = (LayoutConstraints)o3;
+                final MeasureContext measureScope = (MeasureContext)first;
+                final MeasurableNode measurable = (MeasurableNode)second;
+                final LayoutConstraints constraints = (LayoutConstraints)third;
                 // NaN marks an unset size, and an unset size falls back to a height of 0.
                 final float dpValue = ((DpValue)this.sizeState.get()).value;
-                final long n = constraints.packed;
-                int n3;
+                final long packedConstraints = constraints.packed;
+                int heightPx;
                 if (!Dps.areEqual(dpValue, Float.NaN)) {
-                    n3 = $this$Layout.toPx(dpValue);
+                    heightPx = measureScope.toPx(dpValue);
                 }
                 else {
-                    n3 = i;
+                    heightPx = i;
                 }
                 // The height is kept within the incoming constraints; for example, 80 px against a
                 // maximum height of 60 becomes 60.
-                final int minHeight = ConstraintsHelper.constrainHeight(n3, n);
+                final int minHeight = ConstraintsHelper.constrainHeight(heightPx, packedConstraints);
 
 
 
@@ -91,7 +91,7 @@ public final class ContentLambda implements TriFunction
                 final int width = placeable.width;
                 final int height = placeable.height;
                 final PlacementAction block = new PlacementAction(placeable, (byte)18);
-                return $this$Layout.layout(width, height, EmptyMap.INSTANCE, block);
+                return measureScope.layout(width, height, EmptyMap.INSTANCE, block);
             }
         }
     }

@@ -11,12 +11,12 @@ public final class EraName {
      * Argument order (first, short, long) differs from the field order. Both names must be
      * non-null, or getClass throws.
      */
-    public EraName(int i6, String str, String str2) {
-        str.getClass();
-        str2.getClass();
-        this.shortName = str;
-        this.longName = str2;
-        this.first = i6;
+    public EraName(int first, String shortName, String longName) {
+        shortName.getClass();
+        longName.getClass();
+        this.shortName = shortName;
+        this.longName = longName;
+        this.first = first;
     }
 
     @Override

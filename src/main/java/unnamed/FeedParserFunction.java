@@ -16,7 +16,7 @@ public final class FeedParserFunction extends FunctionReferenceBase implements O
         return (Feed) BodyReader.json.decode(Feed.Companion.serializer(), feedJson);
     }
 
-    public FeedParserFunction(int i, Class cls, String str, String str2, int i2) {
-        super(i, cls, str, str2, i2);
+    public FeedParserFunction(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
     }
 }

@@ -179,7 +179,7 @@ public abstract class FeedScreensKt {
             if (objX6 == empty) {
                 // The connectivity service is looked up once and kept for the lifetime of this
                 // composition.
-                objX6 = (ConnectivityManager) context.getSystemService(ConnectivityManager.class);
+                objX6 = context.getSystemService(ConnectivityManager.class);
                 composer.updateRememberedValue(objX6);
             }
             ConnectivityManager connectivityManager = (ConnectivityManager) objX6;
@@ -290,7 +290,7 @@ public abstract class FeedScreensKt {
                 objX17 = States.mutableStateOf(null);
                 composer.updateRememberedValue(objX17);
             }
-            MutableState playerEffect = (MutableState) objX17;
+            MutableState previewEraState = (MutableState) objX17;
             boolean erasChanged = composer.changed(eras);
             Object objX18 = composer.rememberedValue();
             if (erasChanged || objX18 == empty) {
@@ -374,7 +374,7 @@ public abstract class FeedScreensKt {
             ComposableContent onEraSelected = (ComposableContent) objX23;
             Object objX24 = composer.rememberedValue();
             if (objX24 == empty) {
-                objX24 = new StateSetterLambda(playerEffect, (byte) 13);
+                objX24 = new StateSetterLambda(previewEraState, (byte) 13);
                 composer.updateRememberedValue(objX24);
             }
             ComposableContent onEraPreview = (ComposableContent) objX24;
@@ -390,7 +390,7 @@ public abstract class FeedScreensKt {
             long dimmed = Color.withAlpha(0.55F, foreground);
             Color dimmedColor = new Color(dimmed);
             Effects.eraBar(eras, activeEra, onEraSelected, onEraPreview, onEraRelease, scrubberModifier, new ScrubberColors(trackColor, dimmedColor), composer, 1600512, 0);
-            EraName previewEra = (EraName) playerEffect.getValue();
+            EraName previewEra = (EraName) previewEraState.getValue();
             // Distinct group keys for the two branches keep the preview label's slots from being
             // reused by the empty branch.
             if (previewEra == null) {

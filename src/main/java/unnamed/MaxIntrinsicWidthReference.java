@@ -7,15 +7,15 @@ public final class MaxIntrinsicWidthReference extends FunctionReferenceBase impl
 {
     public static final MaxIntrinsicWidthReference INSTANCE;
     
-    public MaxIntrinsicWidthReference(final int n, final Class clazz, final String s, final String s2, final int n2) {
+    public MaxIntrinsicWidthReference(final int arity, final Class owner, final String name, final String signature, final int flags) {
 
-        super(n, clazz, s, s2, n2);
+        super(arity, owner, name, signature, flags);
     }
     
     @Override
-    public final Object invoke(final Object o, final Object o2) {
-        // o2 must be a Number; its int value is passed on, and the int result is boxed.
-        return ((MeasurableNode)o).maxIntrinsicWidth(((Number)o2).intValue());
+    public final Object invoke(final Object measurable, final Object height) {
+        // height must be a Number; its int value is passed on, and the int result is boxed.
+        return ((MeasurableNode)measurable).maxIntrinsicWidth(((Number)height).intValue());
     }
     
     static {

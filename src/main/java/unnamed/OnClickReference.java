@@ -8,22 +8,21 @@ public final class OnClickReference extends FunctionReferenceBase implements One
 {
     public static final OnClickReference INSTANCE;
     
-    public OnClickReference(final int n, final Class clazz, final String s, final String s2, final int n2) {
-        super(n, clazz, s, s2, n2);
+    public OnClickReference(final int arity, final Class owner, final String name, final String signature, final int flags) {
+        super(arity, owner, name, signature, flags);
     }
     
     @Override
-    public final Object invoke(final Object o) {
-        final ClickableElement element = (ClickableElement)o;
+    public final Object invoke(final Object receiver) {
+        final ClickableElement element = (ClickableElement)receiver;
         element.getClass();
         final ClickNode node = element.node;
         // A null node, or one where supports(7) is false, makes the call a no-op; the result is
-        // always VoidResult.
+        // always Unit.
         if (node != null && node.supports(7)) {
             node.click();
         }
-        final kotlin.Unit result = kotlin.Unit.INSTANCE;
-        return result;
+        return kotlin.Unit.INSTANCE;
     }
     
     static {

@@ -16,12 +16,12 @@ public final class SettingsPersister extends SuspendLambdaBase implements Effect
 
     public final MutableState state;
 
-    public SettingsPersister(SharedPreferences sharedPreferences, MutableState stateFlow, Continuation continuation, byte b) {
+    public SettingsPersister(SharedPreferences sharedPreferences, MutableState state, Continuation continuation, byte kind) {
         // 2 is the block's arity, matching merge's receiver and continuation.
         super(2, continuation);
-        this.kind = b;
+        this.kind = kind;
         this.preferences = sharedPreferences;
-        this.state = stateFlow;
+        this.state = state;
     }
 
     /**
