@@ -105,7 +105,7 @@ public final class CanvasPainter implements UnaryFunction {
                 Point scale = (Point) chart.pointProvider.get();
                 // Tap x is converted from pixels by dividing by density. Example: 300 px at
                 // density 2 gives 150.
-                float f13 = Float.intBitsToFloat((int) (packed >> 32)) / chart.density;
+                float tapX = Float.intBitsToFloat((int) (packed >> 32)) / chart.density;
                 Iterable dated = data.dated;
                 ArrayList arrayList = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(dated, 10));
                 for (DateItem entry : (Iterable<DateItem>) dated) {
@@ -143,10 +143,10 @@ public final class CanvasPainter implements UnaryFunction {
                 } else {
                     nearest = it.next();
                     if (it.hasNext()) {
-                        float abs = Math.abs(((Number) ((ValuePair) nearest).second).floatValue() - f13);
+                        float abs = Math.abs(((Number) ((ValuePair) nearest).second).floatValue() - tapX);
                         do {
                             Object next = it.next();
-                            float abs2 = Math.abs(((Number) ((ValuePair) next).second).floatValue() - f13);
+                            float abs2 = Math.abs(((Number) ((ValuePair) next).second).floatValue() - tapX);
                             // A strict comparison keeps the earlier candidate on a tie.
                             if (Float.compare(abs, abs2) > 0) {
                                 nearest = next;
@@ -159,7 +159,7 @@ public final class CanvasPainter implements UnaryFunction {
                 if (hit != null) {
                     // The nearest entry must lie within 18 units of the tap. The negated test also
                     // rejects a NaN distance.
-                    if (!(Math.abs(((Number) hit.second).floatValue() - f13) <= 18.0f)) {
+                    if (!(Math.abs(((Number) hit.second).floatValue() - tapX) <= 18.0f)) {
                         hit = null;
                     }
                     if (hit != null) {

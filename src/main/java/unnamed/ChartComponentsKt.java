@@ -48,13 +48,13 @@ public abstract class ChartComponentsKt {
      * bit group in changedFlags and dirty. The low bit of a group means "same", the next bit means
      * "changed", and the third asks for an instance comparison.
      */
-    public static final void imageRow(TimelineChart imageData, DateLayout row, int index, boolean selected, double offset, Callback callback, Composer composer, int changedFlags) {
+    public static final void imageRow(TimelineChart chart, DateLayout row, int index, boolean selected, double offset, Callback callback, Composer composer, int changedFlags) {
         composer.startRestartGroup(-657447927);
         int dirty;
-        // When the caller left the imageData bits (value 6) unset, the comparison happens here.
+        // When the caller left the chart bits (value 6) unset, the comparison happens here.
         // Bit 8 switches it to instance comparison.
         if ((changedFlags & 6) == 0) {
-            dirty = (((changedFlags & 8) == 0 ? composer.changed(imageData) : composer.changedInstance(imageData)) ? 4 : 2) | changedFlags;
+            dirty = (((changedFlags & 8) == 0 ? composer.changed(chart) : composer.changedInstance(chart)) ? 4 : 2) | changedFlags;
         } else {
             dirty = changedFlags;
         }
@@ -151,24 +151,24 @@ public abstract class ChartComponentsKt {
             Modifier withHandler = HandlerModifiers.withHandler(modifier, false, (Callback) cachedHandler);
             // Non-short-circuit | ensures every comparison runs on every pass, whatever earlier
             // ones returned.
-            boolean tapInputsChanged = ((dirty & 14) == 4 || (dirty & 8) != 0 && composer.changedInstance(imageData))
+            boolean tapInputsChanged = ((dirty & 14) == 4 || (dirty & 8) != 0 && composer.changedInstance(chart))
                     | ((dirty & 112) == 32 || (dirty & 64) != 0 && composer.changedInstance(row))
                     | ((dirty & 458752) == 131072);
             Object cachedTapHandler = composer.rememberedValue();
             if (tapInputsChanged || cachedTapHandler == empty) {
-                cachedTapHandler = new TapHandler(imageData, row, callback);
+                cachedTapHandler = new TapHandler(chart, row, callback);
                 composer.updateRememberedValue(cachedTapHandler);
             }
             Modifier withPointerInput = Pointers.pointerInput(withHandler, row, (PointerInputEventHandler) cachedTapHandler);
             // The drawer captures every row argument plus the images list, so any of them changing
             // rebuilds it.
-            boolean contentInputsChanged = ((dirty & 14) == 4 || (dirty & 8) != 0 && composer.changedInstance(imageData))
+            boolean contentInputsChanged = ((dirty & 14) == 4 || (dirty & 8) != 0 && composer.changedInstance(chart))
                     | ((dirty & 112) == 32 || (dirty & 64) != 0 && composer.changedInstance(row))
                     | (dirty & 896) == 256 | (dirty & 7168) == 2048 | ((dirty & 57344) == 16384)
                     | composer.changedInstance(images);
             Object cachedContent = composer.rememberedValue();
             if (contentInputsChanged || cachedContent == empty) {
-                cachedContent = new DateListDrawer(imageData, row, index, selected, offset, images);
+                cachedContent = new DateListDrawer(chart, row, index, selected, offset, images);
                 composer.updateRememberedValue(cachedContent);
             }
             ImageList.show(withPointerInput, (Callback) cachedContent, composer, 0);
@@ -179,7 +179,7 @@ public abstract class ChartComponentsKt {
         // recomposes on its own.
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ImageRowUpdate(imageData, row, index, selected, offset, callback, changedFlags);
+            scope.updateBlock = new ImageRowUpdate(chart, row, index, selected, offset, callback, changedFlags);
         }
     }
 
@@ -303,7 +303,7 @@ public abstract class ChartComponentsKt {
             // This runs on every pass, unlike the maximum used inside the cached model.
             double computeMax2 = ChartMath.computeMax(chartData);
             // Android night-mode check: UI_MODE_NIGHT_MASK (48) equal to UI_MODE_NIGHT_YES (32).
-            boolean darkMode = (((Configuration) composer.consume(ContextLocals.configuration)).uiMode & 48) == 32;
+            boolean darkMode = (((Configuration) composer.consume(ContextLocals.configuration)).uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
             ChartStyle chartStyle = (ChartStyle) composer.consume(ChartLocals.style);
             Colors colors = (Colors) composer.consume(Locals.colors);
             ScreenDensity screenDensity = (ScreenDensity) composer.consume(Locals.density);

@@ -29,7 +29,7 @@ public final class DateListDrawer implements Drawer {
 
     @Override
     public final Object draw(Object obj) {
-        String str;
+        String countSuffix;
         Double maxEnd;
         DrawScope drawScope = (DrawScope) obj;
         drawScope.getClass();
@@ -102,11 +102,11 @@ public final class DateListDrawer implements Drawer {
         // With n labels the suffix carries the count n-1, so 3 labels give 2. A single label gives
         // an empty suffix.
         if (labels.size() > 1) {
-            str = Formats.withCount("  +", labels.size() - 1);
+            countSuffix = Formats.withCount("  +", labels.size() - 1);
         } else {
-            str = "";
+            countSuffix = "";
         }
-        TextLayout countText = TimelineChart.layoutText(dateRenderer, str, 11.0f, dateStyle.textColor, 0.0f, 24);
+        TextLayout countText = TimelineChart.layoutText(dateRenderer, countSuffix, 11.0f, dateStyle.textColor, 0.0f, 24);
         long countSize = countText.size;
         // Text width is the high 32 bits of the packed size.
         float countWidth = (float) ((int) (countSize >> 32));
@@ -116,7 +116,7 @@ public final class DateListDrawer implements Drawer {
         float width = ((float) ((int) (labelText.size >> 32))) / drawScope.density();
         float width2 = 138.0f - countWidth / drawScope.density();
         TimelineChart.drawText(drawScope, labelText, width2 - width, 30.0f, 0.0f);
-        if (str.length() > 0) {
+        if (countSuffix.length() > 0) {
             TimelineChart.drawText(drawScope, countText, width2, 30.0f, 0.0f);
         }
         DateItem firstUndated = (DateItem) CollectionsKt.firstOrNull(undated);

@@ -39,9 +39,9 @@ public final class FigureContentLambda implements TriFunction {
      * Case 3 reads captured2 as a Context, so these arguments cannot be swapped with those of the
      * general constructor.
      */
-    public FigureContentLambda(PlaybackOptions fg, Context context, Figure figure) {
+    public FigureContentLambda(PlaybackOptions options, Context context, Figure figure) {
         this.switchId = 3;
-        this.captured1 = fg;
+        this.captured1 = options;
         this.captured2 = context;
         this.captured3 = figure;
     }
@@ -140,12 +140,12 @@ public final class FigureContentLambda implements TriFunction {
                 GradientStops gradient = (GradientStops) captured3;
                 State expandedP1 = (State) captured1;
                 State expandedP2 = (StateHolder) captured2;
-                MeasureContext $this$DrawWithContent = (MeasureContext) p1;
-                MeasurableNode $this$Layout = (MeasurableNode) p2;
-                LayoutConstraints $this$LayoutContent = (LayoutConstraints) p3;
+                MeasureContext measureScope = (MeasureContext) p1;
+                MeasurableNode measurable = (MeasurableNode) p2;
+                LayoutConstraints constraints = (LayoutConstraints) p3;
                 // Picks large when the first state is true, medium when only the second state is
                 // true, and small otherwise.
-                long size = $this$DrawWithContent.toPixelSize(((Boolean) expandedP1.getValue()).booleanValue() ? gradient.large :
+                long size = measureScope.toPixelSize(((Boolean) expandedP1.getValue()).booleanValue() ? gradient.large :
                         ((Boolean) expandedP2.getValue()).booleanValue() ? gradient.medium : gradient.small);
                 // The size packs the width's float bits into the high 32 bits and the height's
                 // into the low 32 bits. A size of 120.4 by 80.6 rounds to 120 by 81.
@@ -158,12 +158,12 @@ public final class FigureContentLambda implements TriFunction {
                     ArgumentErrors.illegalArgument("width and height must be >= 0");
                 }
                 // Minimum and maximum are equal, so the content is measured at exactly this size.
-                PlaceableItem placeable = $this$Layout.measure(LayoutConstraints.fixed(w, width, height, height));
+                PlaceableItem placeable = measurable.measure(LayoutConstraints.fixed(w, width, height, height));
                 int width2 = placeable.width;
                 int height2 = placeable.height;
                 PlacementAction block = new PlacementAction(placeable, (byte) 7);
                 // The layout takes its size from the placeable's measured width and height.
-                return $this$DrawWithContent.layout(width2, height2, EmptyMap.INSTANCE, block);
+                return measureScope.layout(width2, height2, EmptyMap.INSTANCE, block);
             }
             case 2: {
                 FigureGroup fg = (FigureGroup) captured1;
@@ -177,10 +177,10 @@ public final class FigureContentLambda implements TriFunction {
                 // bits are exactly 16 with bit 1 clear.
                 if ($composer.shouldExecute($changed & 1, (($changed & 17) != 16))) {
                     Snackbar.header("On this line", $composer, 6);
-                    String country = fg.caption;
+                    String caption = fg.caption;
                     // Without a caption only an empty group is emitted, and the list follows the
                     // header directly.
-                    if (country == null) {
+                    if (caption == null) {
                         $composer.startReplaceGroup(789417545);
                         $composer.endGroup(false);
                     } else {
@@ -188,7 +188,7 @@ public final class FigureContentLambda implements TriFunction {
                         {
                             TextStyle textStyle = ((TypeScale) $composer.consume(TypographyLocals.typography)).body;
                             Modifier modifier = Paddings.paddingSymmetric(Colors.colors, 16.0f, 0.0f, 2);
-                            Markup.text(country, modifier, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, $composer, 48, 0, 131068);
+                            Markup.text(caption, modifier, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, $composer, 48, 0, 131068);
                         }
                         $composer.endGroup(false);
                     }
@@ -220,7 +220,7 @@ public final class FigureContentLambda implements TriFunction {
                 return Unit.INSTANCE;
             }
             case 3: {
-                PlaybackOptions fg = (PlaybackOptions) captured1;
+                PlaybackOptions options = (PlaybackOptions) captured1;
                 Context context = (Context) captured2;
                 Figure selected = (Figure) captured3;
                 MenuScope $this$DialogContainer = (MenuScope) p1;
@@ -228,17 +228,17 @@ public final class FigureContentLambda implements TriFunction {
                 int $changed = ((Integer) p3).intValue();
                 $this$DialogContainer.getClass();
                 if ($composer.shouldExecute($changed & 1, (($changed & 17) != 16))) {
-                    Iterable $this$forEach$iv = fg.speeds;
+                    Iterable $this$forEach$iv = options.speeds;
                     // Each speed takes its own remembered slot, in list order, so every menu item
                     // keeps its own handler.
                     for (Object element$iv : $this$forEach$iv) {
                         double playbackSpeed = ((Number) element$iv).doubleValue();
                         // The speed is part of the check, so a different value at the same
                         // position rebuilds the handler.
-                        boolean changedInstance = $composer.changedInstance(fg) | $composer.changedInstance(context) | $composer.changedInstance(selected) | $composer.changed(playbackSpeed);
+                        boolean changedInstance = $composer.changedInstance(options) | $composer.changedInstance(context) | $composer.changedInstance(selected) | $composer.changed(playbackSpeed);
                         Object remembered = $composer.rememberedValue();
                         if (changedInstance || remembered == Markers.EMPTY) {
-                            remembered = new SpeedSelection(fg, context, selected, playbackSpeed);
+                            remembered = new SpeedSelection(options, context, selected, playbackSpeed);
                             $composer.updateRememberedValue(remembered);
                         }
                         // The label lambda is keyed by a fixed group number and gets the speed for
@@ -265,7 +265,7 @@ public final class FigureContentLambda implements TriFunction {
             }
             case 4: {
                 FigureGroup fg = (FigureGroup) captured3;
-                String country = (String) captured1;
+                String selectedId = (String) captured1;
                 OneArgFunction onFigureClick = (OneArgFunction) captured2;
                 MenuScope $this$DialogContainer = (MenuScope) p1;
                 Composer $composer = (Composer) p2;
@@ -351,12 +351,12 @@ public final class FigureContentLambda implements TriFunction {
                     }
                     Padding padding = Paddings.symmetricPadding(12.0f, 2);
                     Shape shape = new Shape(8.0f, true, new SpacingAlignment((byte) 7));
-                    // country is compared by value with changed(), while the group is compared
+                    // selectedId is compared by value with changed(), while the group is compared
                     // with changedInstance().
-                    boolean changedInstance = $composer.changedInstance(fg) | $composer.changed(country) | $composer.changed(onFigureClick);
+                    boolean changedInstance = $composer.changedInstance(fg) | $composer.changed(selectedId) | $composer.changed(onFigureClick);
                     Object remembered = $composer.rememberedValue();
                     if (changedInstance || remembered == Markers.EMPTY) {
-                        remembered = new ListContent(fg, country, onFigureClick, (byte) 18);
+                        remembered = new ListContent(fg, selectedId, onFigureClick, (byte) 18);
                         $composer.updateRememberedValue(remembered);
                     }
                     Surface.horizontalList(
@@ -381,8 +381,8 @@ public final class FigureContentLambda implements TriFunction {
             }
             case 5: {
                 List sortedFigures = (List) captured3;
-                Modifier activeThemeId = (Modifier) captured1;
-                ItemStyle themeManager = (ItemStyle) captured2;
+                Modifier modifier = (Modifier) captured1;
+                ItemStyle itemStyle = (ItemStyle) captured2;
                 FeedHolder item = (FeedHolder) p1;
                 Composer $composer = (Composer) p2;
                 int $changed = ((Integer) p3).intValue();
@@ -404,10 +404,10 @@ public final class FigureContentLambda implements TriFunction {
                     }
                     Ops.selectableItem(
                             (ValueSelector) remembered,
-                            activeThemeId,
+                            modifier,
                             isActive,
                             null,
-                            themeManager,
+                            itemStyle,
                             null,
                             Lambdas.composable(
                                     -942283853,

@@ -17,8 +17,8 @@ public final class ToggleLinesIconLambda implements TwoArgFunction
      */
     public final boolean expanded;
     
-    public ToggleLinesIconLambda(final byte b, final boolean expanded) {
-        this.kind = b;
+    public ToggleLinesIconLambda(final byte kind, final boolean expanded) {
+        this.kind = kind;
         this.expanded = expanded;
     }
     
