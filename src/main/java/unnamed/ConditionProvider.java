@@ -5,16 +5,15 @@ public final class ConditionProvider implements ValueSelector {
 
     public final MotionState state;
 
-    public ConditionProvider(MotionState motionState, byte b) {
-        this.kind = b;
+    public ConditionProvider(MotionState motionState, byte kind) {
+        this.kind = kind;
         this.state = motionState;
     }
 
     @Override
     public final Object get() {
-        byte b = this.kind;
         MotionState motionState = this.state;
-        switch (b) {
+        switch (this.kind) {
             case 0:
                 // True while the target differs from the current value, a start time is set (not
                 // Long.MIN_VALUE), or seeking is on.

@@ -95,16 +95,16 @@ public final class MultiCaseInvoker implements UnaryFunction {
             case 5: {
                 StateHolder query = (StateHolder) first;
                 StateHolder section = (StateHolder) second;
-                String s = (String) object;
-                query.setValue(s);
+                String text = (String) object;
+                query.setValue(text);
                 section.setValue(ScreenSection.IDENTITIES);
                 return unit;
             }
             case 6: {
                 Receiver scope = (Receiver) first;
                 Repository repository = (Repository) second;
-                String s = (String) object;
-                CoroutinesKt.launch(scope, null, new StoreAction(repository, s, null, (byte) 0), 3);
+                String text = (String) object;
+                CoroutinesKt.launch(scope, null, new StoreAction(repository, text, null, (byte) 0), 3);
                 return unit;
             }
             case 7: {

@@ -11,16 +11,15 @@ public final class SlotResolver implements ValueSelector {
 
     public final SlotConfig config;
 
-    public SlotResolver(SlotConfig slotConfig, byte b) {
-        this.kind = b;
+    public SlotResolver(SlotConfig slotConfig, byte kind) {
+        this.kind = kind;
         this.config = slotConfig;
     }
 
     @Override
     public final Object get() {
-        byte b = this.kind;
         SlotConfig slotConfig = this.config;
-        switch (b) {
+        switch (this.kind) {
             case 0: {
                 // Counts how many of the three slots are selected.
                 SelectedState selected = Sentinels.SELECTED;

@@ -99,16 +99,16 @@ class SuspendStepUpdater(val scale: Float, val model: Model, val limit: Double, 
                 if (limitedY > 400.0) {
                     limitedY = 400.0
                 }
-                val upperBound = model.fromScreen(model.toScreen(newFirstX, limitedY) - shift, limitedY)
+                val zoomedStart = model.fromScreen(model.toScreen(newFirstX, limitedY) - shift, limitedY)
                 val start = model.origin
                 val factor = model.factor
                 // The new span is never below limitedY or (limit - origin - 14) / factor, and
                 // never above 400.
-                val newEnd = Math.min(400.0, Math.max((limit - start - 14.0) / factor, limitedY))
+                val newSpan = Math.min(400.0, Math.max((limit - start - 14.0) / factor, limitedY))
                 // maxX is kept at -14 or above, so the clamp range below is never empty.
-                val maxX = Math.max(-14.0, factor * newEnd + start - limit)
-                val clamped = Numbers.clamp(model.toScreen(upperBound, newEnd), -14.0, maxX)
-                valueFlow.value = Point(model.fromScreen(clamped, newEnd), newEnd)
+                val maxX = Math.max(-14.0, factor * newSpan + start - limit)
+                val clamped = Numbers.clamp(model.toScreen(zoomedStart, newSpan), -14.0, maxX)
+                valueFlow.value = Point(model.fromScreen(clamped, newSpan), newSpan)
                 val zoomed = valueFlow.value as Point
                 val centroidNow = Geometry.centroid(frame, true)
                 // 9205357640488583168L packs two NaN halves: no position to pan from

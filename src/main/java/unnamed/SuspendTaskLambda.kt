@@ -42,10 +42,10 @@ class SuspendTaskLambda : SuspendLambdaBase, Merger {
     /**
      * state stays null here until create fills it for the kinds that use it.
      */
-    constructor(construct: Any?, root: Any?, completion: Continuation<*>?, max: Byte) : super(2, completion) {
-        this.kind = max
-        this.first = construct
-        this.second = root
+    constructor(first: Any?, second: Any?, completion: Continuation<*>?, kind: Byte) : super(2, completion) {
+        this.kind = kind
+        this.first = first
+        this.second = second
     }
 
     /**
@@ -354,7 +354,7 @@ class SuspendTaskLambda : SuspendLambdaBase, Merger {
                     return allowed
                 }
                 else -> {
-                    val str = second as String
+                    val text = second as String
                     val repo = first as Repository
                     val step = label.toInt()
                     var cancelled = false
@@ -387,7 +387,7 @@ class SuspendTaskLambda : SuspendLambdaBase, Merger {
                         ResultChecks.throwOnFailure(result)
                         val flow = state as DataFlow
                         try {
-                            val query = Query(7, repo, str, false)
+                            val query = Query(7, repo, text, false)
                             label = 1
                             if (flow.collect(query, this) === allowed) {
                                 return allowed
@@ -402,7 +402,7 @@ class SuspendTaskLambda : SuspendLambdaBase, Merger {
                     if (!cancelled) {
                         try {
                             label = 2
-                            if (repo.handle(str, this) === allowed) {
+                            if (repo.handle(text, this) === allowed) {
                                 return allowed
                             }
                             return ret
@@ -410,7 +410,7 @@ class SuspendTaskLambda : SuspendLambdaBase, Merger {
                             // cancellation continues with the cleanup below
                         }
                     }
-                    val cleanup = RepositoryTask(repo, str, null, 1)
+                    val cleanup = RepositoryTask(repo, text, null, 1)
                     label = 3
                     // Cleanup runs on the IO dispatcher through withContext. Step 3 resumes here
                     // and only rethrows a failure.

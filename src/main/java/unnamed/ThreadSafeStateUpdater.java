@@ -26,15 +26,15 @@ public final class ThreadSafeStateUpdater extends StateCallback {
         // API 34 and above uses ModernExecutor; older versions use ExecutorCompat.
         stateOwner.dispatcher = new Dispatcher(stateOwner.state, store.looper, store.scheduler, Build.VERSION.SDK_INT >= 34 ? ModernExecutor.create() : ExecutorCompat.create());
         Store lockedStore = stateOwner.store;
-        ArrayList arrayList = new ArrayList();
+        ArrayList queued = new ArrayList();
         ((ReadWriteLock) lockedStore.lock).writeLock().lock();
         try {
             lockedStore.state = 1;
-            arrayList.addAll(lockedStore.queue);
+            queued.addAll(lockedStore.queue);
             lockedStore.queue.clear();
         } finally {
             ((ReadWriteLock) lockedStore.lock).writeLock().unlock();
         }
-        lockedStore.handler.post(new Notifier(arrayList, lockedStore.state, null));
+        lockedStore.handler.post(new Notifier(queued, lockedStore.state, null));
     }
 }

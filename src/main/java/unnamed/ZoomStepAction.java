@@ -8,9 +8,9 @@ public final class ZoomStepAction implements ValueSelector {
     public final OneArgFunction action;
     public final float snapshot;
 
-    public ZoomStepAction(OneArgFunction onZoomStepChanged, float currentZoomStepIndex) {
-        this.action = onZoomStepChanged;
-        this.snapshot = currentZoomStepIndex;
+    public ZoomStepAction(OneArgFunction onSpeedChange, float speed) {
+        this.action = onSpeedChange;
+        this.snapshot = speed;
     }
 
     @Override
@@ -23,8 +23,8 @@ public final class ZoomStepAction implements ValueSelector {
         if (currIdx < 0) {
             nextStep = 1.0f;
         } else {
-            int $this$index$iv = 1 + currIdx;
-            nextStep = ((Number) steps.get($this$index$iv % steps.size())).floatValue();
+            int nextIdx = 1 + currIdx;
+            nextStep = ((Number) steps.get(nextIdx % steps.size())).floatValue();
         }
         this.action.invoke(nextStep);
         return Unit.INSTANCE;
