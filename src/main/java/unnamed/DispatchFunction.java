@@ -229,11 +229,11 @@ public final class DispatchFunction implements UnaryFunction {
             }
             case 11: {
                 DispatchFunction traverser = (DispatchFunction) payload;
-                TraversableNode nodeTraverseKey = (TraversableNode) obj;
+                TraversableNode node = (TraversableNode) obj;
                 // Only TextContextMenuDataNodeUnnamed may carry this key. Its menuData goes to the
                 // wrapped function and the result is TRUE. For any other node, result stays null.
-                if (nodeTraverseKey instanceof TextContextMenuDataNodeUnnamed) {
-                    traverser.invoke(((TextContextMenuDataNodeUnnamed) nodeTraverseKey).menuData);
+                if (node instanceof TextContextMenuDataNodeUnnamed) {
+                    traverser.invoke(((TextContextMenuDataNodeUnnamed) node).menuData);
                     result = Boolean.TRUE;
                 } else {
                     ArgumentErrors.illegalArgument("TextContextMenuDataNode.TraverseKey key must only be attached to instances of TextContextMenuDataNode.");
@@ -242,20 +242,20 @@ public final class DispatchFunction implements UnaryFunction {
             }
             case 12: {
                 ScrollOffsetPair offsets = (ScrollOffsetPair) payload;
-                float fFloatValue = (Float) obj;
+                float delta = (Float) obj;
                 FloatState offset = offsets.offset;
                 // Clamps a scroll delta so the offset stays within [0, maxOffset], and returns the
                 // part actually used. With offset 40 and max 100, a delta of 80 yields 60 and an
                 // offset of 100; a delta of -50 yields -40 and an offset of 0.
-                float fG = offset.getFloatValue() + fFloatValue;
+                float newOffset = offset.getFloatValue() + delta;
                 FloatState maxOffset = offsets.maxOffset;
-                if (fG > maxOffset.getFloatValue()) {
-                    fFloatValue = maxOffset.getFloatValue() - offset.getFloatValue();
-                } else if (fG < 0.0F) {
-                    fFloatValue = -offset.getFloatValue();
+                if (newOffset > maxOffset.getFloatValue()) {
+                    delta = maxOffset.getFloatValue() - offset.getFloatValue();
+                } else if (newOffset < 0.0F) {
+                    delta = -offset.getFloatValue();
                 }
-                offset.setFloatValue(offset.getFloatValue() + fFloatValue);
-                return fFloatValue;
+                offset.setFloatValue(offset.getFloatValue() + delta);
+                return delta;
             }
             case 13: {
                 LinkStyles styles = (LinkStyles) payload;

@@ -47,10 +47,10 @@ public final class GatewayFallbackInterceptor implements Interceptor {
             // current copy. With 3 gateways and lastGoodIndex 2, the order is 2, 0, 1.
             if (buildTag == null) {
                 int start = this.lastGoodIndex.get();
-                int n = this.gateways.size();
+                int gatewayCount = this.gateways.size();
                 Response response = null;
                 IOException throwable = null;
-                for (int i = 0; i < n; i++) {
+                for (int i = 0; i < gatewayCount; i++) {
                     int gatewayIndex = (start + i) % this.gateways.size();
                     // Closes the error response kept from the previous attempt, so at most one
                     // response stays open.
@@ -161,29 +161,29 @@ public final class GatewayFallbackInterceptor implements Interceptor {
                     newerItems.add(pair);
                 }
             }
-            IOException throwable2 = null;
+            IOException lastError = null;
             for (ValuePair newer : (List<ValuePair>) Sorting.sortedWith(newerItems, new ModeComparator((byte) 11))) {
                 int gatewayIndex = ((Number) newer.first).intValue();
                 try {
-                    Response resp2 = chain.proceed(buildGatewayRequest(request, gatewayIndex));
+                    Response response = chain.proceed(buildGatewayRequest(request, gatewayIndex));
                     // Only 200 is accepted here, unlike the untagged path.
-                    if (resp2.code == 200) {
+                    if (response.code == 200) {
                         this.lastGoodIndex.set(gatewayIndex);
-                        return resp2;
+                        return response;
                     }
-                    resp2.close();
-                    throwable2 = new IOException(this.gateways.get(gatewayIndex) + " answered " + resp2.code);
+                    response.close();
+                    lastError = new IOException(this.gateways.get(gatewayIndex) + " answered " + response.code);
                 } catch (Exception e2) {
                     if (!(e2 instanceof IOException)) {
                         throw e2;
                     }
-                    throwable2 = (IOException) e2;
+                    lastError = (IOException) e2;
                 }
             }
             // Thrown only when every newer gateway failed. With no newer gateway, the code falls
             // through to the synthetic 304.
-            if (throwable2 != null) {
-                throw throwable2;
+            if (lastError != null) {
+                throw lastError;
             }
             // An empty 304 reply tells the caller that its tagged build is still the latest.
             byte[] bytes = new byte[0];

@@ -33,9 +33,9 @@ public class GeneratedSerialDescriptor implements SerialDescriptor, CachedNames 
     public final Lazy typeParameterDescriptors;
     public final Lazy hashCodeValue;
 
-    public GeneratedSerialDescriptor(String serialName, GeneratedSerializer kind, int elementCount) {
+    public GeneratedSerialDescriptor(String serialName, GeneratedSerializer generatedSerializer, int elementCount) {
         this.serialName = serialName;
-        this.kind = kind;
+        this.kind = generatedSerializer;
         this.elementCount = elementCount;
         this.currentIndex = -1;
         String[] names = new String[elementCount];

@@ -6,12 +6,12 @@ import kotlin.jvm.internal.markers.KMappedMarker;
 public final class IndexedRange implements CompositionGroup, Iterable, KMappedMarker {
     public final SlotTable table;
     public final int index;
-    public final GroupSourceInformation kind;
+    public final GroupSourceInformation sourceInformation;
 
-    public IndexedRange(SlotTable table, int index, GroupPath identity, GroupSourceInformation kind) {
+    public IndexedRange(SlotTable table, int index, GroupPath identity, GroupSourceInformation sourceInformation) {
         this.table = table;
         this.index = index;
-        this.kind = kind;
+        this.sourceInformation = sourceInformation;
     }
 
     @Override
@@ -28,7 +28,7 @@ public final class IndexedRange implements CompositionGroup, Iterable, KMappedMa
         if (!matches) {
             return false;
         }
-        // The table must be the same instance, while kind is compared with equals.
+        // The table must be the same instance, while sourceInformation is compared with equals.
         if (((IndexedRange) obj).table == this.table) {
             matches = true;
         } else {
@@ -38,7 +38,7 @@ public final class IndexedRange implements CompositionGroup, Iterable, KMappedMa
             return false;
         }
         IndexedRange indexedRange = (IndexedRange) obj;
-        if (indexedRange.kind.equals(this.kind)) {
+        if (indexedRange.sourceInformation.equals(this.sourceInformation)) {
             return true;
         }
         return false;
@@ -46,16 +46,14 @@ public final class IndexedRange implements CompositionGroup, Iterable, KMappedMa
 
     @Override
     public final int hashCode() {
-        // The hash uses the same three fields as equals: (table hash + index * 31) * 31 + kind
-        // hash.
-        return this.kind.hashCode() + ((this.table.hashCode() + (this.index * 31)) * 31);
+        // The hash uses the same three fields as equals: (table hash + index * 31) * 31 +
+        // sourceInformation hash.
+        return this.sourceInformation.hashCode() + ((this.table.hashCode() + (this.index * 31)) * 31);
     }
 
     @Override
     public final Iterator iterator() {
-        GroupSourceInformation rangeKind = this.kind;
-        SlotTable slotTable = this.table;
         // Each call returns a fresh GroupIterator, so iterations do not share state.
-        return new GroupIterator(slotTable, this.index, null, rangeKind);
+        return new GroupIterator(this.table, this.index, null, this.sourceInformation);
     }
 }

@@ -6,15 +6,15 @@ final class ShapedFillElement extends NodeElement {
     public final OutlineShape shape;
 
     /**
-     * i6 is a defaults mask. Bit 1 forces Colors.UNSPECIFIED and bit 2 forces a null brush,
+     * In defaultsMask, bit 1 forces Colors.UNSPECIFIED and bit 2 forces a null brush,
      * ignoring the passed values.
      */
-    public ShapedFillElement(long j, FillBrush solidFill, OutlineShape outlineShape, int i6) {
-        j = (i6 & 1) != 0 ? Colors.UNSPECIFIED : j;
-        solidFill = (i6 & 2) != 0 ? null : solidFill;
-        this.color = j;
-        this.brush = solidFill;
-        this.shape = outlineShape;
+    public ShapedFillElement(long color, FillBrush brush, OutlineShape shape, int defaultsMask) {
+        color = (defaultsMask & 1) != 0 ? Colors.UNSPECIFIED : color;
+        brush = (defaultsMask & 2) != 0 ? null : brush;
+        this.color = color;
+        this.brush = brush;
+        this.shape = shape;
     }
 
     @Override
@@ -22,7 +22,7 @@ final class ShapedFillElement extends NodeElement {
         FillNode fillNode = new FillNode();
         fillNode.color = this.color;
         fillNode.brush = this.brush;
-        // Alpha is always 1.0, both here and in g. hashCode hashes that same constant.
+        // Alpha is always 1.0, both here and in update. hashCode hashes that same constant.
         fillNode.alpha = 1.0f;
         fillNode.shape = this.shape;
         fillNode.lastSize = 9205357640488583168L;
@@ -37,7 +37,7 @@ final class ShapedFillElement extends NodeElement {
         } else {
             shapedFillElement = null;
         }
-        // Colors are compared with PackedLongs.same rather than ==.
+        // Colors are compared with PackedLong.equal rather than ==.
         if (shapedFillElement == null || !PackedLong.equal(this.color, shapedFillElement.color) || !Checks.equal(this.brush, shapedFillElement.brush)) {
             return false;
         }
