@@ -7,26 +7,26 @@ public final class ActionLambda implements Function1 {
     public final byte kind;
     public final float target;
     public final Object source;
-    public final Object yetAnotherTarget;
+    public final Object extra;
 
-    public ActionLambda(float target, Outline source, FillBrush yetAnotherTarget) {
+    public ActionLambda(float target, Outline source, FillBrush extra) {
         this.kind = 0;
         this.target = target;
         this.source = source;
-        this.yetAnotherTarget = yetAnotherTarget;
+        this.extra = extra;
     }
 
-    public ActionLambda(Object source, float target, Object yetAnotherTarget, byte kind) {
+    public ActionLambda(Object source, float target, Object extra, byte kind) {
         this.kind = kind;
         this.source = source;
         this.target = target;
-        this.yetAnotherTarget = yetAnotherTarget;
+        this.extra = extra;
     }
 
     @Override
     public final Object invoke(Object arg) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        Object other = this.yetAnotherTarget;
+        Object other = this.extra;
         float amount = this.target;
         Object first = this.source;
         // kind picks the behaviour. The three-argument constructor always gives kind 0.
@@ -54,10 +54,10 @@ public final class ActionLambda implements Function1 {
                 Placeable placeable = (Placeable) first;
                 FallbackPositionNode node = (FallbackPositionNode) other;
                 LayerPlacementScope placementScope = (LayerPlacementScope) arg;
-                // When b() is null, nothing is placed and the call still returns unit.
+                // When the coordinates are null, nothing is placed and the call still returns unit.
                 if (placementScope.getCoordinates() != null) {
                     // A positive amount places at position 0. Otherwise the position is built from
-                    // node.A and node.B.
+                    // node.x and node.y.
                     long position = amount > 0.0f ? 0L : IntOffset.pack(node.x, node.y);
                     LayerPlacementScope.placeWithLayer(placementScope, placeable, position, new AlphaLayerBlock(amount, (byte) 0), 2);
                     return unit;
@@ -67,12 +67,12 @@ public final class ActionLambda implements Function1 {
                 FrameAnimationState state = (FrameAnimationState) first;
                 Function1 onDelta = (Function1) other;
                 long longValue = (Long) arg;
-                long attributedTime$ui_release = state.lastFrameTime;
+                long startTime = state.lastFrameTime;
                 // Long.MIN_VALUE means no start time yet, so the first frame time becomes the
                 // start.
-                if (attributedTime$ui_release == Long.MIN_VALUE) {
+                if (startTime == Long.MIN_VALUE) {
                     state.lastFrameTime = longValue;
-                    attributedTime$ui_release = longValue;
+                    startTime = longValue;
                 }
                 float current = state.value;
                 AnimationVector1D currentValue = new AnimationVector1D(current);
@@ -81,11 +81,11 @@ public final class ActionLambda implements Function1 {
                 // 2.0 gives 500 before roundToLong.
                 long playTime = amount == 0.0f
                         ? state.spec.getDurationNanos(new AnimationVector1D(current), targetValue, state.velocity)
-                        : MathKt.roundToLong((longValue - attributedTime$ui_release) / amount);
+                        : MathKt.roundToLong((longValue - startTime) / amount);
                 float newValue = ((AnimationVector1D) state.spec.getValueFromNanos(playTime, currentValue, targetValue, state.velocity)).value;
                 state.velocity = (AnimationVector1D) state.spec.getVelocityFromNanos(playTime, currentValue, targetValue, state.velocity);
                 state.lastFrameTime = longValue;
-                // The delta is the old value minus the new one. It is passed on only after state.e
+                // The delta is the old value minus the new one. It is passed on only after state.value
                 // is updated.
                 float delta = state.value - newValue;
                 state.value = newValue;

@@ -15,7 +15,7 @@ public final class CodecConfigParser {
     public CodecConfigParser(CodecConfig config) {
         boolean subsamplingX = false;
         boolean subsamplingY = true;
-        // Only configs whose field a equals 1 pass this check.
+        // Only configs whose version equals 1 pass this check.
         DescriptorKind.checkArgument(config.version == 1);
         ByteBuffer byteBuffer = config.data;
         byte[] bytes = new byte[byteBuffer.remaining()];

@@ -8,10 +8,10 @@ public final class DefaultLayoutFunction extends Operation {
     }
 
     @Override
-    public final void execute(OperationArgs arguments, Applier cache, SlotWriter nodeScope, RememberManager builder, OperationErrorContext layoutState) {
-        // Argument slot 0 must hold a RememberObserverHolder. It goes to builder.e first, then to builder.d.
+    public final void execute(OperationArgs arguments, Applier applier, SlotWriter slots, RememberManager remembering, OperationErrorContext state) {
+        // Argument slot 0 must hold a RememberObserverHolder. It goes to remembering.leaving first, then to remembering.released.
         RememberObserverHolder node = (RememberObserverHolder) arguments.getObject(0);
-        builder.leaving.forget(node);
-        builder.released.enqueue(node);
+        remembering.leaving.forget(node);
+        remembering.released.enqueue(node);
     }
 }

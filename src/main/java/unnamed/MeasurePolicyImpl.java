@@ -10,18 +10,18 @@ import kotlin.jvm.functions.Function0;
 public final class MeasurePolicyImpl implements LayoutMeasurePolicy {
     public final byte kind;
     public final Object source;
-    public final Object yetAnotherSource;
+    public final Object extra;
 
-    public MeasurePolicyImpl(Object source, Object yetAnotherSource, byte kind) {
+    public MeasurePolicyImpl(Object source, Object extra, byte kind) {
         this.kind = kind;
         this.source = source;
-        this.yetAnotherSource = yetAnotherSource;
+        this.extra = extra;
     }
 
     @Override
     public final MeasureResult measure(MeasureScope scope, List list, long constraints) {
         byte currentKind = this.kind;
-        Object other = this.yetAnotherSource;
+        Object other = this.extra;
         Object first = this.source;
         Map noAlignmentLines = MapsKt.emptyMap();
         // Kind 0 only sets the layout direction and reports a zero size with no children placed.
@@ -38,7 +38,7 @@ public final class MeasurePolicyImpl implements LayoutMeasurePolicy {
                 for (int i = 0; i < count; i++) {
                     Object item = list.get(i);
                     Measurable measurable = (Measurable) item;
-                    // Children whose l() is an TextRangeParentData are kept apart. The rects pair by position with
+                    // Children whose parent data is a TextRangeParentData are kept apart. The rects pair by position with
                     // the remaining children only.
                     if (!(measurable.getParentData() instanceof TextRangeParentData)) {
                         regularMeasurables.add(item);
@@ -85,7 +85,7 @@ public final class MeasurePolicyImpl implements LayoutMeasurePolicy {
                     }
                 }
                 ArrayList specialPlaceables = TextRangeLayout.measureRanges(specialMeasurables, (Function0) first);
-                // The special children are measured through TextRangeLayout.D with the source function,
+                // The special children are measured through TextRangeLayout.measureRanges with the source function,
                 // independent of the rects.
                 return scope.layout(ConstraintsReader.maxWidth(constraints), ConstraintsReader.maxHeight(constraints), noAlignmentLines, new ChildrenPlacementBlock(placements, specialPlaceables, (byte) 16));
         }

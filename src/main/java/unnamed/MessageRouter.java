@@ -14,9 +14,9 @@ public final class MessageRouter implements Handler.Callback {
 
     public final Object target;
 
-    public MessageRouter(Object obj, byte b) {
-        this.kind = b;
-        this.target = obj;
+    public MessageRouter(Object target, byte kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override

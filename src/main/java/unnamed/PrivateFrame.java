@@ -7,10 +7,10 @@ public final class PrivateFrame extends TaggedFrame {
 
     public final String owner;
 
-    public PrivateFrame(String str, byte[] bArr) {
+    public PrivateFrame(String owner, byte[] privateData) {
         super("PRIV");
-        this.owner = str;
-        this.privateData = bArr;
+        this.owner = owner;
+        this.privateData = privateData;
     }
 
     @Override

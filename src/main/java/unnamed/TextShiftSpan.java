@@ -10,9 +10,9 @@ public final class TextShiftSpan extends MetricAffectingSpan {
     public final float amount;
     public final byte kind;
 
-    public TextShiftSpan(float f, byte b) {
-        this.kind = b;
-        this.amount = f;
+    public TextShiftSpan(float amount, byte kind) {
+        this.kind = kind;
+        this.amount = amount;
     }
 
     @Override
