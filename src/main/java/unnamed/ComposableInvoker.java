@@ -52,10 +52,10 @@ public final class ComposableInvoker implements Merger {
         ((Integer) second).getClass();
         // Bit 0 is forced on in $changed before updating; $changed1 passes through unchanged. The
         // Integer argument is only null-checked.
-        int updateChanged = Changed.updateChanged(this.$changed | 1);
-        int updateChanged2 = Changed.updateChanged(this.$changed1);
+        int changed = Changed.updateChanged(this.$changed | 1);
+        int changed1 = Changed.updateChanged(this.$changed1);
         // singleLine is turned back into 1 or 0 for render.
-        TextImpl.render(this.text, this.textStyle, this.backgroundColor, this.contentColor, this.shape, this.borderColor, this.modifier, this.textColor, this.flags, this.enabled, this.maxLines, this.singleLine ? 1 : 0, this.interactionSource, composer, updateChanged, updateChanged2, this.$default);
+        TextImpl.render(this.text, this.textStyle, this.backgroundColor, this.contentColor, this.shape, this.borderColor, this.modifier, this.textColor, this.flags, this.enabled, this.maxLines, this.singleLine ? 1 : 0, this.interactionSource, composer, changed, changed1, this.$default);
         return Unit.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ public final class ContentLambda implements TriFunction
     @Override
     public final Object invoke(final Object first, final Object second, final Object third) {
         // Stays 0 and serves as the fallback height when no size is set.
-        int i = 0;
+        int fallbackHeight = 0;
         switch (this.kind) {
 
             case 0: {
@@ -40,28 +40,26 @@ public final class ContentLambda implements TriFunction
                     // The first pass finds EMPTY and builds the action. A later pass rebuilds it
                     // only when the context object changed.
                     final Context context = (Context)composer.consume(AndroidLocals.context);
-                    final boolean changed = composer.changed(context);
-                    Object remembered = composer.rememberedValue();
-                    if (changed || remembered == Markers.EMPTY) {
-                        remembered = new ContextAction(context, (byte)0);
-                        composer.updateRememberedValue(remembered);
+                    final boolean topChanged = composer.changed(context);
+                    Object rememberedTop = composer.rememberedValue();
+                    if (topChanged || rememberedTop == Markers.EMPTY) {
+                        rememberedTop = new ContextAction(context, (byte)0);
+                        composer.updateRememberedValue(rememberedTop);
                     }
-                    final ValueSelector remember = (ValueSelector)remembered;
-                    ModifierKt.actionButton(remember, null, false, null, null, ButtonContents.topItem,composer, 1572864, 62);
+                    final ValueSelector topAction = (ValueSelector)rememberedTop;
+                    ModifierKt.actionButton(topAction, null, false, null, null, ButtonContents.topItem,composer, 1572864, 62);
                     // rememberedValue takes no key, so the calls read slots in call order.
                     // Reordering these blocks would hand one button the other's stored action.
-                    final boolean changed2 = composer.changed(context);
-                    Object remembered2 = composer.rememberedValue();
-                    if (changed2 || remembered2 == Markers.EMPTY) {
-                        remembered2 = new ContextAction(context, (byte)1);
-                        composer.updateRememberedValue(remembered2);
+                    final boolean middleChanged = composer.changed(context);
+                    Object rememberedMiddle = composer.rememberedValue();
+                    if (middleChanged || rememberedMiddle == Markers.EMPTY) {
+                        rememberedMiddle = new ContextAction(context, (byte)1);
+                        composer.updateRememberedValue(rememberedMiddle);
                     }
-                    final ValueSelector remember2 = (ValueSelector)remembered2;
-                    ModifierKt.actionButton(remember2, null, false, null, null, ButtonContents.middleItem,composer, 1572864, 62);
-                    final ComposableContent e = ButtonContents.bottomItem;
-                    final ValueSelector value = this.sizeState;
+                    final ValueSelector middleAction = (ValueSelector)rememberedMiddle;
+                    ModifierKt.actionButton(middleAction, null, false, null, null, ButtonContents.middleItem,composer, 1572864, 62);
                     // The third button takes sizeState as it is, with nothing remembered for it.
-                    ModifierKt.actionButton(value, null, false, null, null,e,composer, 1572864, 62);
+                    ModifierKt.actionButton(this.sizeState, null, false, null, null,ButtonContents.bottomItem,composer, 1572864, 62);
                 }
                 return Unit.INSTANCE;
             }
@@ -71,17 +69,16 @@ public final class ContentLambda implements TriFunction
                 final LayoutConstraints constraints = (LayoutConstraints)third;
                 // NaN marks an unset size, and an unset size falls back to a height of 0.
                 final float dpValue = ((DpValue)this.sizeState.get()).value;
-                final long packedConstraints = constraints.packed;
                 int heightPx;
                 if (!Dps.areEqual(dpValue, Float.NaN)) {
                     heightPx = measureScope.toPx(dpValue);
                 }
                 else {
-                    heightPx = i;
+                    heightPx = fallbackHeight;
                 }
                 // The height is kept within the incoming constraints; for example, 80 px against a
                 // maximum height of 60 becomes 60.
-                final int minHeight = ConstraintsHelper.constrainHeight(heightPx, packedConstraints);
+                final int minHeight = ConstraintsHelper.constrainHeight(heightPx, constraints.packed);
 
 
 

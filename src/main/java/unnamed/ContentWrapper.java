@@ -16,7 +16,7 @@ public final class ContentWrapper implements Merger {
     /**
      * The int argument is not stored.
      */
-    public ContentWrapper(DialogContent modal, HostState holder, ComposableBlock options, int i) {
+    public ContentWrapper(DialogContent modal, HostState holder, ComposableBlock options, int changed) {
         this.kind = 1;
         this.modal = modal;
         this.holder = holder;
@@ -31,27 +31,27 @@ public final class ContentWrapper implements Merger {
     }
 
     @Override
-    public final Object invoke(Object composer, Object bool) {
-        Composer group = (Composer) composer;
-        Integer changed = (Integer) bool;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        Integer changed = (Integer) changedArg;
         if (kind != 0) {
-            modal.render(this.holder, this.options, group, Changed.updateChanged(1));
+            modal.render(this.holder, this.options, composer, Changed.updateChanged(1));
             return Unit.INSTANCE;
         } else {
             int flags = changed;
             // The body runs only when shouldExecute allows it. Otherwise skipToGroupEnd keeps the
             // earlier output.
-            if (!group.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                group.skipToGroupEnd();
+            if (!composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
             // This startReplaceGroup must always be matched by the endGroup below, including on
             // any early return added in between.
-            group.startReplaceGroup(866651995);
+            composer.startReplaceGroup(866651995);
 
-            DialogLayout.render(this.holder, modal.properties, this.options, group, 0);
+            DialogLayout.render(this.holder, modal.properties, this.options, composer, 0);
 
-            group.endGroup(false);
+            composer.endGroup(false);
 
             return Unit.INSTANCE;
         }

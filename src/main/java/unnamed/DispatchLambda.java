@@ -20,11 +20,10 @@ public final class DispatchLambda implements Merger {
 
     @Override
     public final Object invoke(Object first, Object second) {
-        byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
         boolean flag = this.flag;
         Object target = this.target;
-        switch (kind) {
+        switch (this.kind) {
             case 0: {
                 Callable callable = (Callable) target;
                 Composer composer = (Composer) first;
@@ -54,11 +53,9 @@ public final class DispatchLambda implements Merger {
                 Durations durations = (Durations) second;
                 Sizes sizes = Sizes.INSTANCE;
                 long color = interaction.getColor(flag, true);
-                float diameter = Sizes.DIAMETER;
-                long center = durations.value;
                 // The radius is half of DIAMETER in pixels, centered on the packed value held in
                 // durations.
-                DrawScope.drawCircleDefault(drawScope, color, drawScope.toPx(diameter) / 2.0f, center, null, 120);
+                DrawScope.drawCircleDefault(drawScope, color, drawScope.toPx(Sizes.DIAMETER) / 2.0f, durations.value, null, 120);
                 return unit;
             }
         }

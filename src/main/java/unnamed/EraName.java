@@ -43,8 +43,8 @@ public final class EraName {
 
     @Override
     public final int hashCode() {
-        int b4 = Outlines.hashWithString(this.shortName.hashCode() * 31, 31, this.longName);
-        return Integer.hashCode(this.first) + b4;
+        int namesHash = Outlines.hashWithString(this.shortName.hashCode() * 31, 31, this.longName);
+        return Integer.hashCode(this.first) + namesHash;
     }
 
     @Override

@@ -6,8 +6,8 @@ public final class FeedParserFunction extends FunctionReferenceBase implements O
     public static final FeedParserFunction INSTANCE = new FeedParserFunction(1, FeedDefs.class, "parseFeed", "parseFeed(Ljava/lang/String;)Lpleb/thefallen/data/Feed;", 1);
 
     @Override
-    public final Object invoke(Object p1) {
-        String feedJson = (String) p1;
+    public final Object invoke(Object jsonArg) {
+        String feedJson = (String) jsonArg;
         // A null argument throws NullPointerException before anything is decoded.
         feedJson.getClass();
         // Reading the field makes sure FeedDefs is initialized first

@@ -37,10 +37,10 @@ public abstract class FeedScreensKt {
         // set, forces the body to run.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             SharedPreferences sharedPrefs = ((Context) composer.consume(AndroidLocals.context)).getSharedPreferences("settings", 0);
-            Object objX = composer.rememberedValue();
+            Object orderState = composer.rememberedValue();
             FeedOrder newest = FeedOrder.NEWEST;
             Marker empty = Markers.EMPTY;
-            if (objX == empty) {
+            if (orderState == empty) {
                 // The saved "feed_order" string is matched against each order's name(). A missing
                 // preference (null) or an unknown name leaves savedOrder null, and the screen
                 // falls back to NEWEST.
@@ -54,38 +54,38 @@ public abstract class FeedScreensKt {
                     each = iterator.next();
                 } while (!Helpers.areEqual(((FeedOrder) each).name(), sharedPrefs.getString("feed_order", null)));
                 FeedOrder savedOrder = (FeedOrder) each;
-                objX = States.mutableStateOf(savedOrder == null ? newest : savedOrder);
-                composer.updateRememberedValue(objX);
+                orderState = States.mutableStateOf(savedOrder == null ? newest : savedOrder);
+                composer.updateRememberedValue(orderState);
             }
-            MutableState selectedOrder = (MutableState) objX;
+            MutableState selectedOrder = (MutableState) orderState;
             Object orderValue = selectedOrder.getValue();
             boolean prefsChanged = composer.changedInstance(sharedPrefs);
-            Object objX2 = composer.rememberedValue();
+            Object orderPersister = composer.rememberedValue();
             // The effect is keyed on the current order value, so it restarts on every order
             // change. It is rebuilt only if the preferences instance changes.
-            if (prefsChanged || objX2 == empty) {
-                objX2 = new SettingsPersister(sharedPrefs, selectedOrder, null, (byte) 1);
-                composer.updateRememberedValue(objX2);
+            if (prefsChanged || orderPersister == empty) {
+                orderPersister = new SettingsPersister(sharedPrefs, selectedOrder, null, (byte) 1);
+                composer.updateRememberedValue(orderPersister);
             }
-            Effects.launchedEffect((EffectBlock) objX2, composer, orderValue);
+            Effects.launchedEffect((EffectBlock) orderPersister, composer, orderValue);
             FeedOrder currentOrder = (FeedOrder) selectedOrder.getValue();
             boolean stateChanged = (dirty & 0xe) == 4 || composer.changed(feedState);
             boolean orderChanged = composer.changedInt(currentOrder.ordinal()) | stateChanged;
-            Object objX3 = composer.rememberedValue();
-            if (orderChanged || objX3 == empty) {
+            Object orderedItems = composer.rememberedValue();
+            if (orderChanged || orderedItems == empty) {
                 // NEWEST shows feedState.items in reverse, and every other order uses the list as
                 // given. The result is recomputed when the order or feedState changes.
                 if ((FeedOrder) selectedOrder.getValue() == newest) {
-                    objX3 = new ReversedList(feedState.items);
+                    orderedItems = new ReversedList(feedState.items);
                 } else {
-                    objX3 = feedState.items;
+                    orderedItems = feedState.items;
                 }
-                composer.updateRememberedValue(objX3);
+                composer.updateRememberedValue(orderedItems);
             }
-            List list = (List) objX3;
+            List list = (List) orderedItems;
             boolean listChanged = composer.changed(list);
-            Object objX4 = composer.rememberedValue();
-            if (listChanged || objX4 == empty) {
+            Object eraList = composer.rememberedValue();
+            if (listChanged || eraList == empty) {
                 Theme theme = Themes.DEFAULT;
                 // One era per month; its short name shows the year only where the year changes.
                 ListBuilder eraBuilder = Lists.builder();
@@ -111,8 +111,7 @@ public abstract class FeedScreensKt {
                     Integer month = Numbers.toIntOrNull(date.substring(5, 7));
                     String label;
                     if (month != null) {
-                        int monthNumber = month;
-                        Object monthName = MonthNames.names.get(monthNumber - 1);
+                        Object monthName = MonthNames.names.get(month - 1);
                         String year = StringSlicer.take(date, 4);
                         label = monthName + " " + year;
                     } else {
@@ -142,79 +141,78 @@ public abstract class FeedScreensKt {
                     }
                     index = nextIndex;
                 }
-                objX4 = Lists.build(eraBuilder);
-                composer.updateRememberedValue(objX4);
+                eraList = Lists.build(eraBuilder);
+                composer.updateRememberedValue(eraList);
             }
-            List eras = (List) objX4;
+            List eras = (List) eraList;
             // This reuses the bit computed at entry rather than asking the composer again. In that
             // slot 32 means the groups changed and 16 means they did not.
             boolean groupsChanged = (dirty & 0x70) == 32;
-            Object objX5 = composer.rememberedValue();
+            Object rememberedTagEntries = composer.rememberedValue();
             // Tag name maps to every entry carrying it, in order of first appearance across pages.
             // An entry with several tags lands in each tag's list, and a tag repeated on one entry
             // adds that entry twice.
-            if (groupsChanged || objX5 == empty) {
+            if (groupsChanged || rememberedTagEntries == empty) {
                 List months2 = MonthNames.names;
-                LinkedHashMap linkedHashMap = new LinkedHashMap<>();
-                objX5 = linkedHashMap;
+                LinkedHashMap entriesByTag = new LinkedHashMap<>();
+                rememberedTagEntries = entriesByTag;
                 Iterator pages = feedPreviewGroups.groups.iterator();
                 while (pages.hasNext()) {
                     for (FeedEntry feedEntry : (List<FeedEntry>) ((FeedPage) pages.next()).entries) {
                         for (FeedTag feedTag : (List<FeedTag>) feedEntry.tags) {
                             String tagName = feedTag.name;
-                            Object entriesForTag = linkedHashMap.get(tagName);
+                            Object entriesForTag = entriesByTag.get(tagName);
                             if (entriesForTag == null) {
                                 entriesForTag = new ArrayList<>();
-                                linkedHashMap.put(tagName, entriesForTag);
+                                entriesByTag.put(tagName, entriesForTag);
                             }
                             ((List) entriesForTag).add(feedEntry);
                         }
                     }
                 }
-                composer.updateRememberedValue(objX5);
+                composer.updateRememberedValue(rememberedTagEntries);
             }
-            Map map = (Map) objX5;
+            Map tagEntries = (Map) rememberedTagEntries;
             Context context = (Context) composer.consume(AndroidLocals.context);
-            Object objX6 = composer.rememberedValue();
-            if (objX6 == empty) {
+            Object connectivityService = composer.rememberedValue();
+            if (connectivityService == empty) {
                 // The connectivity service is looked up once and kept for the lifetime of this
                 // composition.
-                objX6 = context.getSystemService(ConnectivityManager.class);
-                composer.updateRememberedValue(objX6);
+                connectivityService = context.getSystemService(ConnectivityManager.class);
+                composer.updateRememberedValue(connectivityService);
             }
-            ConnectivityManager connectivityManager = (ConnectivityManager) objX6;
-            Object objX7 = composer.rememberedValue();
-            if (objX7 == empty) {
+            ConnectivityManager connectivityManager = (ConnectivityManager) connectivityService;
+            Object unmeteredState = composer.rememberedValue();
+            if (unmeteredState == empty) {
                 NetworkCapabilities capabilities = connectivityManager.getNetworkCapabilities(connectivityManager.getActiveNetwork());
-                // 11 is NET_CAPABILITY_NOT_METERED
-                objX7 = States.mutableStateOf(capabilities != null && capabilities.hasCapability(11));
-                composer.updateRememberedValue(objX7);
+                unmeteredState = States.mutableStateOf(capabilities != null && capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_NOT_METERED));
+                composer.updateRememberedValue(unmeteredState);
             }
-            State unmetered = (MutableState) objX7;
+            State unmetered = (MutableState) unmeteredState;
             boolean managerChanged = composer.changedInstance(connectivityManager);
-            Object objX8 = composer.rememberedValue();
-            if (managerChanged || objX8 == empty) {
-                objX8 = new CapturedPairLambda(connectivityManager, unmetered, (byte) 26);
-                composer.updateRememberedValue(objX8);
+            Object networkCallbackEffect = composer.rememberedValue();
+            if (managerChanged || networkCallbackEffect == empty) {
+                networkCallbackEffect = new CapturedPairLambda(connectivityManager, unmetered, (byte) 26);
+                composer.updateRememberedValue(networkCallbackEffect);
             }
-            Effects.disposableEffect(connectivityManager, (ComposableContent) objX8, composer);
+            Effects.disposableEffect(connectivityManager, (ComposableContent) networkCallbackEffect, composer);
             boolean isUnmetered = (Boolean) unmetered.getValue();
             Object[] noInputs = new Object[0];
-            Object objX9 = composer.rememberedValue();
-            if (objX9 == empty) {
-                objX9 = new NoCaptureLambda((byte) 24);
-                composer.updateRememberedValue(objX9);
+            Object currentIdInit = composer.rememberedValue();
+            if (currentIdInit == empty) {
+                currentIdInit = new NoCaptureLambda((byte) 24);
+                composer.updateRememberedValue(currentIdInit);
             }
-            MutableState selectedTag = (MutableState) Saveables.rememberSaveable(noInputs, (Producer) objX9, composer, 48);
+            MutableState currentId = (MutableState) Saveables.rememberSaveable(noInputs, (Producer) currentIdInit, composer, 48);
             Object[] noInputs2 = new Object[0];
             boolean selectedOrderChanged = composer.changed(selectedOrder);
-            Object objX10 = composer.rememberedValue();
-            if (selectedOrderChanged || objX10 == empty) {
-                objX10 = new StateLambda(selectedOrder, (byte) 11);
-                composer.updateRememberedValue(objX10);
+            Object syncedOrderInit = composer.rememberedValue();
+            if (selectedOrderChanged || syncedOrderInit == empty) {
+                syncedOrderInit = new StateLambda(selectedOrder, (byte) 11);
+                composer.updateRememberedValue(syncedOrderInit);
             }
-            MutableState bookmarksCollapsed = (MutableState) Saveables.rememberSaveable(noInputs2, (Producer) objX10, composer, 0);
-            // The start page is the position of the item whose id equals selectedTag's value. With
+            MutableState syncedOrder = (MutableState) Saveables.rememberSaveable(noInputs2, (Producer) syncedOrderInit, composer, 0);
+            // The start page is the position of the item whose id equals currentId's value. With
             // no match the search yields -1, which is clamped to the first page.
             Iterator items = list.iterator();
             int startPage = 0;
@@ -223,7 +221,7 @@ public abstract class FeedScreensKt {
                     startPage = -1;
                     break;
                 }
-                if (Helpers.areEqual(((FeedItem) items.next()).id, (String) selectedTag.getValue())) {
+                if (Helpers.areEqual(((FeedItem) items.next()).id, (String) currentId.getValue())) {
                     break;
                 }
                 startPage++;
@@ -232,84 +230,84 @@ public abstract class FeedScreensKt {
                 startPage = 0;
             }
             boolean listInstanceChanged = composer.changedInstance(list);
-            Object objX11 = composer.rememberedValue();
-            if (listInstanceChanged || objX11 == empty) {
-                objX11 = new ListLambda(list, (byte) 2);
-                composer.updateRememberedValue(objX11);
+            Object pageCountSource = composer.rememberedValue();
+            if (listInstanceChanged || pageCountSource == empty) {
+                pageCountSource = new ListLambda(list, (byte) 2);
+                composer.updateRememberedValue(pageCountSource);
             }
-            Producer pageCount = (Producer) objX11;
+            Producer pageCount = (Producer) pageCountSource;
             PagerConfig pagerConfig = PagerDefaults.CONFIG;
             Object[] noInputs3 = new Object[0];
             FunctionHolder saver = PagerState.SAVER;
             // The initial page offset is always 0.0, so only a new start page or a new page-count
             // source rebuilds the initializer.
             boolean pagerInputsChanged = composer.changedInt(startPage) | composer.changedFloat(0.0F) | composer.changed(pageCount);
-            Object objX12 = composer.rememberedValue();
-            if (pagerInputsChanged || objX12 == empty) {
-                objX12 = new PagerStateInit(startPage, pageCount);
-                composer.updateRememberedValue(objX12);
+            Object pagerStateInit = composer.rememberedValue();
+            if (pagerInputsChanged || pagerStateInit == empty) {
+                pagerStateInit = new PagerStateInit(startPage, pageCount);
+                composer.updateRememberedValue(pagerStateInit);
             }
-            PagerState pagerState = (PagerState) Saveables.rememberSaveableWithSaver(noInputs3, saver, (Producer) objX12, composer, 0);
+            PagerState pagerState = (PagerState) Saveables.rememberSaveableWithSaver(noInputs3, saver, (Producer) pagerStateInit, composer, 0);
             // pagerState is remembered and saved across recreation, so its page-count source is
             // reassigned on every composition. This keeps the count tied to the current list after
             // reordering.
             pagerState.pageCountProvider.setValue(pageCount);
-            boolean syncChanged = composer.changed(selectedOrder) | composer.changed(bookmarksCollapsed) | composer.changed(pagerState)
-                    | composer.changed(selectedTag) | composer.changedInstance(list);
-            Object objX13 = composer.rememberedValue();
-            if (syncChanged || objX13 == empty) {
-                objX13 = new FeedSyncEffect(pagerState, selectedOrder, bookmarksCollapsed, list, selectedTag, null);
-                composer.updateRememberedValue(objX13);
+            boolean syncChanged = composer.changed(selectedOrder) | composer.changed(syncedOrder) | composer.changed(pagerState)
+                    | composer.changed(currentId) | composer.changedInstance(list);
+            Object syncEffect = composer.rememberedValue();
+            if (syncChanged || syncEffect == empty) {
+                syncEffect = new FeedSyncEffect(pagerState, selectedOrder, syncedOrder, list, currentId, null);
+                composer.updateRememberedValue(syncEffect);
             }
             // Keyed on the list, this sync restarts whenever the order or the items produce a new
             // list.
-            Effects.launchedEffect((EffectBlock) objX13, composer, list);
-            Object objX14 = composer.rememberedValue();
-            if (objX14 == empty) {
-                objX14 = States.mutableStateOf(Boolean.FALSE);
-                composer.updateRememberedValue(objX14);
+            Effects.launchedEffect((EffectBlock) syncEffect, composer, list);
+            Object infoHiddenState = composer.rememberedValue();
+            if (infoHiddenState == empty) {
+                infoHiddenState = States.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(infoHiddenState);
             }
-            MutableState followExpanded = (MutableState) objX14;
+            MutableState infoHidden = (MutableState) infoHiddenState;
             View view = (View) composer.consume(AndroidLocals.view);
-            Boolean expandedValue = (Boolean) followExpanded.getValue();
+            Boolean infoHiddenValue = (Boolean) infoHidden.getValue();
             boolean viewChanged = composer.changedInstance(view);
-            Object objX15 = composer.rememberedValue();
-            if (viewChanged || objX15 == empty) {
-                objX15 = new CapturedPairLambda(view, followExpanded, (byte) 24);
-                composer.updateRememberedValue(objX15);
+            Object fullscreenEffect = composer.rememberedValue();
+            if (viewChanged || fullscreenEffect == empty) {
+                fullscreenEffect = new CapturedPairLambda(view, infoHidden, (byte) 24);
+                composer.updateRememberedValue(fullscreenEffect);
             }
-            Effects.disposableEffect(expandedValue, (ComposableContent) objX15, composer);
-            Object objX16 = composer.rememberedValue();
-            if (objX16 == empty) {
-                objX16 = Effects.rememberScope(composer);
-                composer.updateRememberedValue(objX16);
+            Effects.disposableEffect(infoHiddenValue, (ComposableContent) fullscreenEffect, composer);
+            Object rememberedScope = composer.rememberedValue();
+            if (rememberedScope == empty) {
+                rememberedScope = Effects.rememberScope(composer);
+                composer.updateRememberedValue(rememberedScope);
             }
-            Scope scope = (Scope) objX16;
-            Object objX17 = composer.rememberedValue();
-            if (objX17 == empty) {
-                objX17 = States.mutableStateOf(null);
-                composer.updateRememberedValue(objX17);
+            Scope scope = (Scope) rememberedScope;
+            Object previewEraHolder = composer.rememberedValue();
+            if (previewEraHolder == empty) {
+                previewEraHolder = States.mutableStateOf(null);
+                composer.updateRememberedValue(previewEraHolder);
             }
-            MutableState previewEraState = (MutableState) objX17;
+            MutableState previewEraState = (MutableState) previewEraHolder;
             boolean erasChanged = composer.changed(eras);
-            Object objX18 = composer.rememberedValue();
-            if (erasChanged || objX18 == empty) {
+            Object currentEraState = composer.rememberedValue();
+            if (erasChanged || currentEraState == empty) {
                 // Recreated when the era list changes; the derived state otherwise recomputes only
                 // when the values it reads change.
-                objX18 = Derived.derivedStateOf(new CurrentEraProducer(eras, pagerState, (byte) 17));
-                composer.updateRememberedValue(objX18);
+                currentEraState = Derived.derivedStateOf(new CurrentEraProducer(eras, pagerState, (byte) 17));
+                composer.updateRememberedValue(currentEraState);
             }
-            State currentEra = (State) objX18;
+            State currentEra = (State) currentEraState;
             Object[] noInputs4 = new Object[0];
-            Object objX19 = composer.rememberedValue();
-            if (objX19 == empty) {
-                objX19 = new NoCaptureLambda((byte) 25);
-                composer.updateRememberedValue(objX19);
+            Object showInfoInit = composer.rememberedValue();
+            if (showInfoInit == empty) {
+                showInfoInit = new NoCaptureLambda((byte) 25);
+                composer.updateRememberedValue(showInfoInit);
             }
-            MutableState pageOption = (MutableState) Saveables.rememberSaveable(noInputs4, (Producer) objX19, composer, 48);
+            MutableState showInfo = (MutableState) Saveables.rememberSaveable(noInputs4, (Producer) showInfoInit, composer, 48);
             SharedPreferences speedPrefs = ((Context) composer.consume(AndroidLocals.context)).getSharedPreferences("settings", 0);
-            Object objX20 = composer.rememberedValue();
-            if (objX20 == empty) {
+            Object speedState = composer.rememberedValue();
+            if (speedState == empty) {
                 // The stored speed is kept only if it exactly equals one of playbackSpeeds, since
                 // List.contains compares boxed Floats with equals. For example, 1.3 is not in the
                 // list, so the screen starts at 1.0; 1.25 is kept.
@@ -318,20 +316,20 @@ public abstract class FeedScreensKt {
                 if (!FeedScreensKt.playbackSpeeds.contains(savedSpeed)) {
                     speed = null;
                 }
-                objX20 = States.mutableStateOf(speed != null ? speed.floatValue() : 1.0F);
-                composer.updateRememberedValue(objX20);
+                speedState = States.mutableStateOf(speed != null ? speed.floatValue() : 1.0F);
+                composer.updateRememberedValue(speedState);
             }
-            MutableState playbackSpeed = (MutableState) objX20;
+            MutableState playbackSpeed = (MutableState) speedState;
             Object speedValue = playbackSpeed.getValue();
             boolean speedPrefsChanged = composer.changedInstance(speedPrefs);
-            Object objX21 = composer.rememberedValue();
+            Object speedPersister = composer.rememberedValue();
             // Keyed on the speed value, this restarts on every speed change, the same way the
             // order setting is handled.
-            if (speedPrefsChanged || objX21 == empty) {
-                objX21 = new SettingsPersister(speedPrefs, playbackSpeed, null, (byte) 2);
-                composer.updateRememberedValue(objX21);
+            if (speedPrefsChanged || speedPersister == empty) {
+                speedPersister = new SettingsPersister(speedPrefs, playbackSpeed, null, (byte) 2);
+                composer.updateRememberedValue(speedPersister);
             }
-            Effects.launchedEffect((EffectBlock) objX21, composer, speedValue);
+            Effects.launchedEffect((EffectBlock) speedPersister, composer, speedValue);
             EmptyModifier root = Modifiers.EMPTY;
             MeasurePolicy boxPolicy = Boxes.measurePolicy(Ui.BOX_ALIGNMENT, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
@@ -345,45 +343,43 @@ public abstract class FeedScreensKt {
             }
             ComposerSetters.set(Ui.SET_MEASURE_POLICY, composer, boxPolicy);
             ComposerSetters.set(Ui.SET_LOCALS, composer, localMap);
-            Integer boxedHash = hashCode;
-            ComposerSetters.set(Ui.SET_HASH, composer, boxedHash);
+            ComposerSetters.set(Ui.SET_HASH, composer, hashCode);
             ComposerSetters.updateHash(composer);
             ComposerSetters.set(Ui.SET_MODIFIER, composer, boxModifier);
             Modifier feedModifier = ModifierKt.testTag(root, "feed");
             boolean keyListChanged = composer.changedInstance(list);
-            Object objX22 = composer.rememberedValue();
-            if (keyListChanged || objX22 == empty) {
-                objX22 = new CapturedLambda(list, (byte) 16);
-                composer.updateRememberedValue(objX22);
+            Object pageKey = composer.rememberedValue();
+            if (keyListChanged || pageKey == empty) {
+                pageKey = new CapturedLambda(list, (byte) 16);
+                composer.updateRememberedValue(pageKey);
             }
-            VerticalPagers.pager(pagerState, feedModifier, null, null, 1, null, null, false, (ComposableContent) objX22, null, null, null,
-                    Lambdas.composable(-1840146689, new FeedPageContent(list, map, pagerState, isUnmetered, pageOption, playbackSpeed, onEntryClick, followExpanded), composer), composer, 24624);
-            Alignment orderAlignment = Ui.ORDER_ALIGNMENT;
+            VerticalPagers.pager(pagerState, feedModifier, null, null, 1, null, null, false, (ComposableContent) pageKey, null, null, null,
+                    Lambdas.composable(-1840146689, new FeedPageContent(list, tagEntries, pagerState, isUnmetered, showInfo, playbackSpeed, onEntryClick, infoHidden), composer), composer, 24624);
             BoxScope boxScope = BoxScope.INSTANCE;
-            Modifier orderBase = boxScope.align(orderAlignment);
+            Modifier orderBase = boxScope.align(Ui.ORDER_ALIGNMENT);
             WeakHashMap insetsCache = WindowInsetsHolder.CACHE;
             Surfaces.surface(ModifierKt.testTag(LayoutUtils.paddingWithMask(ModifierKt.insetsPadding(orderBase, Support.windowInsets(composer).systemBars), 0.0F, 8.0F, 0.0F, 0.0F, 13), "feed-order"), 0.0F,
                     Lambdas.composable(-1383115239, new OrderLambda(selectedOrder, (byte) 2), composer), composer, 384);
             EraName activeEra = (EraName) currentEra.getValue();
             boolean jumpChanged = composer.changedInstance(scope) | composer.changed(pagerState);
-            Object objX23 = composer.rememberedValue();
-            if (jumpChanged || objX23 == empty) {
-                objX23 = new CapturedPairLambda(scope, pagerState, (byte) 25);
-                composer.updateRememberedValue(objX23);
+            Object scrollToEra = composer.rememberedValue();
+            if (jumpChanged || scrollToEra == empty) {
+                scrollToEra = new CapturedPairLambda(scope, pagerState, (byte) 25);
+                composer.updateRememberedValue(scrollToEra);
             }
-            ComposableContent onEraSelected = (ComposableContent) objX23;
-            Object objX24 = composer.rememberedValue();
-            if (objX24 == empty) {
-                objX24 = new StateSetterLambda(previewEraState, (byte) 13);
-                composer.updateRememberedValue(objX24);
+            ComposableContent onEraSelected = (ComposableContent) scrollToEra;
+            Object previewSetter = composer.rememberedValue();
+            if (previewSetter == empty) {
+                previewSetter = new StateSetterLambda(previewEraState, (byte) 13);
+                composer.updateRememberedValue(previewSetter);
             }
-            ComposableContent onEraPreview = (ComposableContent) objX24;
-            Object objX25 = composer.rememberedValue();
-            if (objX25 == empty) {
-                objX25 = new NoCaptureCallback((byte) 29);
-                composer.updateRememberedValue(objX25);
+            ComposableContent onEraPreview = (ComposableContent) previewSetter;
+            Object releaseCallback = composer.rememberedValue();
+            if (releaseCallback == empty) {
+                releaseCallback = new NoCaptureCallback((byte) 29);
+                composer.updateRememberedValue(releaseCallback);
             }
-            ComposableContent onEraRelease = (ComposableContent) objX25;
+            ComposableContent onEraRelease = (ComposableContent) releaseCallback;
             Modifier scrubberModifier = LayoutUtils.paddingSymmetricMask(ModifierKt.insetsPadding(boxScope.align(Ui.SCRUBBER_ALIGNMENT), Support.windowInsets(composer).systemBars), 0.0F, 56.0F, 1);
             long foreground = Color.FOREGROUND;
             Color trackColor = new Color(foreground);
@@ -420,13 +416,13 @@ public abstract class FeedScreensKt {
         if (composer.shouldExecute(changed & 1, changed != 0)) {
             View view = (View) composer.consume(AndroidLocals.view);
             boolean viewChanged = composer.changedInstance(view);
-            Object objX = composer.rememberedValue();
-            if (viewChanged || objX == Markers.EMPTY) {
-                objX = new CapturedLambda(view, (byte) 17);
-                composer.updateRememberedValue(objX);
+            Object keepScreenOnEffect = composer.rememberedValue();
+            if (viewChanged || keepScreenOnEffect == Markers.EMPTY) {
+                keepScreenOnEffect = new CapturedLambda(view, (byte) 17);
+                composer.updateRememberedValue(keepScreenOnEffect);
             }
             // Keyed on the view, so a different view disposes and re-runs the effect.
-            Effects.disposableEffect(view, (ComposableContent) objX, composer);
+            Effects.disposableEffect(view, (ComposableContent) keepScreenOnEffect, composer);
         } else {
             composer.skipToGroupEnd();
         }
@@ -436,44 +432,44 @@ public abstract class FeedScreensKt {
         }
     }
 
-    public static final void VideoItem(FeedItem entry, List onOpenChat, boolean active, boolean preload, boolean showInfo, ComposableContent onOpenComments, float speed,
-            ComposableContent onSkipFail, ComposableContent onDownload, ComposableContent onFave, Composer composer, int changed) {
+    public static final void VideoItem(FeedItem entry, List related, boolean active, boolean preload, boolean showInfo, ComposableContent onToggleInfo, float speed,
+            ComposableContent onSpeedChange, ComposableContent onEnded, ComposableContent onEntryClick, Composer composer, int changed) {
         List urls = entry.urls;
         Alignment center = Ui.CENTER;
         composer.startRestartGroup(-737634553);
-        int dirty = changed | (composer.changedInstance(entry) ? 4 : 2) | (composer.changed(onOpenChat) ? 32 : 16) | (composer.changedBoolean(active) ? 256 : 128)
+        int dirty = changed | (composer.changedInstance(entry) ? 4 : 2) | (composer.changed(related) ? 32 : 16) | (composer.changedBoolean(active) ? 256 : 128)
                 | (composer.changedBoolean(preload) ? 2048 : 1024) | (composer.changedBoolean(showInfo) ? 16384 : 8192)
-                | (composer.changedInstance(onOpenComments) ? 131072 : 65536) | (composer.changedFloat(speed) ? 1048576 : 524288)
-                | (composer.changedInstance(onSkipFail) ? 8388608 : 4194304) | (composer.changedInstance(onFave) ? 536870912 : 268435456);
+                | (composer.changedInstance(onToggleInfo) ? 131072 : 65536) | (composer.changedFloat(speed) ? 1048576 : 524288)
+                | (composer.changedInstance(onSpeedChange) ? 8388608 : 4194304) | (composer.changedInstance(onEntryClick) ? 536870912 : 268435456);
         // Each parameter adds one of two bits: the higher one when the composer reports it
         // changed, the lower one when it did not. The body is skipped only when bit 0 is clear and
-        // every masked parameter carries its lower bit. onDownload adds no bit of its own.
+        // every masked parameter carries its lower bit. onEnded adds no bit of its own.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378)) {
             Context context = (Context) composer.consume(AndroidLocals.context);
-            Object objX = composer.rememberedValue();
+            Object startedState = composer.rememberedValue();
             Marker empty = Markers.EMPTY;
-            if (objX == empty) {
-                objX = States.mutableStateOf(Boolean.FALSE);
-                composer.updateRememberedValue(objX);
+            if (startedState == empty) {
+                startedState = States.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(startedState);
             }
-            MutableState started = (MutableState) objX;
-            Object objX1 = composer.rememberedValue();
-            if (objX1 == empty) {
-                objX1 = States.mutableStateOf(Boolean.FALSE);
-                composer.updateRememberedValue(objX1);
+            MutableState started = (MutableState) startedState;
+            Object pausedState = composer.rememberedValue();
+            if (pausedState == empty) {
+                pausedState = States.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(pausedState);
             }
-            MutableState paused = (MutableState) objX1;
+            MutableState paused = (MutableState) pausedState;
             Boolean activeKey = active;
             // These are the three bits of the active flag's slot. 256 means the composer reported
             // a new value, so both effects keyed on active are rebuilt only then.
             int activeBits = dirty & 0x380;
             boolean activeChanged = activeBits == 256;
-            Object objX2 = composer.rememberedValue();
-            if (activeChanged || objX2 == empty) {
-                objX2 = new ActiveResetEffect(active, started, paused, null);
-                composer.updateRememberedValue(objX2);
+            Object activeResetEffect = composer.rememberedValue();
+            if (activeChanged || activeResetEffect == empty) {
+                activeResetEffect = new ActiveResetEffect(active, started, paused, null);
+                composer.updateRememberedValue(activeResetEffect);
             }
-            Effects.launchedEffect((EffectBlock) objX2, composer, activeKey);
+            Effects.launchedEffect((EffectBlock) activeResetEffect, composer, activeKey);
             boolean needsPlayer;
             // A player exists when the item is preloaded or has been started by the user.
             // Otherwise no player is held at all.
@@ -483,8 +479,8 @@ public abstract class FeedScreensKt {
                 needsPlayer = true;
             }
             boolean needsPlayerChanged = composer.changedBoolean(needsPlayer);
-            Object objX3 = composer.rememberedValue();
-            if (needsPlayerChanged || objX3 == empty) {
+            Object rememberedPlayer = composer.rememberedValue();
+            if (needsPlayerChanged || rememberedPlayer == empty) {
                 if (needsPlayer) {
                     Context applicationContext = context.getApplicationContext();
                     // The application context must be an App, otherwise this cast throws. The
@@ -505,27 +501,27 @@ public abstract class FeedScreensKt {
                     Support.check(!builder.built);
                     builder.built = true;
                     VideoPlayer player = new VideoPlayer(builder);
-                    objX3 = player;
+                    rememberedPlayer = player;
                     // The first URL becomes the media item, while the whole url list goes to the
                     // data source factory.
                     player.setMediaItem(MediaItems.fromUri((String) ListUtils.first(urls)));
                     player.setRepeatMode(1);
                     player.prepare();
                 } else {
-                    objX3 = null;
+                    rememberedPlayer = null;
                 }
-                composer.updateRememberedValue(objX3);
+                composer.updateRememberedValue(rememberedPlayer);
             }
-            VideoPlayer player = (VideoPlayer) objX3;
+            VideoPlayer player = (VideoPlayer) rememberedPlayer;
             boolean playerChanged = composer.changedInstance(player);
-            Object objX4 = composer.rememberedValue();
-            if (playerChanged || objX4 == empty) {
-                objX4 = new CapturedLambda(player, (byte) 18);
-                composer.updateRememberedValue(objX4);
+            Object releaseEffect = composer.rememberedValue();
+            if (playerChanged || releaseEffect == empty) {
+                releaseEffect = new CapturedLambda(player, (byte) 18);
+                composer.updateRememberedValue(releaseEffect);
             }
             // Keyed on the player instance, so a replaced or nulled player disposes the previous
             // effect.
-            Effects.disposableEffect(player, (ComposableContent) objX4, composer);
+            Effects.disposableEffect(player, (ComposableContent) releaseEffect, composer);
             StateFlow lifecycleStates = ((LifecycleHolder) composer.consume(LifecycleLocals.OWNER)).lifecycle().currentStateFlow;
             State lifecycleState = Support.collectAsState(new StateFlowCollector(lifecycleStates, null), lifecycleStates.getValue(), Contexts.EMPTY, composer, 0, 0);
             boolean shouldPlay;
@@ -539,76 +535,75 @@ public abstract class FeedScreensKt {
             }
             Boolean playKey = shouldPlay;
             boolean playChanged = composer.changedInstance(player) | composer.changedBoolean(shouldPlay);
-            Object objX5 = composer.rememberedValue();
-            if (playChanged || objX5 == empty) {
-                objX5 = new PlayPauseEffect(player, shouldPlay, null, (byte) 23);
-                composer.updateRememberedValue(objX5);
+            Object playPauseEffect = composer.rememberedValue();
+            if (playChanged || playPauseEffect == empty) {
+                playPauseEffect = new PlayPauseEffect(player, shouldPlay, null, (byte) 23);
+                composer.updateRememberedValue(playPauseEffect);
             }
             // Keyed on both the player and shouldPlay, so a new player or any play/pause flip
             // relaunches this effect.
-            Effects.launchedEffectWithKeys(player, playKey, (EffectBlock) objX5, composer);
+            Effects.launchedEffectWithKeys(player, playKey, (EffectBlock) playPauseEffect, composer);
             Float speedKey = speed;
             // In the speed slot, 1048576 is the "changed" bit (0x380000 masks that slot). A new
             // player instance also rebuilds the effect, so a fresh player gets the current speed.
             boolean speedChanged = composer.changedInstance(player) | (dirty & 0x380000) == 1048576;
-            Object objX6 = composer.rememberedValue();
-            if (speedChanged || objX6 == empty) {
-                objX6 = new SpeedEffect(player, speed, null);
-                composer.updateRememberedValue(objX6);
+            Object speedEffect = composer.rememberedValue();
+            if (speedChanged || speedEffect == empty) {
+                speedEffect = new SpeedEffect(player, speed, null);
+                composer.updateRememberedValue(speedEffect);
             }
-            Effects.launchedEffectWithKeys(player, speedKey, (EffectBlock) objX6, composer);
-            Object objX7 = composer.rememberedValue();
-            if (objX7 == empty) {
-                objX7 = States.mutableStateOf(Boolean.FALSE);
-                composer.updateRememberedValue(objX7);
+            Effects.launchedEffectWithKeys(player, speedKey, (EffectBlock) speedEffect, composer);
+            Object endedState = composer.rememberedValue();
+            if (endedState == empty) {
+                endedState = States.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(endedState);
             }
-            MutableState ended = (MutableState) objX7;
-            Object objX8 = composer.rememberedValue();
-            if (objX8 == empty) {
-                objX8 = States.mutableStateOf(Boolean.FALSE);
-                composer.updateRememberedValue(objX8);
+            MutableState ended = (MutableState) endedState;
+            Object bufferingState = composer.rememberedValue();
+            if (bufferingState == empty) {
+                bufferingState = States.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(bufferingState);
             }
-            State buffering = (MutableState) objX8;
+            State buffering = (MutableState) bufferingState;
             boolean listenerChanged = composer.changedInstance(player);
-            Object objX9 = composer.rememberedValue();
-            if (listenerChanged || objX9 == empty) {
-                objX9 = new PlayerListenerEffect(player, ended, buffering, (byte) 2);
-                composer.updateRememberedValue(objX9);
+            Object listenerEffect = composer.rememberedValue();
+            if (listenerChanged || listenerEffect == empty) {
+                listenerEffect = new PlayerListenerEffect(player, ended, buffering, (byte) 2);
+                composer.updateRememberedValue(listenerEffect);
             }
-            Effects.disposableEffect(player, (ComposableContent) objX9, composer);
-            Boolean activeKey2 = active;
+            Effects.disposableEffect(player, (ComposableContent) listenerEffect, composer);
+            Boolean activeKeyForEnded = active;
             Boolean endedValue = (Boolean) ended.getValue();
-            boolean activeChanged2 = activeBits == 256;
-            // A new download callback rebuilds the effect too, so reaching the end calls the
+            boolean activeChangedForEnded = activeBits == 256;
+            // A new onEnded callback rebuilds the effect too, so reaching the end calls the
             // latest one.
-            boolean downloadChanged = composer.changedInstance(onDownload);
-            Object objX10 = composer.rememberedValue();
-            if (activeChanged2 || downloadChanged || objX10 == empty) {
-                objX10 = new EndedEffect(active, onDownload, ended, null);
-                composer.updateRememberedValue(objX10);
+            boolean onEndedChanged = composer.changedInstance(onEnded);
+            Object endedEffect = composer.rememberedValue();
+            if (activeChangedForEnded || onEndedChanged || endedEffect == empty) {
+                endedEffect = new EndedEffect(active, onEnded, ended, null);
+                composer.updateRememberedValue(endedEffect);
             }
             // Keyed on active and ended, so reaching the end or changing activity relaunches this
             // effect.
-            Effects.launchedEffectWithKeys(activeKey2, endedValue, (EffectBlock) objX10, composer);
+            Effects.launchedEffectWithKeys(activeKeyForEnded, endedValue, (EffectBlock) endedEffect, composer);
             EmptyModifier root = Modifiers.EMPTY;
             Boolean needsPlayerKey = needsPlayer;
             boolean tapChanged = composer.changedBoolean(needsPlayer);
-            Object objX11 = composer.rememberedValue();
-            if (tapChanged || objX11 == empty) {
-                objX11 = new TapHandler(needsPlayer, paused, started);
-                composer.updateRememberedValue(objX11);
+            Object tapHandler = composer.rememberedValue();
+            if (tapChanged || tapHandler == empty) {
+                tapHandler = new TapHandler(needsPlayer, paused, started);
+                composer.updateRememberedValue(tapHandler);
             }
             // The pointer handler restarts whenever needsPlayer flips. The test tag marks the
             // active item separately.
-            Modifier videoModifier = ModifierKt.testTag(Pointers.pointerInput(root, needsPlayerKey, (PointerInputEventHandler) objX11), active ? "video-active" : "video");
+            Modifier videoModifier = ModifierKt.testTag(Pointers.pointerInput(root, needsPlayerKey, (PointerInputEventHandler) tapHandler), active ? "video-active" : "video");
             MeasurePolicy boxPolicy = Boxes.measurePolicy(Ui.BOX_ALIGNMENT, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
             Modifier boxModifier = ComposeUtils.materialize(composer, videoModifier);
             composer.startNode();
-            boolean inserting = composer.inserting;
             NodeFactory nodeFactory = Nodes.CREATE_NODE;
-            if (inserting) {
+            if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -617,9 +612,8 @@ public abstract class FeedScreensKt {
             ComposerSetters.set(setMeasurePolicy, composer, boxPolicy);
             Setter setLocals = Ui.SET_LOCALS;
             ComposerSetters.set(setLocals, composer, localMap);
-            Integer boxedHash = hashCode;
             Setter setHash = Ui.SET_HASH;
-            ComposerSetters.set(setHash, composer, boxedHash);
+            ComposerSetters.set(setHash, composer, hashCode);
             ComposerSetters.updateHash(composer);
             Setter setModifier = Ui.SET_MODIFIER;
             ComposerSetters.set(setModifier, composer, boxModifier);
@@ -648,16 +642,15 @@ public abstract class FeedScreensKt {
             Indicators.loading((Boolean) buffering.getValue(), boxScope.align(center), composer, 0);
             Modifier infoBase = boxScope.align(Ui.BOTTOM_ALIGNMENT).then(Modifiers.FILL_WIDTH);
             Color[] gradientColors = new Color[2];
-            long gradientStart = Color.GRADIENT_START;
-            gradientColors[0] = new Color(gradientStart);
+            gradientColors[0] = new Color(Color.GRADIENT_START);
             long gradientEnd = Color.withAlpha(0.75F, Color.GRADIENT_END);
             gradientColors[1] = new Color(gradientEnd);
             Modifier withGradient = Helpers.background(infoBase, Marker.gradient(Lists.listOf(gradientColors)));
             WeakHashMap insetsCache = WindowInsetsHolder.CACHE;
             Modifier infoModifier = LayoutUtils.padding(ModifierKt.insetsPadding(withGradient, Support.windowInsets(composer).systemBars), 16.0F, 32.0F, 48.0F, 4.0F);
             ColumnPolicy columnPolicy = Columns.measurePolicy(Arrangements.TOP, Ui.START_ALIGNMENT, composer, 0);
-            int hashCode1 = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap1 = composer.currentLocalMap();
+            int columnHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap columnLocals = composer.currentLocalMap();
             Modifier columnModifier = ComposeUtils.materialize(composer, infoModifier);
             composer.startNode();
             if (composer.inserting) {
@@ -666,16 +659,14 @@ public abstract class FeedScreensKt {
                 composer.useNode();
             }
             ComposerSetters.set(setMeasurePolicy, composer, columnPolicy);
-            ComposerSetters.set(setLocals, composer, localMap1);
-            ComposerSetters.set(setHash, composer, hashCode1);
+            ComposerSetters.set(setLocals, composer, columnLocals);
+            ComposerSetters.set(setHash, composer, columnHash);
             ComposerSetters.updateHash(composer);
             ComposerSetters.set(setModifier, composer, columnModifier);
             LayoutUtils.animatedVisibility(showInfo, null, null, null, null,
-                    Lambdas.composable(909552051, new VideoInfoContent(onOpenChat, context, entry, onSkipFail, speed, onOpenComments, onFave), composer), composer,
+                    Lambdas.composable(909552051, new VideoInfoContent(related, context, entry, onSpeedChange, speed, onToggleInfo, onEntryClick), composer), composer,
                     0x180006 | dirty >> 9 & 0x70);
-            LocalKey contentColor = Locals.contentColor;
-            long foreground = Color.FOREGROUND;
-            Effects.provide(contentColor.provides(new Color(foreground)), Lambdas.composable(1204373195, new VideoActionsContent(showInfo, onOpenComments, player, entry), composer), composer, 56);
+            Effects.provide(Locals.contentColor.provides(new Color(Color.FOREGROUND)), Lambdas.composable(1204373195, new VideoActionsContent(showInfo, onToggleInfo, player, entry), composer), composer, 56);
             // These close the info column node and then the outer box node, in that order.
             composer.endGroup(true);
             composer.endGroup(true);
@@ -684,19 +675,19 @@ public abstract class FeedScreensKt {
         }
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new VideoItemRestarter(entry, onOpenChat, active, preload, showInfo, onOpenComments, speed, onSkipFail, onDownload, onFave, changed);
+            restartScope.updateBlock = new VideoItemRestarter(entry, related, active, preload, showInfo, onToggleInfo, speed, onSpeedChange, onEnded, onEntryClick, changed);
         }
     }
 
-    public static final void FeedHost(FeedState feedState, FeedGroups groups, ComposableContent openChatForEntry, Modifier modifier, Composer composer, int changed) {
+    public static final void FeedHost(FeedState feedState, FeedGroups groups, ComposableContent onEntryClick, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-1401918734);
         int dirty = (composer.changedInstance(feedState) ? 4 : 2) | changed | (composer.changed(groups) ? 32 : 16)
-                | (composer.changedInstance(openChatForEntry) ? 256 : 128) | (composer.changed(modifier) ? 2048 : 1024);
+                | (composer.changedInstance(onEntryClick) ? 256 : 128) | (composer.changed(modifier) ? 2048 : 1024);
         // 0x493 covers bit 0 and four parameter slots. 1170 = 2 + 16 + 128 + 1024 is the value
         // when all four report unchanged, and only then may the body be skipped.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             AppTheme.apply(ComposeUtils.themeColors((Context) composer.consume(AndroidLocals.context)), null, null,
-                    Lambdas.composable(-1070406242, new FeedHostLambda(modifier, feedState, groups, openChatForEntry), composer), composer, 3072);
+                    Lambdas.composable(-1070406242, new FeedHostLambda(modifier, feedState, groups, onEntryClick), composer), composer, 3072);
         } else {
             composer.skipToGroupEnd();
         }
@@ -704,7 +695,7 @@ public abstract class FeedScreensKt {
         if (restartScope != null) {
             // The same lambda class, with a different constructor, serves as the restart block; it
             // is given the original changed bits.
-            restartScope.updateBlock = new FeedHostLambda(feedState, groups, openChatForEntry, modifier, changed);
+            restartScope.updateBlock = new FeedHostLambda(feedState, groups, onEntryClick, modifier, changed);
         }
     }
 }

@@ -17,18 +17,18 @@ public final class LifeDate {
     public final String precision;
 
     /**
-     * Serialization constructor. The low three bits of i6 must all be set, one per field, before
+     * Serialization constructor. The low three bits of mask must all be set, one per field, before
      * any field is assigned; otherwise throwMissingFields is called with the expected mask 7.
      */
-    public LifeDate(int i6, double d2, String str, String str2) {
+    public LifeDate(int mask, double year, String text, String precision) {
         // Each of the three low bits marks a field that was present in the serialized form.
-        if (7 != (i6 & 7)) {
-            SerialChecks.throwMissingFields(i6, 7, LifeDateSerializer.INSTANCE.getDescriptor());
+        if (7 != (mask & 7)) {
+            SerialChecks.throwMissingFields(mask, 7, LifeDateSerializer.INSTANCE.getDescriptor());
             throw null;
         }
-        this.year = d2;
-        this.text = str;
-        this.precision = str2;
+        this.year = year;
+        this.text = text;
+        this.precision = precision;
     }
 
     /**
@@ -38,28 +38,28 @@ public final class LifeDate {
     public final String display() {
         Pattern pattern = Pattern.compile("^(-?\\d+)-(\\d{2})-(\\d{2})$");
         pattern.getClass();
-        String str = this.text;
-        str.getClass();
-        Matcher matcher = pattern.matcher(str);
+        String yearOrText = this.text;
+        yearOrText.getClass();
+        Matcher matcher = pattern.matcher(yearOrText);
         matcher.getClass();
-        RegexMatch match = RegexSupport.matchFrom(matcher, 0, str);
+        RegexMatch match = RegexSupport.matchFrom(matcher, 0, yearOrText);
         if (match != null) {
-            // str now holds only the year group, so any precision other than "day" or "month"
+            // yearOrText now holds only the year group, so any precision other than "day" or "month"
             // returns just the year.
-            str = (String) ((GroupValueList) match.groupValues()).get(1);
-            String str2 = (String) ((GroupValueList) match.groupValues()).get(2);
-            String str3 = (String) ((GroupValueList) match.groupValues()).get(3);
-            String str4 = this.precision;
-            if (Checks.equal(str4, "day")) {
+            yearOrText = ((GroupValueList) match.groupValues()).get(1);
+            String month = ((GroupValueList) match.groupValues()).get(2);
+            String day = ((GroupValueList) match.groupValues()).get(3);
+            String precision = this.precision;
+            if (Checks.equal(precision, "day")) {
                 // Example: "1987-04-12" gives "04-12-1987"; with "month" it gives "04-1987"; text
                 // that doesn't match is returned unchanged.
-                return str2 + "-" + str3 + "-" + str;
+                return month + "-" + day + "-" + yearOrText;
             }
-            if (Checks.equal(str4, "month")) {
-                return str2 + "-" + str;
+            if (Checks.equal(precision, "month")) {
+                return month + "-" + yearOrText;
             }
         }
-        return str;
+        return yearOrText;
     }
 
     @Override
@@ -84,8 +84,8 @@ public final class LifeDate {
 
     @Override
     public final int hashCode() {
-        int b4 = Outlines.hashWithString(Double.hashCode(this.year) * 31, 31, this.text);
-        return this.precision.hashCode() + b4;
+        int yearAndTextHash = Outlines.hashWithString(Double.hashCode(this.year) * 31, 31, this.text);
+        return this.precision.hashCode() + yearAndTextHash;
     }
 
     @Override
@@ -96,10 +96,10 @@ public final class LifeDate {
     /**
      * Convenience form: year is fixed at 0.0 and precision at "day", whatever the text says.
      */
-    public LifeDate(String str) {
-        str.getClass();
+    public LifeDate(String text) {
+        text.getClass();
         this.year = 0.0;
-        this.text = str;
+        this.text = text;
         this.precision = "day";
     }
 }

@@ -17,7 +17,7 @@ public final class SettingsPersister extends SuspendLambdaBase implements Effect
     public final MutableState state;
 
     public SettingsPersister(SharedPreferences sharedPreferences, MutableState state, Continuation continuation, byte kind) {
-        // 2 is the block's arity, matching merge's receiver and continuation.
+        // 2 is the block's arity, matching invoke's receiver and continuation.
         super(2, continuation);
         this.kind = kind;
         this.preferences = sharedPreferences;
@@ -29,12 +29,11 @@ public final class SettingsPersister extends SuspendLambdaBase implements Effect
      * at once. create ignores the receiver.
      */
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        byte b = this.kind;
+    public final Object invoke(Object scope, Object continuationArg) {
         Unit unit = Unit.INSTANCE;
-        kotlinx.coroutines.CoroutineScope receiver = (kotlinx.coroutines.CoroutineScope) obj;
-        Continuation continuation = (Continuation) obj2;
-        switch (b) {
+        kotlinx.coroutines.CoroutineScope receiver = (kotlinx.coroutines.CoroutineScope) scope;
+        Continuation continuation = (Continuation) continuationArg;
+        switch (this.kind) {
             case 0:
                 ((SettingsPersister) create(continuation, receiver)).invokeSuspend(unit);
                 return unit;
@@ -48,56 +47,55 @@ public final class SettingsPersister extends SuspendLambdaBase implements Effect
     }
 
     @Override
-    public final Continuation create(Continuation completion, Object obj) {
-        MutableState stateFlow = this.state;
+    public final Continuation create(Continuation completion, Object receiver) {
+        MutableState settingState = this.state;
         SharedPreferences sharedPreferences = this.preferences;
         // The copy keeps the kind. Kinds above 1 become 2, which takes the same default branch.
         switch (this.kind) {
             case 0:
-                return new SettingsPersister(sharedPreferences, stateFlow, completion, (byte) 0);
+                return new SettingsPersister(sharedPreferences, settingState, completion, (byte) 0);
             case 1:
-                return new SettingsPersister(sharedPreferences, stateFlow, completion, (byte) 1);
+                return new SettingsPersister(sharedPreferences, settingState, completion, (byte) 1);
             default:
-                return new SettingsPersister(sharedPreferences, stateFlow, completion, (byte) 2);
+                return new SettingsPersister(sharedPreferences, settingState, completion, (byte) 2);
         }
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        byte b = this.kind;
+    public final Object invokeSuspend(Object result) {
         Unit unit = Unit.INSTANCE;
-        State stateFlow = this.state;
+        State settingState = this.state;
         SharedPreferences sharedPreferences = this.preferences;
-        switch (b) {
+        switch (this.kind) {
             case 0: {
                 // A failed resume result is rethrown before anything is written.
-                ResultChecks.throwOnFailure(obj);
+                ResultChecks.throwOnFailure(result);
                 sharedPreferences.getClass();
                 SharedPreferences.Editor editor = sharedPreferences.edit();
                 editor.getClass();
                 // Enums are stored by name(), so renaming a constant changes the stored value.
-                editor.putString("line_order", ((LineOrder) stateFlow.getValue()).name());
+                editor.putString("line_order", ((LineOrder) settingState.getValue()).name());
                 // apply() updates the in-memory preferences at once and writes to disk in the
                 // background, without reporting failure.
                 editor.apply();
                 return unit;
             }
             case 1: {
-                ResultChecks.throwOnFailure(obj);
+                ResultChecks.throwOnFailure(result);
                 sharedPreferences.getClass();
                 SharedPreferences.Editor editor = sharedPreferences.edit();
                 editor.getClass();
-                editor.putString("feed_order", ((FeedOrder) stateFlow.getValue()).name());
+                editor.putString("feed_order", ((FeedOrder) settingState.getValue()).name());
                 editor.apply();
                 return unit;
             }
             default: {
-                ResultChecks.throwOnFailure(obj);
+                ResultChecks.throwOnFailure(result);
                 sharedPreferences.getClass();
                 SharedPreferences.Editor editor = sharedPreferences.edit();
                 editor.getClass();
                 // The state value must be a Number, or the cast throws.
-                editor.putFloat("feed_speed", ((Number) stateFlow.getValue()).floatValue());
+                editor.putFloat("feed_speed", ((Number) settingState.getValue()).floatValue());
                 editor.apply();
                 return unit;
             }
