@@ -19,31 +19,27 @@ public final class CanvasPainter implements UnaryFunction {
 
     public final Object third;
 
-    public CanvasPainter(Object obj, Object obj2, Object obj3, byte b) {
-        this.kind = b;
-        this.first = obj;
-        this.second = obj2;
-        this.third = obj3;
+    public CanvasPainter(Object first, Object second, Object third, byte kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        byte b = this.kind;
+    public final Object invoke(Object arg) {
         Unit unit = Unit.INSTANCE;
         int i = 0;
         Object value = null;
-        Object obj2 = this.third;
-        Object obj3 = this.second;
-        Object obj4 = this.first;
-        switch (b) {
+        switch (this.kind) {
             case 0: {
-                TimelineChart chart = (TimelineChart) obj4;
-                ChartData catalog = (ChartData) obj3;
-                List list = (List) obj2;
-                DrawScope scope = (DrawScope) obj;
+                TimelineChart chart = (TimelineChart) this.first;
+                ChartData catalog = (ChartData) this.second;
+                List list = (List) this.third;
+                DrawScope scope = (DrawScope) arg;
                 scope.getClass();
                 int size = list.size();
-                float f = chart.plotRight;
+                float plotRight = chart.plotRight;
                 Point scale = (Point) chart.pointProvider.get();
                 ChartParams palette = chart.palette;
                 // Background is filled first so the text and lines that follow paint over it.
@@ -71,71 +67,71 @@ public final class CanvasPainter implements UnaryFunction {
                 long lineColor = palette.divider;
                 // Horizontal divider at y = 42 * density, running from x 0 to the full canvas
                 // width. Example: density 2 puts it at y 84.
-                float f1 = scope.density() * 42.0f;
-                long l1 = Float.floatToRawIntBits(0.0f);
-                long l2 = Float.floatToRawIntBits(f1) & 0xffffffffL | l1 << 32;
+                float startY = scope.density() * 42.0f;
+                long startXBits = Float.floatToRawIntBits(0.0f);
+                long start = Float.floatToRawIntBits(startY) & 0xffffffffL | startXBits << 32;
                 float width = Float.intBitsToFloat((int) (scope.getSize() >> 32));
-                float f2 = scope.density() * 42.0f;
-                DrawScope.drawLineDefault(scope, lineColor, l2,
+                float endY = scope.density() * 42.0f;
+                DrawScope.drawLineDefault(scope, lineColor, start,
                         (long) Float.floatToRawIntBits(width) << 32
-                        | Float.floatToRawIntBits(f2) & 0xffffffffL, 1.0f, null, 496);
+                        | Float.floatToRawIntBits(endY) & 0xffffffffL, 1.0f, null, 496);
                 TextLayout undatedLabel = TimelineChart.layoutText(chart, "Undated", 11.0f, palette.primaryText, 0.0f, 16);
                 // Undated labels start 10 units to the right of plotRight.
-                float f3 = f + 10.0f;
-                TimelineChart.drawText(scope, undatedLabel, f3, 17.0f, 0.0f);
-                TimelineChart.drawText(scope, TimelineChart.layoutText(chart, "Birth date unknown", 10.0f, palette.secondaryText, 0.0f, 24), f3, 32.0f, 0.0f);
+                float undatedX = plotRight + 10.0f;
+                TimelineChart.drawText(scope, undatedLabel, undatedX, 17.0f, 0.0f);
+                TimelineChart.drawText(scope, TimelineChart.layoutText(chart, "Birth date unknown", 10.0f, palette.secondaryText, 0.0f, 24), undatedX, 32.0f, 0.0f);
                 long lineColor2 = palette.divider;
                 // Vertical divider at x = plotRight * density, running from the top to the full
                 // canvas height.
-                long l3 = (long) Float.floatToRawIntBits(scope.density() * f) << 32
+                long verticalStart = (long) Float.floatToRawIntBits(scope.density() * plotRight) << 32
                         | Float.floatToRawIntBits(0.0f) & 0xffffffffL;
-                float f4 = scope.density() * f;
+                float endX = scope.density() * plotRight;
                 float height = Float.intBitsToFloat((int) (scope.getSize() & 0xffffffffL));
-                long l4 = Float.floatToRawIntBits(f4);
-                DrawScope.drawLineDefault(scope, lineColor2, l3, Float.floatToRawIntBits(height) & 0xffffffffL | l4 << 32, 1.0f, null,
+                long endXBits = Float.floatToRawIntBits(endX);
+                DrawScope.drawLineDefault(scope, lineColor2, verticalStart, Float.floatToRawIntBits(height) & 0xffffffffL | endXBits << 32, 1.0f, null,
                         496);
                 return unit;
             }
             case 1: {
-                TimelineChart chart = (TimelineChart) obj4;
-                DateLayout data = (DateLayout) obj3;
-                UnaryFunction onPick = (UnaryFunction) obj2;
-                long packed = ((PackedOffset) obj).packed;
-                float f12 = chart.plotRight;
+                TimelineChart chart = (TimelineChart) this.first;
+                DateLayout data = (DateLayout) this.second;
+                UnaryFunction onPick = (UnaryFunction) this.third;
+                long packed = ((PackedOffset) arg).packed;
+                float plotRight = chart.plotRight;
                 Point scale = (Point) chart.pointProvider.get();
                 // Tap x is converted from pixels by dividing by density. Example: 300 px at
                 // density 2 gives 150.
                 float tapX = Float.intBitsToFloat((int) (packed >> 32)) / chart.density;
                 Iterable dated = data.dated;
-                ArrayList arrayList = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(dated, 10));
+                ArrayList positioned = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(dated, 10));
                 for (DateItem entry : (Iterable<DateItem>) dated) {
                     LifeDate birth = entry.start;
                     birth.getClass();
                     Float x = chart.toX(birth.year, scale);
-                    arrayList.add(new ValuePair(entry, x));
+                    positioned.add(new ValuePair(entry, x));
                 }
-                ArrayList arrayList2 = new ArrayList<>();
-                int size = arrayList.size();
+                ArrayList inRange = new ArrayList<>();
+                int size = positioned.size();
                 while (i < size) {
-                    Object item = arrayList.get(i);
+                    Object item = positioned.get(i);
                     i++;
-                    float floatValue = ((Number) ((ValuePair) item).second).floatValue();
+                    float itemX = ((Number) ((ValuePair) item).second).floatValue();
                     // Only dated entries whose x lies within 150..plotRight, inclusive, can be
                     // picked.
-                    if (150.0f <= floatValue && floatValue <= f12) {
-                        arrayList2.add(item);
+                    if (150.0f <= itemX && itemX <= plotRight) {
+                        inRange.add(item);
                     }
                 }
                 // At most one undated entry is considered, placed 18 units right of plotRight.
                 DateItem undated = (DateItem) CollectionsKt.firstOrNull(data.undated);
                 ValuePair undatedPair;
                 if (undated != null) {
-                    Float x = f12 + 18.0f;
+                    Float x = plotRight + 18.0f;
                     undatedPair = new ValuePair(undated, x);
                 } else {
                     undatedPair = null;
                 }
-                Iterator it = ListHelpers.concat(arrayList2, undatedPair != null ? Lists.listOf(undatedPair) : kotlin.collections.EmptyList.INSTANCE).iterator();
+                Iterator it = ListHelpers.concat(inRange, undatedPair != null ? Lists.listOf(undatedPair) : kotlin.collections.EmptyList.INSTANCE).iterator();
                 // Pick the entry whose x position is closest to the tapped x.
                 Object nearest;
                 if (!it.hasNext()) {
@@ -143,14 +139,14 @@ public final class CanvasPainter implements UnaryFunction {
                 } else {
                     nearest = it.next();
                     if (it.hasNext()) {
-                        float abs = Math.abs(((Number) ((ValuePair) nearest).second).floatValue() - tapX);
+                        float nearestDistance = Math.abs(((Number) ((ValuePair) nearest).second).floatValue() - tapX);
                         do {
                             Object next = it.next();
-                            float abs2 = Math.abs(((Number) ((ValuePair) next).second).floatValue() - tapX);
+                            float distance = Math.abs(((Number) ((ValuePair) next).second).floatValue() - tapX);
                             // A strict comparison keeps the earlier candidate on a tie.
-                            if (Float.compare(abs, abs2) > 0) {
+                            if (Float.compare(nearestDistance, distance) > 0) {
                                 nearest = next;
-                                abs = abs2;
+                                nearestDistance = distance;
                             }
                         } while (it.hasNext());
                     }
@@ -176,10 +172,10 @@ public final class CanvasPainter implements UnaryFunction {
                 return unit;
             }
             default: {
-                EventSource source = (EventSource) obj4;
-                StateHolder state = (StateHolder) obj3;
-                StateHolder state2 = (StateHolder) obj2;
-                ((EffectScope) obj).getClass();
+                EventSource source = (EventSource) this.first;
+                StateHolder state = (StateHolder) this.second;
+                StateHolder state2 = (StateHolder) this.third;
+                ((EffectScope) arg).getClass();
                 StateListener listener = new StateListener(state, source, state2, (byte) 1);
                 // With a null source nothing is registered, but a handle is still returned.
                 if (source != null) {

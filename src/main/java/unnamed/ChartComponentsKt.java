@@ -201,31 +201,31 @@ public abstract class ChartComponentsKt {
             if (dataChanged || cachedModel == empty) {
                 // Open-ended cells (no endDate) run up to this maximum. Cells without a startDate
                 // add no range.
-                double computeMax = ChartMath.computeMax(chartData);
-                ArrayList flatMap = new ArrayList();
+                double latestYear = ChartMath.computeMax(chartData);
+                ArrayList allCells = new ArrayList();
                 Iterator<Series> it = seriesList.iterator();
                 while (it.hasNext()) {
-                    MutableLists.addAll(it.next().cells, flatMap);
+                    MutableLists.addAll(it.next().cells, allCells);
                 }
                 ArrayList ranges = new ArrayList();
-                Iterator it2 = flatMap.iterator();
-                while (it2.hasNext()) {
-                    DateItem cell = (DateItem) it2.next();
-                    LifeDate lifeDate = cell.start;
+                Iterator cellIterator = allCells.iterator();
+                while (cellIterator.hasNext()) {
+                    DateItem cell = (DateItem) cellIterator.next();
+                    LifeDate startDate = cell.start;
                     LifeDate endDate = cell.end;
-                    ValuePair pair = lifeDate != null ? new ValuePair(lifeDate.year, endDate != null ? endDate.year : computeMax) : null;
+                    ValuePair pair = startDate != null ? new ValuePair(startDate.year, endDate != null ? endDate.year : latestYear) : null;
                     if (pair != null) {
                         ranges.add(pair);
                     }
                 }
                 // The merge below compares each range only with the last span, so it depends on
                 // this order.
-                List<ValuePair> sortedWith = Sorting.sortedWith(ranges, new KeySelector((byte) 7));
+                List<ValuePair> sortedRanges = Sorting.sortedWith(ranges, new KeySelector((byte) 7));
                 ArrayList merged = new ArrayList();
                 // Ranges starting within 60 of the previous span's end are merged into it
-                for (ValuePair pair2 : sortedWith) {
-                    double rangeStart = ((Number) pair2.first).doubleValue();
-                    double rangeEnd = ((Number) pair2.second).doubleValue();
+                for (ValuePair range : sortedRanges) {
+                    double rangeStart = ((Number) range.first).doubleValue();
+                    double rangeEnd = ((Number) range.second).doubleValue();
                     Span span = (Span) Sorting.lastOrNull(merged);
                     // With a last span of 1900–1950, a range starting at 2005 is folded in because
                     // 2005 ≤ 2010. A range starting at 2011 opens a new span.
@@ -240,7 +240,7 @@ public abstract class ChartComponentsKt {
                 // 100 below the maximum when there is none (2020 gives 1920–2020).
                 if (merged.isEmpty()) {
                     Bound bound = chartData.lowerBound;
-                    spans = Lists.listOf(new Span(bound != null ? bound.value : computeMax - 100.0, computeMax));
+                    spans = Lists.listOf(new Span(bound != null ? bound.value : latestYear - 100.0, latestYear));
                 } else {
                     spans = merged;
                 }
@@ -290,9 +290,9 @@ public abstract class ChartComponentsKt {
                 cachedYears = new ArrayList();
                 // Every dated cell contributes its start year. Undated cells are skipped and
                 // duplicate years are kept.
-                for (DateItem cell2 : (Iterable<DateItem>) chartData.valueMap().values()) {
-                    LifeDate lifeDate2 = cell2.start;
-                    Double year = lifeDate2 != null ? lifeDate2.year : null;
+                for (DateItem cell : (Iterable<DateItem>) chartData.valueMap().values()) {
+                    LifeDate startDate = cell.start;
+                    Double year = startDate != null ? startDate.year : null;
                     if (year != null) {
                         ((List) cachedYears).add(year);
                     }
@@ -301,7 +301,7 @@ public abstract class ChartComponentsKt {
             }
             List years = (List) cachedYears;
             // This runs on every pass, unlike the maximum used inside the cached model.
-            double computeMax2 = ChartMath.computeMax(chartData);
+            double latestYear = ChartMath.computeMax(chartData);
             // Android night-mode check: UI_MODE_NIGHT_MASK (48) equal to UI_MODE_NIGHT_YES (32).
             boolean darkMode = (((Configuration) composer.consume(ContextLocals.configuration)).uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
             ChartStyle chartStyle = (ChartStyle) composer.consume(ChartLocals.style);
@@ -328,7 +328,7 @@ public abstract class ChartComponentsKt {
             Modifier fillAll = Sizes.fillAll;
             WeakHashMap cache = WindowInsetsHolder.CACHE;
             android.graphics.Insets insets = Support.windowInsets(composer).systemBars;
-            Lists.container(ModifierKt.testTag(ModifierKt.insetsPadding(fillAll, PaddingSpec.only(insets, 6 | 48)), "timeline"), null, Lambdas.composable(1220639032, new TimelineContent(model, title, rows, chartParams, density, years, computeMax2, chartData, callback, valueSelector, enabled), composer), composer, 3072);
+            Lists.container(ModifierKt.testTag(ModifierKt.insetsPadding(fillAll, PaddingSpec.only(insets, 6 | 48)), "timeline"), null, Lambdas.composable(1220639032, new TimelineContent(model, title, rows, chartParams, density, years, latestYear, chartData, callback, valueSelector, enabled), composer), composer, 3072);
             updateModifier = Modifiers.EMPTY;
         } else {
             composer.skipToGroupEnd();

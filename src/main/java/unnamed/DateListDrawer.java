@@ -28,13 +28,13 @@ public final class DateListDrawer implements Drawer {
     }
 
     @Override
-    public final Object draw(Object obj) {
+    public final Object draw(Object arg) {
         String countSuffix;
         Double maxEnd;
-        DrawScope drawScope = (DrawScope) obj;
+        DrawScope drawScope = (DrawScope) arg;
         drawScope.getClass();
         TimelineChart dateRenderer = this.renderer;
-        float inset = dateRenderer.plotRight;
+        float plotRight = dateRenderer.plotRight;
         DateLayout dateLayout = this.layout;
         ArrayList labels = dateLayout.labels;
         List undated = dateLayout.undated;
@@ -66,10 +66,10 @@ public final class DateListDrawer implements Drawer {
             DateItem dateItem = (DateItem) it.next();
             Marker marker = Defaults.INSTANCE;
             dateItem.getClass();
-            LifeDate lifeDate = dateItem.end;
+            LifeDate firstEnd = dateItem.end;
             double max;
-            if (lifeDate != null) {
-                max = lifeDate.year;
+            if (firstEnd != null) {
+                max = firstEnd.year;
             } else {
                 max = minValue;
             }
@@ -77,13 +77,13 @@ public final class DateListDrawer implements Drawer {
                 DateItem next = (DateItem) it.next();
                 next.getClass();
                 LifeDate nextEnd = next.end;
-                double value;
+                double end;
                 if (nextEnd != null) {
-                    value = nextEnd.year;
+                    end = nextEnd.year;
                 } else {
-                    value = minValue;
+                    end = minValue;
                 }
-                max = Math.max(max, value);
+                max = Math.max(max, end);
             }
             maxEnd = max;
         }
@@ -113,28 +113,28 @@ public final class DateListDrawer implements Drawer {
         // Labels must be non-empty. The first label is right-aligned to end where the count text
         // begins.
         TextLayout labelText = TimelineChart.layoutText(dateRenderer, ((DateItem) CollectionsKt.first(labels)).text, 11.0f, dateStyle.textColor, 134.0f - countWidth / drawScope.density(), 8);
-        float width = ((float) ((int) (labelText.size >> 32))) / drawScope.density();
-        float width2 = 138.0f - countWidth / drawScope.density();
-        TimelineChart.drawText(drawScope, labelText, width2 - width, 30.0f, 0.0f);
+        float labelWidth = ((float) ((int) (labelText.size >> 32))) / drawScope.density();
+        float labelEnd = 138.0f - countWidth / drawScope.density();
+        TimelineChart.drawText(drawScope, labelText, labelEnd - labelWidth, 30.0f, 0.0f);
         if (countSuffix.length() > 0) {
-            TimelineChart.drawText(drawScope, countText, width2, 30.0f, 0.0f);
+            TimelineChart.drawText(drawScope, countText, labelEnd, 30.0f, 0.0f);
         }
         DateItem firstUndated = (DateItem) CollectionsKt.firstOrNull(undated);
         if (firstUndated != null) {
             int size = dated.size();
-            TimelineChart.drawText(drawScope, TimelineChart.layoutText(dateRenderer, firstUndated.text, 10.0f, dateStyle.textColor, 100.0f, 8), 10.0f + inset, 11.0f, 0.0f);
+            TimelineChart.drawText(drawScope, TimelineChart.layoutText(dateRenderer, firstUndated.text, 10.0f, dateStyle.textColor, 100.0f, 8), 10.0f + plotRight, 11.0f, 0.0f);
             // cells must hold an entry at index dated.size(), the slot after the dated ones.
-            dateRenderer.drawDates(drawScope, 18.0f + inset, dateStyle.textColor, (Placeholder) this.cells.get(size), true);
+            dateRenderer.drawDates(drawScope, 18.0f + plotRight, dateStyle.textColor, (Placeholder) this.cells.get(size), true);
             if (undated.size() > 1) {
                 // With n undated items, the note reads +(n-1) undated.
-                TimelineChart.drawText(drawScope, TimelineChart.layoutText(dateRenderer, Formats.format(undated.size() - 1, "+", " undated"), 10.0f, dateStyle.textColor, 0.0f, 24), 33.0f + inset, 30.0f, 0.0f);
+                TimelineChart.drawText(drawScope, TimelineChart.layoutText(dateRenderer, Formats.format(undated.size() - 1, "+", " undated"), 10.0f, dateStyle.textColor, 0.0f, 24), 33.0f + plotRight, 30.0f, 0.0f);
             }
         }
-        // Vertical separator line at the inset.
+        // Vertical separator line at plotRight.
         long strokeColor = dateStyle.strokeColor;
-        // The line runs from (density × inset, 0) to (density × inset, height).
-        long lineStart = (long) Float.floatToRawIntBits(drawScope.density() * inset) << 32 | Float.floatToRawIntBits(0.0f) & 0xffffffffL;
-        float lineX = drawScope.density() * inset;
+        // The line runs from (density × plotRight, 0) to (density × plotRight, height).
+        long lineStart = (long) Float.floatToRawIntBits(drawScope.density() * plotRight) << 32 | Float.floatToRawIntBits(0.0f) & 0xffffffffL;
+        float lineX = drawScope.density() * plotRight;
         float height = Float.intBitsToFloat((int) (drawScope.getSize() & 0xffffffffL));
         DrawScope.drawLineDefault(drawScope, strokeColor, lineStart, (long) Float.floatToRawIntBits(lineX) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL, 1.0f, null, 496);
         return Unit.INSTANCE;
