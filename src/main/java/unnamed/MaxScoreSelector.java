@@ -15,7 +15,6 @@ public final class MaxScoreSelector implements ValueSelector {
     // Mode 0 picks the item with the largest node value, any other mode the largest bounds value.
     @Override
     public final Object get() {
-        byte mode = this.mode;
         // An empty item list yields 0.0F, never null.
         float fallback = 0.0F;
         Object best = null;
@@ -23,7 +22,7 @@ public final class MaxScoreSelector implements ValueSelector {
         ScoredItems delegate = this.delegate;
         switch (mode) {
             case 0: {
-                ArrayList items = (ArrayList) delegate.items;
+                ArrayList items = delegate.items;
                 if (!items.isEmpty()) {
                     best = items.get(0);
                     float bestValue = ((ScoredItem) best).node.value();
@@ -52,7 +51,7 @@ public final class MaxScoreSelector implements ValueSelector {
                 return item != null ? item.node.value() : fallback;
             }
             default: {
-                ArrayList items = (ArrayList) delegate.items;
+                ArrayList items = delegate.items;
                 if (!items.isEmpty()) {
                     best = items.get(0);
                     // Same scan as mode 0, but the score comes from node.bounds.
@@ -79,8 +78,8 @@ public final class MaxScoreSelector implements ValueSelector {
         }
     }
 
-    public MaxScoreSelector(ScoredItems delegate, byte b) {
-        this.mode = b;
+    public MaxScoreSelector(ScoredItems delegate, byte mode) {
+        this.mode = mode;
         this.delegate = delegate;
     }
 }

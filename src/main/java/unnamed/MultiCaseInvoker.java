@@ -25,8 +25,7 @@ public final class MultiCaseInvoker implements UnaryFunction {
     }
 
     @Override
-    public final Object invoke(Object object) {
-        byte kind = this.kind;
+    public final Object invoke(Object argument) {
         int index = 0;
         Unit unit = Unit.INSTANCE;
         Object second = this.second;
@@ -37,21 +36,21 @@ public final class MultiCaseInvoker implements UnaryFunction {
                 PendingTask task = (PendingTask) second;
                 // The cause is ignored, so the task is removed whether completion was normal or
                 // failed. Kinds 12, 15 and 16 work the same way.
-                Throwable cause = (Throwable) object;
+                Throwable cause = (Throwable) argument;
                 registry.remove(task);
                 return unit;
             }
             case 1: {
                 ScopeOwner owner = (ScopeOwner) first;
                 LauncherTarget target = (LauncherTarget) second;
-                Receiver scope = (Receiver) object;
+                Receiver scope = (Receiver) argument;
                 LauncherAction action = new LauncherAction(target, (byte) 0);
                 return new ScopedJob(owner, action);
             }
             case 2: {
                 PopupLayout popup = (PopupLayout) first;
                 PositionProvider provider = (PositionProvider) second;
-                EffectScope scope = (EffectScope) object;
+                EffectScope scope = (EffectScope) argument;
                 popup.setPositionProvider(provider);
                 popup.refreshPosition();
                 return new EmptyDisposable((byte) 0);
@@ -60,14 +59,14 @@ public final class MultiCaseInvoker implements UnaryFunction {
                 UiNode node = (UiNode) first;
                 Modifier modifier = (Modifier) second;
                 // The new modifier is the incoming chain followed by the captured modifier.
-                node.setModifier(((Modifier) object).then(modifier));
+                node.setModifier(((Modifier) argument).then(modifier));
                 return unit;
             }
             case 4: {
                 LookaheadNode node = (LookaheadNode) first;
                 OffsetAnimator animator = node.animation;
                 PlaceableItem placeable = (PlaceableItem) second;
-                PlacementScope scope = (PlacementScope) object;
+                PlacementScope scope = (PlacementScope) argument;
                 // Nothing is placed while the scope has no coordinates.
                 if (scope.coordinates() != null) {
                     LookaheadScopeHandle lookahead = node.lookaheadScope;
@@ -75,12 +74,12 @@ public final class MultiCaseInvoker implements UnaryFunction {
                     Coordinates coordinates = scope.coordinates();
                     coordinates.getClass();
                     long offset = OffsetMath.roundToIntOffset(lookahead.localPositionOf(lookaheadCoordinates, coordinates));
-                    LongHolder target = (LongHolder) animator.targetOffset;
+                    LongHolder target = animator.targetOffset;
                     // On a new target, the animation starts from initialOffset when it is
                     // specified, and from the new offset otherwise. An unchanged target keeps its
                     // current start.
                     if (!IntOffsets.areEqual(target.value, offset)) {
-                        ((LongHolder) animator.startOffset).value = !((IntOffsets) animator.initialOffset).equals(LayoutHelpers.UNSPECIFIED) ? ((IntOffsets) animator.initialOffset).asLong() : offset;
+                        animator.startOffset.value = !animator.initialOffset.equals(LayoutHelpers.UNSPECIFIED) ? animator.initialOffset.asLong() : offset;
                         target.value = offset;
                     }
                     // suppressAnimation skips only the animation; the placeable is still placed at
@@ -95,7 +94,7 @@ public final class MultiCaseInvoker implements UnaryFunction {
             case 5: {
                 StateHolder query = (StateHolder) first;
                 StateHolder section = (StateHolder) second;
-                String text = (String) object;
+                String text = (String) argument;
                 query.setValue(text);
                 section.setValue(ScreenSection.IDENTITIES);
                 return unit;
@@ -103,14 +102,14 @@ public final class MultiCaseInvoker implements UnaryFunction {
             case 6: {
                 Receiver scope = (Receiver) first;
                 Repository repository = (Repository) second;
-                String text = (String) object;
+                String text = (String) argument;
                 CoroutinesKt.launch(scope, null, new StoreAction(repository, text, null, (byte) 0), 3);
                 return unit;
             }
             case 7: {
                 PressTracker tracker = (PressTracker) first;
                 PressState state = (PressState) second;
-                CancellationCause cause = (CancellationCause) object;
+                CancellationCause cause = (CancellationCause) argument;
                 // Cancels the pending job and completes the waiting result with Unit. Both fields
                 // are then cleared, so a repeated call does nothing.
                 JobHandle job = tracker.pendingJob;
@@ -128,20 +127,20 @@ public final class MultiCaseInvoker implements UnaryFunction {
             case 8: {
                 HandlerRegistry registry = (HandlerRegistry) first;
                 RegisteredHandler handler = (RegisteredHandler) second;
-                EffectScope scope = (EffectScope) object;
+                EffectScope scope = (EffectScope) argument;
                 registry.add(handler);
                 return new RegistrationDisposable(registry, handler, (byte) 0);
             }
             case 9: {
                 PlaceableItem placeable = (PlaceableItem) first;
                 OffsetBox box = (OffsetBox) second;
-                PlacementScope.placeWithOffset((PlacementScope) object, placeable, box.offset);
+                PlacementScope.placeWithOffset((PlacementScope) argument, placeable, box.offset);
                 return unit;
             }
             case 10: {
                 PathShape path = (PathShape) first;
                 FillBrush brush = (FillBrush) second;
-                ContentScope scope = (ContentScope) object;
+                ContentScope scope = (ContentScope) argument;
                 // Content is drawn first so the path appears on top of it. Kinds 11 and 17 follow
                 // the same order.
                 scope.drawContent();
@@ -151,7 +150,7 @@ public final class MultiCaseInvoker implements UnaryFunction {
             case 11: {
                 PathHolder holder = (PathHolder) first;
                 FillBrush brush = (FillBrush) second;
-                ContentScope scope = (ContentScope) object;
+                ContentScope scope = (ContentScope) argument;
                 scope.drawContent();
                 DrawingScope.drawPath(scope, holder.path, brush, 0.0F, null, 60);
                 return unit;
@@ -159,14 +158,14 @@ public final class MultiCaseInvoker implements UnaryFunction {
             case 12: {
                 CallbackEntry entry = (CallbackEntry) first;
                 Handle handle = (Handle) second;
-                Throwable cause = (Throwable) object;
+                Throwable cause = (Throwable) argument;
                 entry.registry.unregister(handle);
                 return unit;
             }
             case 13: {
                 TimelineChart chart = (TimelineChart) first;
                 Point state = (Point) second;
-                DrawingScope scope = (DrawingScope) object;
+                DrawingScope scope = (DrawingScope) argument;
                 chart.drawGrid(scope, state, 42.0F);
                 float plotWidth = chart.plotRight;
                 ChartColors colors = chart.colors;
@@ -218,11 +217,11 @@ public final class MultiCaseInvoker implements UnaryFunction {
             case 14: {
                 TextLayoutState layoutState = (TextLayoutState) first;
                 FillBrush brush = (FillBrush) second;
-                ContentScope scope = (ContentScope) object;
+                ContentScope scope = (ContentScope) argument;
                 scope.drawContent();
                 // The rectangle is drawn over the content only while a selection or cursor is
                 // visible.
-                if ((Boolean) layoutState.selectionVisible.getValue() || (Boolean) layoutState.cursorVisible.getValue()) {
+                if (layoutState.selectionVisible.getValue() || layoutState.cursorVisible.getValue()) {
                     DrawingScope.drawRect(scope, brush, 0L, 0L, 0.0F, null, 126);
                 }
                 return unit;
@@ -230,21 +229,21 @@ public final class MultiCaseInvoker implements UnaryFunction {
             case 15: {
                 Collection registry = (Collection) first;
                 PendingAnimation animation = (PendingAnimation) second;
-                Throwable cause = (Throwable) object;
+                Throwable cause = (Throwable) argument;
                 registry.remove(animation);
                 return unit;
             }
             case 16: {
                 HandlerOwner owner = (HandlerOwner) first;
                 Runnable runnable = (Runnable) second;
-                Throwable cause = (Throwable) object;
+                Throwable cause = (Throwable) argument;
                 owner.handler.removeCallbacks(runnable);
                 return unit;
             }
             case 17: {
                 PathShape path = (PathShape) first;
                 TintedIcon icon = (TintedIcon) second;
-                ContentScope scope = (ContentScope) object;
+                ContentScope scope = (ContentScope) argument;
                 scope.drawContent();
                 AnimatableValue animation = icon.colorAnimation;
                 animation.getClass();
@@ -255,7 +254,7 @@ public final class MultiCaseInvoker implements UnaryFunction {
             case 18: {
                 ActiveSet set = (ActiveSet) first;
                 SetEntry entry = (SetEntry) second;
-                EffectScope scope = (EffectScope) object;
+                EffectScope scope = (EffectScope) argument;
                 // The entry is added before activeState becomes true.
                 set.entries.add(entry);
                 set.activeState.setValue(Boolean.TRUE);
@@ -263,30 +262,30 @@ public final class MultiCaseInvoker implements UnaryFunction {
             }
             case 19: {
                 SaveableHolder holder = (SaveableHolder) first;
-                EffectScope scope = (EffectScope) object;
+                EffectScope scope = (EffectScope) argument;
                 holder.keys.add(second);
                 return new RegistrationDisposable(holder, second, (byte) 2);
             }
             case 20: {
                 SaveableRegistry registry = (SaveableRegistry) first;
                 SaveableKey key = (SaveableKey) second;
-                Map map = (Map) object;
+                Map map = (Map) argument;
                 return new SaveableHolder(registry, map, key);
             }
             case 21: {
                 Receiver scope = (Receiver) first;
                 ItemController controller = (ItemController) second;
-                ItemEvent event = (ItemEvent) object;
+                ItemEvent event = (ItemEvent) argument;
                 CoroutinesKt.launch(scope, null, new CoroutineBlock(controller, event, null, (byte) 19), 3);
                 return unit;
             }
             case 22: {
                 List list = (List) first;
                 PlacementSpec spec = (PlacementSpec) second;
-                PlacementScope scope = (PlacementScope) object;
+                PlacementScope scope = (PlacementScope) argument;
                 // A null result places nothing, and a missing offset provider places the item at
                 // zero offset.
-                ArrayList pairs = LayoutHelpers.mapPlaceables(list, (Function0) spec.offsetProvider);
+                ArrayList pairs = LayoutHelpers.mapPlaceables(list, spec.offsetProvider);
                 if (pairs != null) {
                     int size = pairs.size();
                     for (; index < size; index++) {
@@ -301,13 +300,13 @@ public final class MultiCaseInvoker implements UnaryFunction {
             case 23: {
                 ObserverRecorder recorder = (ObserverRecorder) first;
                 ObserverHandle handle = (ObserverHandle) second;
-                recorder.records.add(new ObservedRecord(object, handle));
+                recorder.records.add(new ObservedRecord(argument, handle));
                 return unit;
             }
             case 24: {
                 OffsetNode node = (OffsetNode) first;
                 PlaceableItem placeable = (PlaceableItem) second;
-                PlacementScope scope = (PlacementScope) object;
+                PlacementScope scope = (PlacementScope) argument;
                 // rtlAware chooses placeRelative over place. The x position is always 0.
                 if (node.rtlAware) {
                     PlacementScope.placeRelative(scope, placeable, scope.roundToPx(0.0F), scope.roundToPx(node.offsetY));
@@ -319,10 +318,9 @@ public final class MultiCaseInvoker implements UnaryFunction {
             case 25: {
                 PaddedOffsetNode node = (PaddedOffsetNode) first;
                 PlaceableItem placeable = (PlaceableItem) second;
-                PlacementScope scope = (PlacementScope) object;
-                boolean rtlAware = node.rtlAware;
+                PlacementScope scope = (PlacementScope) argument;
                 float x = node.x;
-                if (rtlAware) {
+                if (node.rtlAware) {
                     PlacementScope.placeRelative(scope, placeable, scope.roundToPx(x), scope.roundToPx(node.y));
                 } else {
                     scope.place(placeable, scope.roundToPx(x), scope.roundToPx(node.y), 0.0F);
@@ -332,13 +330,13 @@ public final class MultiCaseInvoker implements UnaryFunction {
             case 26: {
                 Merger merger = (Merger) first;
                 EditorNode editor = (EditorNode) second;
-                merger.invoke(((ValueChange) object).value, editor.state().value);
+                merger.invoke(((ValueChange) argument).value, editor.state().value);
                 return unit;
             }
             case 27: {
                 State state = (StateHolder) first;
                 ArrayList list = (ArrayList) second;
-                PlacementScope scope = (PlacementScope) object;
+                PlacementScope scope = (PlacementScope) argument;
                 PlacementAction action = new PlacementAction(list, (byte) 1);
                 // lookaheadPlacement is true only while the action runs, and is reset right
                 // afterwards.
@@ -352,7 +350,7 @@ public final class MultiCaseInvoker implements UnaryFunction {
             case 28: {
                 ModifierAccumulator layerModifiers = (ModifierAccumulator) first;
                 ModifierAccumulator otherModifiers = (ModifierAccumulator) second;
-                ModifierElement element = (ModifierElement) object;
+                ModifierElement element = (ModifierElement) argument;
                 // The split goes by fully qualified class name. Any element whose class has
                 // another name goes to otherModifiers. The method always returns TRUE.
                 if (Checks.areEqual(Reflection.classOf(element.getClass()).qualifiedName(), "androidx.compose.ui.graphics.GraphicsLayerElement")) {
@@ -366,7 +364,7 @@ public final class MultiCaseInvoker implements UnaryFunction {
             default: {
                 FocusTarget previous = (FocusTarget) first;
                 FocusTarget next = (FocusTarget) second;
-                FocusLinks links = (FocusLinks) object;
+                FocusLinks links = (FocusLinks) argument;
                 links.setPrevious(previous);
                 links.setNext(next);
                 return unit;

@@ -17,8 +17,8 @@ class SuspendStepUpdater(val scale: Float, val model: Model, val limit: Double, 
     var label: Byte = 0
     var scope: Any? = null
 
-    override fun invoke(p1: Any?, completion: Any?): Any? {
-        val source = p1 as StateSource
+    override fun invoke(value: Any?, completion: Any?): Any? {
+        val source = value as StateSource
         return (create(completion as Continuation<*>, source) as SuspendStepUpdater).invokeSuspend(Unit)
     }
 
@@ -32,7 +32,7 @@ class SuspendStepUpdater(val scale: Float, val model: Model, val limit: Double, 
         val source = scope as StateSource
         val step = label.toInt()
         val pass = Phase.Initial
-        val allowed = COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         var event: Any? = null
         var awaitNext = true
         if (step != 0) {
@@ -53,33 +53,33 @@ class SuspendStepUpdater(val scale: Float, val model: Model, val limit: Double, 
             ResultChecks.throwOnFailure(result)
             scope = source
             label = 1
-            if (PointerWaits.awaitDown(source, false, pass, this) === allowed) {
-                return allowed
+            if (PointerWaits.awaitDown(source, false, pass, this) === suspended) {
+                return suspended
             }
         }
         if (awaitNext) {
             scope = source
             label = 2
             event = source.awaitEvent(pass, this)
-            if (event === allowed) {
-                return allowed
+            if (event === suspended) {
+                return suspended
             }
         }
         do {
             val frame = event as PointerFrame
             val changes = frame.changes
-            var i = 0
+            var activeCount = 0
             if (!changes.isEmpty()) {
-                for (next in changes) {
+                for (change in changes) {
                     // Counts active pointers. The guard throws if the counter wraps past
                     // Int.MAX_VALUE.
-                    if (next.active && ++i < 0) {
+                    if (change.active && ++activeCount < 0) {
                         throw ArithmeticException("Count overflow has happened.")
                     }
                 }
             }
             // two or more active pointers: apply the zoom and then the pan
-            if (i >= 2) {
+            if (activeCount >= 2) {
                 val centroidX = Float.fromBits((Geometry.centroid(frame, true) shr 32).toInt())
                 val palette = ChartComponentsKt.warmPalette
                 val curr = valueFlow.value as Point
@@ -95,37 +95,37 @@ class SuspendStepUpdater(val scale: Float, val model: Model, val limit: Double, 
                 val newFirstX = model.fromScreen(model.toScreen(firstStart, firstSpan) + shift, firstSpan)
                 // The span grows with the zoom but is capped at 400, e.g. 300 * 1.5 = 450 becomes
                 // 400.
-                var limitedY = firstSpan * zoomFactor
-                if (limitedY > 400.0) {
-                    limitedY = 400.0
+                var cappedSpan = firstSpan * zoomFactor
+                if (cappedSpan > 400.0) {
+                    cappedSpan = 400.0
                 }
-                val zoomedStart = model.fromScreen(model.toScreen(newFirstX, limitedY) - shift, limitedY)
-                val start = model.origin
+                val zoomedStart = model.fromScreen(model.toScreen(newFirstX, cappedSpan) - shift, cappedSpan)
+                val origin = model.origin
                 val factor = model.factor
-                // The new span is never below limitedY or (limit - origin - 14) / factor, and
+                // The new span is never below cappedSpan or (limit - origin - 14) / factor, and
                 // never above 400.
-                val newSpan = Math.min(400.0, Math.max((limit - start - 14.0) / factor, limitedY))
+                val newSpan = Math.min(400.0, Math.max((limit - origin - 14.0) / factor, cappedSpan))
                 // maxX is kept at -14 or above, so the clamp range below is never empty.
-                val maxX = Math.max(-14.0, factor * newSpan + start - limit)
+                val maxX = Math.max(-14.0, factor * newSpan + origin - limit)
                 val clamped = Numbers.clamp(model.toScreen(zoomedStart, newSpan), -14.0, maxX)
                 valueFlow.value = Point(model.fromScreen(clamped, newSpan), newSpan)
                 val zoomed = valueFlow.value as Point
                 val centroidNow = Geometry.centroid(frame, true)
-                // 9205357640488583168L packs two NaN halves: no position to pan from
-                val pan: Double = (-Float.fromBits(((if (PackedOffsets.isEqual(centroidNow, 9205357640488583168L)) 0L
+                // UNSPECIFIED packs two NaN halves: no position to pan from
+                val pan: Double = (-Float.fromBits(((if (PackedOffsets.isEqual(centroidNow, PackedOffsets.UNSPECIFIED)) 0L
                         else PackedOffsets.subtract(centroidNow, Geometry.centroid(frame, false))) shr 32).toInt()) / scale).toDouble()
                 valueFlow.value = model.panBy(zoomed, pan, limit)
                 // Changes are consumed only after a zoom and pan were applied.
-                for (next in changes) {
-                    next.consume()
+                for (change in changes) {
+                    change.consume()
                 }
             }
             if (changes.isEmpty()) {
                 return Unit
             }
             var stillActive = false
-            for (it2 in changes) {
-                if (it2.active) {
+            for (change in changes) {
+                if (change.active) {
                     stillActive = true
                     break
                 }
@@ -136,8 +136,8 @@ class SuspendStepUpdater(val scale: Float, val model: Model, val limit: Double, 
             scope = source
             label = 2
             event = source.awaitEvent(pass, this)
-        } while (event !== allowed)
-        return allowed
+        } while (event !== suspended)
+        return suspended
     }
 
 }

@@ -94,7 +94,7 @@ class SuspendTaskLambda : SuspendLambdaBase, Merger {
         try {
             val emptyContext = Contexts.EMPTY
             var ret: Any? = Unit
-            val allowed = COROUTINE_SUSPENDED
+            val suspended = COROUTINE_SUSPENDED
             when (kind.toInt()) {
                 0 -> {
                     val input = second as PainterInput
@@ -109,8 +109,8 @@ class SuspendTaskLambda : SuspendLambdaBase, Merger {
                             val loader = input.loader
                             label = 1
                             outcome = previewHandler.handle(loader, request, this)
-                            if (outcome === allowed) {
-                                return allowed
+                            if (outcome === suspended) {
+                                return suspended
                             }
                             // If the preview call did not suspend, its value is used at once, just
                             // as step 1 would use it.
@@ -122,8 +122,8 @@ class SuspendTaskLambda : SuspendLambdaBase, Merger {
                         state = painter
                         label = 2
                         outcome = loader.execute(request, this)
-                        if (outcome === allowed) {
-                            return allowed
+                        if (outcome === suspended) {
+                            return suspended
                         }
                     } else {
                         // Step 1 is the preview path. Step 2 is the loader path: outcome starts
@@ -178,19 +178,19 @@ class SuspendTaskLambda : SuspendLambdaBase, Merger {
                             // either call resumes there is nothing left to do.
                             val adapter = CollectorAdapter(collector, 0)
                             label = 1
-                            if (flow.collect(adapter, this) !== allowed) {
+                            if (flow.collect(adapter, this) !== suspended) {
                                 return ret
                             }
                         } else {
                             val forward = ForwardingTask(flow, collector, null, 0)
                             label = 2
-                            if (CoroutinesKt.withContext(context, forward, this) !== allowed) {
+                            if (CoroutinesKt.withContext(context, forward, this) !== suspended) {
                                 return ret
                             }
                         }
                         // Returning COROUTINE_SUSPENDED tells the caller this block will finish
                         // later through resume.
-                        ret = allowed
+                        ret = suspended
                     }
                     return ret
                 }
@@ -211,17 +211,17 @@ class SuspendTaskLambda : SuspendLambdaBase, Merger {
                         if (context == emptyContext) {
                             val adapter = CollectorAdapter(collector, 2)
                             label = 1
-                            if (flow.collect(adapter, this) !== allowed) {
+                            if (flow.collect(adapter, this) !== suspended) {
                                 return ret
                             }
                         } else {
                             val forward = ForwardingTask(flow, collector, null, 1)
                             label = 2
-                            if (CoroutinesKt.withContext(context, forward, this) !== allowed) {
+                            if (CoroutinesKt.withContext(context, forward, this) !== suspended) {
                                 return ret
                             }
                         }
-                        ret = allowed
+                        ret = suspended
                     }
                     return ret
                 }
@@ -247,8 +247,8 @@ class SuspendTaskLambda : SuspendLambdaBase, Merger {
                         // reads it back.
                         state = scope
                         label = 1
-                        if (job.join(this) === allowed) {
-                            return allowed
+                        if (job.join(this) === suspended) {
+                            return suspended
                         }
                     }
                     val block = second as Merger
@@ -256,10 +256,10 @@ class SuspendTaskLambda : SuspendLambdaBase, Merger {
                     // merger call starts.
                     state = null
                     label = 2
-                    if (block.invoke(scope, this) !== allowed) {
+                    if (block.invoke(scope, this) !== suspended) {
                         return ret
                     }
-                    ret = allowed
+                    ret = suspended
                     return ret
                 }
                 4 -> {
@@ -308,8 +308,8 @@ class SuspendTaskLambda : SuspendLambdaBase, Merger {
                             val startHook = host.startHook
                             if (startHook != null) {
                                 label = 1
-                                if (startHook.run(this) === allowed) {
-                                    return allowed
+                                if (startHook.run(this) === suspended) {
+                                    return suspended
                                 }
                             }
                         } catch (e: Throwable) {
@@ -321,8 +321,8 @@ class SuspendTaskLambda : SuspendLambdaBase, Merger {
                         try {
                             val action = second as HostAction
                             label = 2
-                            if (action.perform(host, this) === allowed) {
-                                return allowed
+                            if (action.perform(host, this) === suspended) {
+                                return suspended
                             }
                         } catch (e: Throwable) {
                             failure = e
@@ -337,9 +337,9 @@ class SuspendTaskLambda : SuspendLambdaBase, Merger {
                             // rethrown first and takes precedence.
                             state = failure
                             label = 4
-                            if (finishHook.run(this) === allowed) return allowed
-                            if (ret === allowed) {
-                                return allowed
+                            if (finishHook.run(this) === suspended) return suspended
+                            if (ret === suspended) {
+                                return suspended
                             }
                         }
                         throw failure
@@ -347,11 +347,11 @@ class SuspendTaskLambda : SuspendLambdaBase, Merger {
                     // Without a finish hook, a successful action ends the block here.
                     val finishHook = host.finishHook ?: return ret
                     label = 3
-                    if (finishHook.run(this) === allowed) return allowed
-                    if (ret !== allowed) {
+                    if (finishHook.run(this) === suspended) return suspended
+                    if (ret !== suspended) {
                         return ret
                     }
-                    return allowed
+                    return suspended
                 }
                 else -> {
                     val text = second as String
@@ -389,8 +389,8 @@ class SuspendTaskLambda : SuspendLambdaBase, Merger {
                         try {
                             val query = Query(7, repo, text, false)
                             label = 1
-                            if (flow.collect(query, this) === allowed) {
-                                return allowed
+                            if (flow.collect(query, this) === suspended) {
+                                return suspended
                             }
                         } catch (ex: CancellationException) {
                             cancelled = true
@@ -402,8 +402,8 @@ class SuspendTaskLambda : SuspendLambdaBase, Merger {
                     if (!cancelled) {
                         try {
                             label = 2
-                            if (repo.handle(text, this) === allowed) {
-                                return allowed
+                            if (repo.handle(text, this) === suspended) {
+                                return suspended
                             }
                             return ret
                         } catch (ex: CancellationException) {
@@ -414,14 +414,14 @@ class SuspendTaskLambda : SuspendLambdaBase, Merger {
                     label = 3
                     // Cleanup runs on the IO dispatcher through withContext. Step 3 resumes here
                     // and only rethrows a failure.
-                    if (CoroutinesKt.withContext(AppDispatchers.IoDispatcher, cleanup, this) !== allowed) {
+                    if (CoroutinesKt.withContext(AppDispatchers.IoDispatcher, cleanup, this) !== suspended) {
                         return ret
                     }
-                    return allowed
+                    return suspended
                 }
             }
-        } catch (tmp: Throwable) {
-            throw tmp
+        } catch (e: Throwable) {
+            throw e
         }
     }
 }

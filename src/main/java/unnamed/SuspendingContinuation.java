@@ -13,9 +13,9 @@ public final class SuspendingContinuation extends ResumeFrame {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         // The result is stored before re-entry so that owner.run can read it from this frame.
-        this.result = obj;
+        this.result = result;
         // The sign bit marks the continuation as resumed before re-entering the suspending call.
         this.label |= Integer.MIN_VALUE;
         return this.owner.run(this);

@@ -3,7 +3,6 @@ package unnamed;
 import android.os.Build;
 
 import java.util.ArrayList;
-import java.util.concurrent.locks.ReadWriteLock;
 
 public final class ThreadSafeStateUpdater extends StateCallback {
     public final StateOwner owner;
@@ -27,13 +26,13 @@ public final class ThreadSafeStateUpdater extends StateCallback {
         stateOwner.dispatcher = new Dispatcher(stateOwner.state, store.looper, store.scheduler, Build.VERSION.SDK_INT >= 34 ? ModernExecutor.create() : ExecutorCompat.create());
         Store lockedStore = stateOwner.store;
         ArrayList queued = new ArrayList();
-        ((ReadWriteLock) lockedStore.lock).writeLock().lock();
+        lockedStore.lock.writeLock().lock();
         try {
             lockedStore.state = 1;
             queued.addAll(lockedStore.queue);
             lockedStore.queue.clear();
         } finally {
-            ((ReadWriteLock) lockedStore.lock).writeLock().unlock();
+            lockedStore.lock.writeLock().unlock();
         }
         lockedStore.handler.post(new Notifier(queued, lockedStore.state, null));
     }

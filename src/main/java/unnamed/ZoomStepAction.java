@@ -6,11 +6,11 @@ import kotlin.Unit;
 
 public final class ZoomStepAction implements ValueSelector {
     public final OneArgFunction action;
-    public final float snapshot;
+    public final float speed;
 
     public ZoomStepAction(OneArgFunction onSpeedChange, float speed) {
         this.action = onSpeedChange;
-        this.snapshot = speed;
+        this.speed = speed;
     }
 
     @Override
@@ -18,7 +18,7 @@ public final class ZoomStepAction implements ValueSelector {
         List steps = FeedScreensKt.playbackSpeeds;
         // A value not found in the steps falls back to 1.0. Otherwise the next step is used,
         // wrapping around: with 4 steps, index 3 moves to index 0.
-        int currIdx = steps.indexOf(this.snapshot);
+        int currIdx = steps.indexOf(this.speed);
         float nextStep;
         if (currIdx < 0) {
             nextStep = 1.0f;
