@@ -19,7 +19,7 @@ public final class DescriptorLazy implements Function0<Object> {
     public Object invoke() {
         GeneratedSerialDescriptor d = this.descriptor;
         if (this.kind == 0) {
-            KSerializer<?>[] children = d.kind == null ? null : d.kind.childSerializers();
+            KSerializer<?>[] children = d.generatedSerializer == null ? null : d.generatedSerializer.childSerializers();
             return children == null ? new KSerializer[0] : children;
         }
         int result = d.serialName.hashCode() * 31 + Arrays.hashCode((SerialDescriptor[]) d.typeParameterDescriptors.getValue());

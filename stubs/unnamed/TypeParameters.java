@@ -14,7 +14,7 @@ public final class TypeParameters implements Function0<SerialDescriptor[]> {
 
     @Override
     public SerialDescriptor[] invoke() {
-        KSerializer<?>[] params = this.descriptor.kind == null ? null : this.descriptor.kind.typeParametersSerializers();
+        KSerializer<?>[] params = this.descriptor.generatedSerializer == null ? null : this.descriptor.generatedSerializer.typeParametersSerializers();
         if (params == null) {
             return new SerialDescriptor[0];
         }

@@ -24,11 +24,11 @@ public final class ButtonColors {
    }
 
 
-   public boolean equals(Object o) {
-      if (this == o) {
+   public boolean equals(Object obj) {
+      if (this == obj) {
          return true;
-      } else if (o != null && o instanceof ButtonColors) {
-         ButtonColors other = (ButtonColors)o;
+      } else if (obj != null && obj instanceof ButtonColors) {
+         ButtonColors other = (ButtonColors)obj;
          int initToken = Color.initToken;
          // All six fields must match; adding a field means adding it here and in hashCode.
          return PackedLong.equal(this.contentColor, other.contentColor) && PackedLong.equal(this.containerColor, other.containerColor) && PackedLong.equal(this.disabledContentColor, other.disabledContentColor) && PackedLong.equal(this.disabledContainerColor, other.disabledContainerColor) && PackedLong.equal(this.focusedColor, other.focusedColor) && PackedLong.equal(this.pressedColor, other.pressedColor);

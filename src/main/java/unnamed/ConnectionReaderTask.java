@@ -22,11 +22,10 @@ public final class ConnectionReaderTask implements Callable {
     @Override
     public final Object call() {
         try {
-            byte kind = this.kind;
             Unit unit = Unit.INSTANCE;
             Object target = this.target;
             Object source = this.source;
-            switch (kind) {
+            switch (this.kind) {
                 case 0:
                     ((Drawer) target).draw(((DateItem) source).date);
                     return unit;

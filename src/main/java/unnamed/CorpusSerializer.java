@@ -34,7 +34,7 @@ public final class CorpusSerializer implements GeneratedSerializer {
         int referencedHours = 0;
         while (reading) {
             int index = composite.decodeElementIndex(desc);
-            if (index == -1) {
+            if (index == CompositeDecoder.DECODE_DONE) {
                 reading = false;
             } else if (index == 0) {
                 videos = composite.decodeIntElement(desc, 0);
@@ -46,7 +46,7 @@ public final class CorpusSerializer implements GeneratedSerializer {
                 referencedHours = composite.decodeIntElement(desc, 2);
                 mask |= 4;
             } else {
-                // Any index other than -1 (the end marker) or 0 to 2 is rejected with UnknownFieldException.
+                // Any index other than DECODE_DONE or 0 to 2 is rejected with UnknownFieldException.
                 throw new UnknownFieldException(index);
             }
         }

@@ -29,15 +29,15 @@ public final class DefaultModelEqualityDelegate {
         // This is a 31-multiplier chain in the order key, transformation, cacheKey, size, tag,
         // options, scale, config. A null cacheKey or tag adds 0; the other fields are
         // dereferenced.
-        int hashCode = (payload.transformation.hashCode() + (payload.key.hashCode() * 31)) * 31;
+        int keyTransformationHash = (payload.transformation.hashCode() + (payload.key.hashCode() * 31)) * 31;
         String cacheKey = payload.cacheKey;
         int tagHash = 0;
-        int hashCode2 = (payload.size.hashCode() + ((hashCode + (cacheKey != null ? cacheKey.hashCode() : 0)) * 31)) * 31;
+        int keyThroughSizeHash = (payload.size.hashCode() + ((keyTransformationHash + (cacheKey != null ? cacheKey.hashCode() : 0)) * 31)) * 31;
         String tag = payload.tag;
         if (tag != null) {
             tagHash = tag.hashCode();
         }
-        return payload.config.hashCode() + ((payload.scale.hashCode() + ((payload.options.hashCode() + ((hashCode2 + tagHash) * 31)) * 31)) * 31);
+        return payload.config.hashCode() + ((payload.scale.hashCode() + ((payload.options.hashCode() + ((keyThroughSizeHash + tagHash) * 31)) * 31)) * 31);
     }
 
     @Override

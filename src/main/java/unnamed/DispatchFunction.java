@@ -34,17 +34,16 @@ public final class DispatchFunction implements UnaryFunction {
      */
     @Override
     public final Object invoke(Object obj) {
-        byte kind = this.kind;
         int handled = 1;
         Activity activity = null;
         Object result = null;
         Object payload = this.payload;
-        switch (kind) {
+        switch (this.kind) {
             case 0: {
                 TextSelectionHandler handler = (TextSelectionHandler) payload;
                 Listener listener = (Listener) obj;
                 long position = listener.position;
-                FieldSelectionState state = (FieldSelectionState) handler.state;
+                FieldSelectionState state = handler.state;
                 TextLayoutState layoutState;
                 // Word selection is applied only when the field has focus, its text is non-empty
                 // and a layout result exists. Otherwise the event is left unconsumed.
@@ -67,7 +66,7 @@ public final class DispatchFunction implements UnaryFunction {
             }
             case 2: {
                 FloatSupplier supplier = (FloatSupplier) payload;
-                ((List) obj).add((Float) supplier.get());
+                ((List) obj).add(supplier.get());
                 return true;
             }
             case 3: {
@@ -266,15 +265,13 @@ public final class DispatchFunction implements UnaryFunction {
                 if (item instanceof UrlLink) {
                     UrlLink link = (UrlLink) item;
                     if (link.styles == null) {
-                        String url = link.url;
-                        return AnnotationRange.copy(range, new UrlLink(url, styles), 0, 14);
+                        return AnnotationRange.copy(range, new UrlLink(link.url, styles), 0, 14);
                     }
                 }
                 if (item instanceof ClickableLink) {
                     ClickableLink link = (ClickableLink) item;
                     if (link.styles == null) {
-                        String tag = link.tag;
-                        range = AnnotationRange.copy(range, new ClickableLink(tag, styles), 0, 14);
+                        range = AnnotationRange.copy(range, new ClickableLink(link.tag, styles), 0, 14);
                     }
                 }
                 return range;

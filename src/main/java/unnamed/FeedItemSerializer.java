@@ -34,7 +34,7 @@ public final class FeedItemSerializer implements GeneratedSerializer<FeedItem> {
         List<String> tags = List.of();
         while (true) {
             int index = composite.decodeElementIndex(desc);
-            if (index == -1) {
+            if (index == CompositeDecoder.DECODE_DONE) {
                 break;
             }
             switch (index) {

@@ -28,7 +28,7 @@ public final class FeedSerializer implements GeneratedSerializer<Feed> {
         List<FeedItem> items = List.of();
         while (true) {
             int index = composite.decodeElementIndex(desc);
-            if (index == -1) {
+            if (index == CompositeDecoder.DECODE_DONE) {
                 break;
             } else if (index == 0) {
                 items = composite.decodeSerializableElement(desc, 0, ITEMS, items);

@@ -49,7 +49,7 @@ public final class GatewayFallbackInterceptor implements Interceptor {
                 int start = this.lastGoodIndex.get();
                 int gatewayCount = this.gateways.size();
                 Response response = null;
-                IOException throwable = null;
+                IOException lastError = null;
                 for (int i = 0; i < gatewayCount; i++) {
                     int gatewayIndex = (start + i) % this.gateways.size();
                     // Closes the error response kept from the previous attempt, so at most one
@@ -69,14 +69,14 @@ public final class GatewayFallbackInterceptor implements Interceptor {
                             return response;
                         }
                         response.close();
-                        throwable = new IOException(this.gateways.get(gatewayIndex) + " serves an older " + request.url.encodedPath());
+                        lastError = new IOException(this.gateways.get(gatewayIndex) + " serves an older " + request.url.encodedPath());
                     } catch (Exception e) {
                         // Only I/O failures move on to the next gateway; any other exception
                         // propagates.
                         if (!(e instanceof IOException)) {
                             throw e;
                         }
-                        throwable = (IOException) e;
+                        lastError = (IOException) e;
                     }
                     // Reached only after an older copy or an I/O failure, because kept 5xx and 404
                     // responses skip this line.
@@ -88,7 +88,7 @@ public final class GatewayFallbackInterceptor implements Interceptor {
                     return response;
                 }
                 // With an empty gateway list nothing was tried, so the generic error is thrown.
-                throw throwable == null ? new IOException("no gateway answered") : throwable;
+                throw lastError == null ? new IOException("no gateway answered") : lastError;
             }
             // With a build tag, every gateway is probed for its build id. Only ids that sort
             // strictly after the tagged build, by String.compareTo, are fetched in full.
@@ -105,8 +105,8 @@ public final class GatewayFallbackInterceptor implements Interceptor {
                 String commitSha;
                 try {
                     RequestBuilder builder = buildGatewayRequest(request, gatewayIndex).newBuilder();
-                    ((HeaderBuilder) builder.headers).removeAll("If-None-Match");
-                    ((HeaderBuilder) builder.headers).removeAll("If-Modified-Since");
+                    builder.headers.removeAll("If-None-Match");
+                    builder.headers.removeAll("If-Modified-Since");
                     builder.header("Range", "bytes=0-1023");
                     // Identity encoding makes the byte range count uncompressed bytes.
                     builder.header("Accept-Encoding", "identity");
@@ -138,9 +138,9 @@ public final class GatewayFallbackInterceptor implements Interceptor {
                         throw th;
                     }
                     response.close();
-                } catch (Exception ioException) {
-                    if (!(ioException instanceof IOException)) {
-                        throw ioException;
+                } catch (Exception e) {
+                    if (!(e instanceof IOException)) {
+                        throw e;
                     }
                     commitSha = null;
                 }
@@ -173,11 +173,11 @@ public final class GatewayFallbackInterceptor implements Interceptor {
                     }
                     response.close();
                     lastError = new IOException(this.gateways.get(gatewayIndex) + " answered " + response.code);
-                } catch (Exception e2) {
-                    if (!(e2 instanceof IOException)) {
-                        throw e2;
+                } catch (Exception e) {
+                    if (!(e instanceof IOException)) {
+                        throw e;
                     }
-                    lastError = (IOException) e2;
+                    lastError = (IOException) e;
                 }
             }
             // Thrown only when every newer gateway failed. With no newer gateway, the code falls
@@ -200,13 +200,13 @@ public final class GatewayFallbackInterceptor implements Interceptor {
     }
 
     /**
-     * Returns the same request with only the host replaced by the prefix plus gateway i, so path,
-     * query, headers and tags are kept. i must be a valid gateway index.
+     * Returns the same request with only the host replaced by the prefix plus the gateway at
+     * gatewayIndex, so path, query, headers and tags are kept. gatewayIndex must be valid.
      */
-    public final Request buildGatewayRequest(Request request, int i) {
+    public final Request buildGatewayRequest(Request request, int gatewayIndex) {
         RequestBuilder builder = request.newBuilder();
         HttpUrlBuilder urlBuilder = request.url.newBuilder();
-        String gateway = this.gateways.get(i);
+        String gateway = this.gateways.get(gatewayIndex);
         urlBuilder.host("npub1siteowner0example.".concat(gateway));
         builder.url = urlBuilder.build();
         return new Request(builder);

@@ -13,6 +13,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.descriptors.SerialKind;
 import kotlinx.serialization.descriptors.StructureKind;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.CachedNames;
 import kotlinx.serialization.internal.GeneratedSerializer;
 
@@ -22,7 +23,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
  */
 public class GeneratedSerialDescriptor implements SerialDescriptor, CachedNames {
     public final String serialName;
-    public final GeneratedSerializer kind;
+    public final GeneratedSerializer generatedSerializer;
     public final int elementCount;
     public int currentIndex;
     public final String[] elementNames;
@@ -35,7 +36,7 @@ public class GeneratedSerialDescriptor implements SerialDescriptor, CachedNames 
 
     public GeneratedSerialDescriptor(String serialName, GeneratedSerializer generatedSerializer, int elementCount) {
         this.serialName = serialName;
-        this.kind = generatedSerializer;
+        this.generatedSerializer = generatedSerializer;
         this.elementCount = elementCount;
         this.currentIndex = -1;
         String[] names = new String[elementCount];
@@ -60,11 +61,11 @@ public class GeneratedSerialDescriptor implements SerialDescriptor, CachedNames 
     @Override
     public final int getElementIndex(String name) {
         name.getClass();
-        Integer num = (Integer) this.indexMap.get(name);
-        if (num != null) {
-            return num;
+        Integer index = (Integer) this.indexMap.get(name);
+        if (index != null) {
+            return index;
         }
-        return -3;
+        return CompositeDecoder.UNKNOWN_NAME;
     }
 
     @Override

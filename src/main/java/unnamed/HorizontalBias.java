@@ -27,8 +27,8 @@ public final class HorizontalBias {
         } else if (!(other instanceof HorizontalBias)) {
             return false;
         } else {
-            HorizontalBias other2 = (HorizontalBias)other;
-            return Float.compare(this.bias, other2.bias) == 0;
+            HorizontalBias that = (HorizontalBias)other;
+            return Float.compare(this.bias, that.bias) == 0;
         }
     }
 

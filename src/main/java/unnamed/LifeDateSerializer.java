@@ -30,7 +30,7 @@ public final class LifeDateSerializer implements GeneratedSerializer<LifeDate> {
         String precision = null;
         while (true) {
             int index = composite.decodeElementIndex(desc);
-            if (index == -1) {
+            if (index == CompositeDecoder.DECODE_DONE) {
                 break;
             } else if (index == 0) {
                 year = composite.decodeDoubleElement(desc, 0);

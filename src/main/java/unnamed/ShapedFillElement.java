@@ -46,10 +46,10 @@ final class ShapedFillElement extends NodeElement {
 
     @Override
     public final int hashCode() {
-        int i = Long.hashCode(this.color) * 31;
+        int colorHash = Long.hashCode(this.color) * 31;
         FillBrush fillBrush = this.brush;
-        int a = ExtraOutlines.hashFloat(1.0f, (i + (fillBrush != null ? fillBrush.hashCode() : 0)) * 31, 31);
-        return this.shape.hashCode() + a;
+        int partialHash = ExtraOutlines.hashFloat(1.0f, (colorHash + (fillBrush != null ? fillBrush.hashCode() : 0)) * 31, 31);
+        return this.shape.hashCode() + partialHash;
     }
 
     @Override

@@ -8,9 +8,7 @@ public abstract class Singletons {
     public static final ComposableBlock SecondaryContent;
 
     static {
-        PrimaryContentBody primary = PrimaryContentBody.INSTANCE;
-        PrimaryContent = new ComposableBlock(657782987, false, primary);
-        SecondaryContentBody secondary = SecondaryContentBody.INSTANCE;
-        SecondaryContent = new ComposableBlock(-1270442071, false, secondary);
+        PrimaryContent = new ComposableBlock(657782987, false, PrimaryContentBody.INSTANCE);
+        SecondaryContent = new ComposableBlock(-1270442071, false, SecondaryContentBody.INSTANCE);
     }
 }
