@@ -6,13 +6,13 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 public final class WeightedCache {
-    public final long maxAge;
+    public final long maxSize;
     public final Sink sink;
     public final LinkedHashMap<Object, Object> entries = new LinkedHashMap<>(0, 0.75f, true);
     public long totalSize;
 
     public WeightedCache(long maxSize, Sink sink) {
-        this.maxAge = maxSize;
+        this.maxSize = maxSize;
         this.sink = sink;
     }
 

@@ -5,42 +5,39 @@ import kotlin.math.MathKt;
 
 public final class ActionLambda implements Function1 {
     public final byte kind;
-    public final float target;
+    public final float amount;
     public final Object source;
     public final Object extra;
 
-    public ActionLambda(float target, Outline source, FillBrush extra) {
+    public ActionLambda(float amount, Outline source, FillBrush extra) {
         this.kind = 0;
-        this.target = target;
+        this.amount = amount;
         this.source = source;
         this.extra = extra;
     }
 
-    public ActionLambda(Object source, float target, Object extra, byte kind) {
+    public ActionLambda(Object source, float amount, Object extra, byte kind) {
         this.kind = kind;
         this.source = source;
-        this.target = target;
+        this.amount = amount;
         this.extra = extra;
     }
 
     @Override
     public final Object invoke(Object arg) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        Object other = this.extra;
-        float amount = this.target;
-        Object first = this.source;
         // kind picks the behaviour. The three-argument constructor always gives kind 0.
         switch (this.kind) {
             case 0:
-                Outline outline = (Outline) first;
-                FillBrush brush = (FillBrush) other;
+                Outline outline = (Outline) this.source;
+                FillBrush brush = (FillBrush) this.extra;
                 ContentDrawScope scope = (ContentDrawScope) arg;
                 scope.drawContent();
                 DrawContext drawContext = scope.drawScope.drawContext;
                 long previousSize = drawContext.getSize();
                 drawContext.getCanvas().save();
                 try {
-                    DrawTransform transform = (DrawTransform) drawContext.transform;
+                    DrawTransform transform = drawContext.transform;
                     // The shift by amount comes first, then the 45-degree rotation, and only then
                     // the draw.
                     transform.translate(amount, 0.0f);
@@ -51,8 +48,8 @@ public final class ActionLambda implements Function1 {
                     OutlinedSteps.restoreDrawContext(drawContext, previousSize);
                 }
             case 1:
-                Placeable placeable = (Placeable) first;
-                FallbackPositionNode node = (FallbackPositionNode) other;
+                Placeable placeable = (Placeable) this.source;
+                FallbackPositionNode node = (FallbackPositionNode) this.extra;
                 LayerPlacementScope placementScope = (LayerPlacementScope) arg;
                 // When the coordinates are null, nothing is placed and the call still returns unit.
                 if (placementScope.getCoordinates() != null) {
@@ -64,15 +61,15 @@ public final class ActionLambda implements Function1 {
                 }
                 break;
             default:
-                FrameAnimationState state = (FrameAnimationState) first;
-                Function1 onDelta = (Function1) other;
-                long longValue = (Long) arg;
+                FrameAnimationState state = (FrameAnimationState) this.source;
+                Function1 onDelta = (Function1) this.extra;
+                long frameTime = (Long) arg;
                 long startTime = state.lastFrameTime;
                 // Long.MIN_VALUE means no start time yet, so the first frame time becomes the
                 // start.
                 if (startTime == Long.MIN_VALUE) {
-                    state.lastFrameTime = longValue;
-                    startTime = longValue;
+                    state.lastFrameTime = frameTime;
+                    startTime = frameTime;
                 }
                 float current = state.value;
                 AnimationVector1D currentValue = new AnimationVector1D(current);
@@ -81,10 +78,10 @@ public final class ActionLambda implements Function1 {
                 // 2.0 gives 500 before roundToLong.
                 long playTime = amount == 0.0f
                         ? state.spec.getDurationNanos(new AnimationVector1D(current), targetValue, state.velocity)
-                        : MathKt.roundToLong((longValue - startTime) / amount);
-                float newValue = ((AnimationVector1D) state.spec.getValueFromNanos(playTime, currentValue, targetValue, state.velocity)).value;
-                state.velocity = (AnimationVector1D) state.spec.getVelocityFromNanos(playTime, currentValue, targetValue, state.velocity);
-                state.lastFrameTime = longValue;
+                        : MathKt.roundToLong((frameTime - startTime) / amount);
+                float newValue = state.spec.getValueFromNanos(playTime, currentValue, targetValue, state.velocity).value;
+                state.velocity = state.spec.getVelocityFromNanos(playTime, currentValue, targetValue, state.velocity);
+                state.lastFrameTime = frameTime;
                 // The delta is the old value minus the new one. It is passed on only after state.value
                 // is updated.
                 float delta = state.value - newValue;

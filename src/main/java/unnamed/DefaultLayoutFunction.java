@@ -10,8 +10,8 @@ public final class DefaultLayoutFunction extends Operation {
     @Override
     public final void execute(OperationArgs arguments, Applier applier, SlotWriter slots, RememberManager remembering, OperationErrorContext state) {
         // Argument slot 0 must hold a RememberObserverHolder. It goes to remembering.leaving first, then to remembering.released.
-        RememberObserverHolder node = (RememberObserverHolder) arguments.getObject(0);
-        remembering.leaving.forget(node);
-        remembering.released.enqueue(node);
+        RememberObserverHolder holder = (RememberObserverHolder) arguments.getObject(0);
+        remembering.leaving.forget(holder);
+        remembering.released.enqueue(holder);
     }
 }

@@ -14,5 +14,5 @@ public interface LayoutCallback {
 
     void onCancel();
 
-    void onUpdate(UpdateSource createInfo, UpdateDelta update);
+    void onUpdate(UpdateSource source, UpdateDelta update);
 }

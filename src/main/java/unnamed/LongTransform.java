@@ -4,5 +4,5 @@ package unnamed;
  * Single-method interface mapping one long to another, so a lambda can implement it.
  */
 public interface LongTransform {
-    long transform(long j);
+    long transform(long value);
 }

@@ -20,20 +20,16 @@ public final class MeasurePolicyImpl implements LayoutMeasurePolicy {
 
     @Override
     public final MeasureResult measure(MeasureScope scope, List list, long constraints) {
-        byte currentKind = this.kind;
-        Object other = this.extra;
-        Object first = this.source;
         Map noAlignmentLines = MapsKt.emptyMap();
         // Kind 0 only sets the layout direction and reports a zero size with no children placed.
-        switch (currentKind) {
+        switch (this.kind) {
             case 0:
-                PopupLayoutView layout = (PopupLayoutView) first;
-                LayoutDir direction = (LayoutDir) other;
+                PopupLayoutView layout = (PopupLayoutView) this.source;
+                LayoutDir direction = (LayoutDir) this.extra;
                 layout.setParentLayoutDirection(direction);
                 return scope.layout(0, 0, noAlignmentLines, new EmptyPlacementBlock((byte) 11));
             default:
-                int size = list.size();
-                ArrayList regularMeasurables = new ArrayList(size);
+                ArrayList regularMeasurables = new ArrayList(list.size());
                 int count = list.size();
                 for (int i = 0; i < count; i++) {
                     Object item = list.get(i);
@@ -45,15 +41,14 @@ public final class MeasurePolicyImpl implements LayoutMeasurePolicy {
                     }
                 }
                 // A null list leaves placements null. The rects must not outnumber the regular
-                // children, or get(i2) fails.
-                List rects = (List) ((Function0) other).invoke();
+                // children, or get(i) fails.
+                List rects = (List) ((Function0) this.extra).invoke();
                 ArrayList placements = null;
                 if (rects != null) {
-                    int rectCount = rects.size();
-                    ArrayList positioned = new ArrayList(rectCount);
+                    ArrayList positioned = new ArrayList(rects.size());
                     int rectTotal = rects.size();
-                    for (int i2 = 0; i2 < rectTotal; i2++) {
-                        FloatRect rect = (FloatRect) rects.get(i2);
+                    for (int i = 0; i < rectTotal; i++) {
+                        FloatRect rect = (FloatRect) rects.get(i);
                         Pair placement = null;
                         // A null rect means that child is neither measured nor placed.
                         if (rect != null) {
@@ -61,7 +56,7 @@ public final class MeasurePolicyImpl implements LayoutMeasurePolicy {
                             float left = rect.left;
                             // The sizes are floored. For example, a left of 10.7 and a right of
                             // 50.2 give floor(39.5) = 39.
-                            Placeable placeable = ((Measurable) regularMeasurables.get(i2)).measure(ConstraintsBuilder.build(0, (int) (float) Math.floor(rect.right - left), 0, (int) (float) Math.floor(rect.bottom - top), 5));
+                            Placeable placeable = ((Measurable) regularMeasurables.get(i)).measure(ConstraintsBuilder.build(0, (int) (float) Math.floor(rect.right - left), 0, (int) (float) Math.floor(rect.bottom - top), 5));
                             int roundedLeft = Math.round(left);
                             // The rounded left goes in the high 32 bits and the top in the low 32
                             // bits. The mask keeps a negative top from filling the high bits.
@@ -74,17 +69,16 @@ public final class MeasurePolicyImpl implements LayoutMeasurePolicy {
                     }
                     placements = positioned;
                 }
-                int specialSize = list.size();
-                ArrayList specialMeasurables = new ArrayList(specialSize);
+                ArrayList specialMeasurables = new ArrayList(list.size());
                 int specialCount = list.size();
-                for (int i3 = 0; i3 < specialCount; i3++) {
-                    Object item = list.get(i3);
+                for (int i = 0; i < specialCount; i++) {
+                    Object item = list.get(i);
                     Measurable measurable = (Measurable) item;
                     if (measurable.getParentData() instanceof TextRangeParentData) {
                         specialMeasurables.add(item);
                     }
                 }
-                ArrayList specialPlaceables = TextRangeLayout.measureRanges(specialMeasurables, (Function0) first);
+                ArrayList specialPlaceables = TextRangeLayout.measureRanges(specialMeasurables, (Function0) this.source);
                 // The special children are measured through TextRangeLayout.measureRanges with the source function,
                 // independent of the rects.
                 return scope.layout(ConstraintsReader.maxWidth(constraints), ConstraintsReader.maxHeight(constraints), noAlignmentLines, new ChildrenPlacementBlock(placements, specialPlaceables, (byte) 16));

@@ -3,8 +3,6 @@ package unnamed;
 import android.os.Handler;
 import android.os.Message;
 
-import java.util.concurrent.CopyOnWriteArraySet;
-
 /**
  * kind 0 flushes pending listener events. Other kinds dispatch message.what values 1 to 4 to
  * actions.
@@ -21,16 +19,13 @@ public final class MessageRouter implements Handler.Callback {
 
     @Override
     public final boolean handleMessage(Message message) {
-        boolean z = false;
-        byte b = this.kind;
-        Object obj = this.target;
-        switch (b) {
+        switch (this.kind) {
             case 0: {
-                ListenerRegistry registry = (ListenerRegistry) obj;
+                ListenerRegistry registry = (ListenerRegistry) this.target;
                 FlushCallback callback = registry.flushCallback;
                 callback.getClass();
                 // Delivers pending events; stops early once another flush has been queued.
-                for (ListenerEntry entry : (CopyOnWriteArraySet<ListenerEntry>) registry.entries) {
+                for (ListenerEntry entry : registry.entries) {
                     // Released entries are skipped. Flags and the pending mark are reset before
                     // the callback runs.
                     if (!entry.released && entry.pending) {
@@ -50,7 +45,7 @@ public final class MessageRouter implements Handler.Callback {
                 return true;
             }
             default: {
-                MessageActions actions = (MessageActions) obj;
+                MessageActions actions = (MessageActions) this.target;
                 int what = message.what;
                 // Values outside 1 to 4 return false, which lets the Handler fall back to its own
                 // handleMessage.
@@ -58,17 +53,17 @@ public final class MessageRouter implements Handler.Callback {
                     if (what != 2) {
                         if (what != 3) {
                             if (what != 4) {
-                                return z;
+                                return false;
                             }
-                            ((FourthMessageAction) actions.onFourth).run();
+                            actions.onFourth.run();
                         } else {
-                            ((ThirdMessageAction) actions.onThird).run();
+                            actions.onThird.run();
                         }
                     } else {
-                        ((SecondMessageAction) actions.onSecond).run();
+                        actions.onSecond.run();
                     }
                 } else {
-                    ((FirstMessageAction) actions.onFirst).run();
+                    actions.onFirst.run();
                 }
                 return true;
             }

@@ -134,12 +134,12 @@ public final class PositionInfo {
 
     @Override
     public final String toString() {
-        String str = "mediaItem=" + this.windowIndex + ", period=" + this.periodIndex + ", pos=" + this.positionMs;
+        String text = "mediaItem=" + this.windowIndex + ", period=" + this.periodIndex + ", pos=" + this.positionMs;
         // The content position and ad indices are printed only while inside an ad group.
         if (this.adGroupIndex == -1) {
-            return str;
+            return text;
         }
-        StringBuilder sb = new StringBuilder(str);
+        StringBuilder sb = new StringBuilder(text);
         sb.append(", contentPos=");
         sb.append(this.contentPositionMs);
         sb.append(", adGroup=");

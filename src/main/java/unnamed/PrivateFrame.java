@@ -34,8 +34,8 @@ public final class PrivateFrame extends TaggedFrame {
     @Override
     public final int hashCode() {
         // 527 is 17 * 31. Owner and data contents are mixed the same way equals compares them.
-        int b4 = Outlines.hashWithString(527, 31, this.owner);
-        return Arrays.hashCode(this.privateData) + b4;
+        int ownerHash = Outlines.hashWithString(527, 31, this.owner);
+        return Arrays.hashCode(this.privateData) + ownerHash;
     }
 
     @Override

@@ -1,6 +1,5 @@
 package unnamed;
 
-import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
@@ -34,22 +33,21 @@ public final class SnapshotBuilder {
         // A non-null secondary must be an element of a non-empty primary. It is not checked when
         // primary is empty.
         if (!((IndexedSet) this.primary).isEmpty()) {
-            Object obj = this.secondary;
-            if (obj != null) {
-                DescriptorKind.checkArgument(((IndexedSet) this.primary).indexOf(obj) != -1);
+            Object selection = this.secondary;
+            if (selection != null) {
+                DescriptorKind.checkArgument(((IndexedSet) this.primary).indexOf(selection) != -1);
             }
         }
         return new Snapshot(this);
     }
 
-    public void putEntry(CacheKey cacheKey, Cause cause, Map headers, long sinkTimeUs) {
+    public void putEntry(CacheKey cacheKey, Cause cause, Map headers, long size) {
         WeightedCache weightedCache = (WeightedCache) this.secondary;
-        long timeUsToLive = weightedCache.maxAge;
-        Map map = (LinkedHashMap) weightedCache.entries;
-        // Entries with sinkTimeUs above maxAge are not cached. Any existing entry for the key is
+        Map map = weightedCache.entries;
+        // Entries with a size above maxSize are not cached. Any existing entry for the key is
         // dropped and the write goes straight to the sink.
-        if (sinkTimeUs <= timeUsToLive) {
-            TimedEntry timedEntry = new TimedEntry(cause, headers, sinkTimeUs);
+        if (size <= weightedCache.maxSize) {
+            TimedEntry timedEntry = new TimedEntry(cause, headers, size);
             Object previous = map.put(cacheKey, timedEntry);
             long weight = weightedCache.getWeight();
             // The cache weight grows by the new entry, and a replaced entry's weight is taken off
@@ -60,7 +58,7 @@ public final class SnapshotBuilder {
                 weightedCache.notifyReplaced(cacheKey, previous, timedEntry);
             }
             // The cache is trimmed after every insert.
-            weightedCache.trimTo(weightedCache.maxAge);
+            weightedCache.trimTo(weightedCache.maxSize);
             return;
         }
         Object removed = map.remove(cacheKey);
@@ -68,7 +66,7 @@ public final class SnapshotBuilder {
             weightedCache.totalSize = weightedCache.getWeight() - weightedCache.weigh(cacheKey, removed);
             weightedCache.notifyReplaced(cacheKey, removed, null);
         }
-        ((Sink) this.primary).putOrEvict(cacheKey, cause, headers, sinkTimeUs);
+        ((Sink) this.primary).putOrEvict(cacheKey, cause, headers, size);
     }
 
     public SnapshotBuilder() {

@@ -17,15 +17,13 @@ public final class TextShiftSpan extends MetricAffectingSpan {
 
     @Override
     public final void updateDrawState(TextPaint tp) {
-        byte b = this.kind;
-        float f = this.amount;
-        switch (b) {
+        switch (this.kind) {
             case 0:
                 // Shifts the baseline by a fraction of the ascent.
-                tp.baselineShift += (int) (float) Math.ceil(tp.ascent() * f);
+                tp.baselineShift += (int) (float) Math.ceil(tp.ascent() * this.amount);
                 return;
             default:
-                tp.setTextSkewX(tp.getTextSkewX() + f);
+                tp.setTextSkewX(tp.getTextSkewX() + this.amount);
                 return;
         }
     }
@@ -35,16 +33,14 @@ public final class TextShiftSpan extends MetricAffectingSpan {
      */
     @Override
     public final void updateMeasureState(TextPaint tp) {
-        byte b = this.kind;
-        float f = this.amount;
-        switch (b) {
+        switch (this.kind) {
             case 0:
                 // The ascent is negative. Example: ascent -20 and amount 0.5 give ceil(-10.0) =
                 // -10, and -10.4 would also give -10.
-                tp.baselineShift += (int) (float) Math.ceil(tp.ascent() * f);
+                tp.baselineShift += (int) (float) Math.ceil(tp.ascent() * this.amount);
                 return;
             default:
-                tp.setTextSkewX(tp.getTextSkewX() + f);
+                tp.setTextSkewX(tp.getTextSkewX() + this.amount);
                 return;
         }
     }

@@ -4,5 +4,5 @@ package unnamed;
  * Receives one value together with the PropertyKey it belongs to.
  */
 public interface ValueConsumer {
-    void accept(PropertyKey type, Object asPrimitiveType);
+    void accept(PropertyKey key, Object value);
 }

@@ -87,7 +87,7 @@ public class MediaPiecesTest {
         b.putEntry(new CacheKey(k, Map.of()), null, null, size);
     }
 
-    /** PutEntry caches within max age, replaces and trims, else evicts to the sink. */
+    /** putEntry caches within the max size, replaces and trims, else evicts to the sink. */
     @Test public void putEntry() {
         SnapshotBuilder b = new SnapshotBuilder();
         Sink sink = (k, c, h, n) -> seen.add(k.key + n);
