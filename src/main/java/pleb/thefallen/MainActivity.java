@@ -47,8 +47,7 @@ public class MainActivity extends Activity implements LifecycleOwner {
         screen.setValue(Arrays.stream(ScreenSection.values()).filter(section -> section.name().equalsIgnoreCase(start)).findFirst().orElse(ScreenSection.FEED));
         root.setDisplay(getResources().getDisplayMetrics());
         Configuration configuration = getResources().getConfiguration();
-        // UI_MODE_NIGHT_MASK (48) equal to UI_MODE_NIGHT_YES (32).
-        boolean night = (configuration.uiMode & 48) == 32;
+        boolean night = (configuration.uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
         composer.provide(AndroidLocals.context, this).provide(AndroidLocals.view, getWindow().getDecorView()).provide(ContextLocals.configuration, configuration)
                 .provide(LifecycleLocals.OWNER, this).provide(Locals.density, new ScreenDensity(getResources().getDisplayMetrics().density, configuration.fontScale))
                 .provide(Locals.colors, night ? Colors.DARK : Colors.LIGHT).provide(Locals.themeMode, night ? ThemeMode.DARK : ThemeMode.LIGHT)
