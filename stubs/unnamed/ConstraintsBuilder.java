@@ -1,4 +1,4 @@
-// Stand-in for the toolkit's constraints builder (b takes a Kotlin default-argument mask).
+// Stand-in for the toolkit's constraints builder (build takes a Kotlin default-argument mask).
 package unnamed;
 
 public final class ConstraintsBuilder {

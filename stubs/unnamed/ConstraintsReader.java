@@ -1,4 +1,4 @@
-// Stand-in for the toolkit's constraints readers: h is max width, g is max height.
+// Stand-in for the toolkit's constraints readers: the max width and max height of packed constraints.
 package unnamed;
 
 public final class ConstraintsReader {

@@ -1,4 +1,4 @@
-// Stand-in for the media library's id-stamped mutable entry: subclasses copy values between entries.
+// Stand-in for a state record: an id-stamped mutable entry; subclasses copy values between entries and create copies under new ids.
 package unnamed;
 
 public abstract class StateRecord {
