@@ -36,7 +36,7 @@ public abstract class FeedScreensKt {
         // their three "unchanged" bits (2 + 16 + 128), so any changed parameter, or bit 0 being
         // set, forces the body to run.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            SharedPreferences sharedPrefs = ((Context) composer.consume(AndroidLocals.context)).getSharedPreferences("settings", 0);
+            SharedPreferences sharedPrefs = ((Context) composer.consume(AndroidLocals.context)).getSharedPreferences("settings", Context.MODE_PRIVATE);
             Object orderState = composer.rememberedValue();
             FeedOrder newest = FeedOrder.NEWEST;
             Marker empty = Markers.EMPTY;
@@ -305,7 +305,7 @@ public abstract class FeedScreensKt {
                 composer.updateRememberedValue(showInfoInit);
             }
             MutableState showInfo = (MutableState) Saveables.rememberSaveable(noInputs4, (Producer) showInfoInit, composer, 48);
-            SharedPreferences speedPrefs = ((Context) composer.consume(AndroidLocals.context)).getSharedPreferences("settings", 0);
+            SharedPreferences speedPrefs = ((Context) composer.consume(AndroidLocals.context)).getSharedPreferences("settings", Context.MODE_PRIVATE);
             Object speedState = composer.rememberedValue();
             if (speedState == empty) {
                 // The stored speed is kept only if it exactly equals one of playbackSpeeds, since

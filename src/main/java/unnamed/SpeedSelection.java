@@ -17,7 +17,7 @@ public final class SpeedSelection implements ValueSelector {
     public Object get() {
         options.speed.setValue((float) speed);
         options.expanded.setValue(Boolean.FALSE);
-        context.getSharedPreferences("settings", 0).edit().putFloat("feed_speed", (float) speed).apply();
+        context.getSharedPreferences("settings", Context.MODE_PRIVATE).edit().putFloat("feed_speed", (float) speed).apply();
         return kotlin.Unit.INSTANCE;
     }
 }

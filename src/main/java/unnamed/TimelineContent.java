@@ -43,7 +43,7 @@ public final class TimelineContent implements TriFunction {
             return Unit.INSTANCE;
         }
         Context context = (Context) composer.consume(AndroidLocals.context);
-        SharedPreferences prefs = context.getSharedPreferences("settings", 0);
+        SharedPreferences prefs = context.getSharedPreferences("settings", Context.MODE_PRIVATE);
         float plotRight = Math.max(250.0f, ((Configuration) composer.consume(ContextLocals.configuration)).screenWidthDp - 110.0f);
         model.factor = plotRight - 150.0f;
         MutableState lineOrder = (MutableState) composer.remember(null, () -> {

@@ -3,6 +3,7 @@ package unnamed;
 import static org.junit.Assert.*;
 import static pleb.thefallen.AppStart.idle;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.View;
 import java.util.List;
@@ -18,7 +19,7 @@ public class FeedTest {
     MainActivity activity;
 
     static SharedPreferences prefs() {
-        return RuntimeEnvironment.getApplication().getSharedPreferences("settings", 0);
+        return RuntimeEnvironment.getApplication().getSharedPreferences("settings", Context.MODE_PRIVATE);
     }
 
     void start() throws Exception {

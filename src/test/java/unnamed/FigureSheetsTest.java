@@ -3,6 +3,7 @@ package unnamed;
 import static org.junit.Assert.*;
 import static pleb.thefallen.AppStart.idle;
 
+import android.content.Context;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -69,7 +70,7 @@ public class FigureSheetsTest {
         click(tag("menu").children.get(6));
         assertNull(tag("menu"));
         assertEquals(List.of("2x"), tag("speed").texts());
-        assertEquals(2f, activity.getSharedPreferences("settings", 0).getFloat("feed_speed", 0f), 0f);
+        assertEquals(2f, activity.getSharedPreferences("settings", Context.MODE_PRIVATE).getFloat("feed_speed", 0f), 0f);
     }
 
     /** Kinds 5 and 4: a chosen chip shows its group's summary; a card click picks. */
