@@ -91,11 +91,12 @@ public class MainActivity extends Activity implements LifecycleOwner {
                     List<Figure> people = new ArrayList<>();
                     List<DateItem> cells = new ArrayList<>();
                     for (Map<String, Object> figureJson : MainActivity.<Map<String, Object>>all(groupJson.get("figures"))) {
+                        String id = text(figureJson, "id");
                         // A figure without an id stays out of the sheet's keyed list and of a timeline pick's search.
-                        if (text(figureJson, "id") != null) {
-                            people.add(new Figure(text(figureJson, "id"), text(figureJson, "name"), date(figureJson, "start")));
+                        if (id != null) {
+                            people.add(new Figure(id, text(figureJson, "name"), date(figureJson, "start")));
                         }
-                        cells.add(new DateItem(text(figureJson, "id"), text(figureJson, "name"), text(figureJson, "image"), date(figureJson, "start"),
+                        cells.add(new DateItem(id, text(figureJson, "name"), text(figureJson, "image"), date(figureJson, "start"),
                                 date(figureJson, "end")));
                     }
                     groups.add(new FigureGroup(text(groupJson, "caption"), people));
